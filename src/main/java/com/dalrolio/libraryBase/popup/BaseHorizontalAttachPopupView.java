@@ -1,0 +1,78 @@
+package com.dalrolio.libraryBase.popup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lxj.xpopup.core.BubbleHorizontalAttachPopupView;
+import com.lxj.xpopup.enums.PopupPosition;
+
+/**
+ * Horizontal bubble anchored to a view. It binds the same way as the vertical bubble base.
+ */
+public abstract class BaseHorizontalAttachPopupView<B extends ViewDataBinding> extends BubbleHorizontalAttachPopupView {
+    protected B mBinding;
+    public Context mcontext;
+
+    /**
+     * 弹窗的位置：上方或下方，默认下方
+     *
+     * @return
+     */
+    protected PopupPosition popupPosition() {
+        return PopupPosition.Bottom;
+    }
+
+    public BaseHorizontalAttachPopupView(@NonNull Context context) {
+        super(context);
+        this.mcontext = context;
+    }
+
+    /**
+     * 是否点击蒙层时自动关闭弹窗
+     *
+     * @return
+     */
+    protected boolean isDismissOnTouchOutside() {
+        return true;
+    }
+
+    /**
+     * 是否在按返回键时自动关闭弹窗
+     *
+     * @return
+     */
+    protected boolean isDismissOnBackPressed() {
+        return true;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return getLayoutId();
+    }
+
+    @Override
+    protected void initPopupContent() {
+        super.initPopupContent();
+        // Binds the first child of bubbleContainer, which must be the root of a data binding
+        // layout.
+        mBinding = DataBindingUtil.bind(bubbleContainer.getChildAt(0));
+        initData();
+        initView();
+    }
+
+    /**
+     * 当前ViewBinding的根布局id
+     *
+     * @return
+     */
+    public abstract int getLayoutId();
+
+    // 初始化数据
+    public abstract void initData();
+
+    // 初始化View
+    public abstract void initView();
+}

@@ -1,0 +1,82 @@
+package com.ixvinix.charge.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvinix.charge.R;
+import com.ixvinix.charge.databinding.ItemChargeDrugChildBinding;
+import com.ixvinix.common.interfaces.OnChangeContentListener;
+import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.entity.charge.ChargeDetailItemEntity;
+import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
+import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
+
+import java.math.BigDecimal;
+
+/**
+ * Child rows for ChargeNewItemAdapter. Status is -1 for unchecked and 1 for checked. Changes are
+ * reported with the row position.
+ */
+public class ChargeNewChildItemAdapter extends BaseRecyclerAdapter<ChargeDetailItemEntity.DrugList> {
+    private OnChangeContentListener<Integer> listener;
+
+    @Override
+    protected int getItemLayoutId(final int viewType) {
+        return R.layout.item_charge_drug_child;
+    }
+
+    @Override
+    protected void bindData(final RecyclerViewHolder holder, final int position, final ChargeDetailItemEntity.DrugList entity) {
+        // bind is null when the item layout has no data binding, and the row is then left empty.
+        final ItemChargeDrugChildBinding binding = DataBindingUtil.bind(holder.itemView);
+        if (binding == null) {
+            return;
+        }
+        binding.setModel(entity);
+        binding.ivCheck.setImageResource(entity.getCheckStatus() == -1 ? R.mipmap.ic_uncheck : R.mipmap.ic_check);
+
+        binding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                String str = binding.inputPrice.getInputTitle();
+                str = TextUtils.isEmpty(str) ? "0.00" : str;
+                BigDecimal bigDecimal = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal itemPrice = entity.getResolveFlag() == 0 ? entity.getRetailPrice() : entity.getSplitPrice();
+                if (bigDecimal.equals(itemPrice)) {
+                    return;
+                }
+                if (entity.getResolveFlag() == 0) {
+                    entity.setRetailPrice(bigDecimal.doubleValue());
+                    // The retail price is for one pack. Dividing by unitNo (0 treated as 1) gives
+                    // a base-unit price, so 12.00 / 10 × 5 base units = 6.0.
+                    BigDecimal p = entity.getRetailPrice().divide(entity.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1) : entity.getUnitNo(), 6, BigDecimal.ROUND_HALF_UP);
+                    entity.setTotalFee(p.multiply(entity.getBaseAmount()).doubleValue());
+                } else {
+                    entity.setSplitPrice(bigDecimal.doubleValue());
+                    entity.setTotalFee(entity.getSplitPrice() == null ? entity.getBaseAmount().intValue() : entity.getSplitPrice().multiply(entity.getBaseAmount()).doubleValue());
+                }
+                binding.tvTotalPrice.setText(String.valueOf(entity.getTotalFee()));
+                if (entity.getCheckStatus() == 1 && listener != null) {
+                    // position is captured when the row is bound.
+                    listener.onChange(position);
+                }
+            }
+        });
+        binding.layoutItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                // The row is not redrawn here. The only reaction is the listener call.
+                entity.setCheckStatus(entity.getCheckStatus() == -1 ? 1 : -1);
+                if (listener != null) {
+                    listener.onChange(position);
+                }
+            }
+        });
+    }
+
+    public void setListener(final OnChangeContentListener<Integer> listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,325 @@
+package com.ixvinix.common.cache;
+
+import android.content.SharedPreferences;
+
+import com.ixvinix.entity.pharmacy.ChargeTypeEntity;
+import com.ixvinix.entity.prescription.DiagnosisDataDTO;
+import com.ixvinix.entity.prescription.LookAskEntity;
+import com.ixvinix.entity.prescription.MedicalBaseDataEntity;
+import com.ixvinix.entity.prescription.MedicalHistoryDTO;
+import com.google.gson.Gson;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.xuexiang.xutil.data.SPUtils;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Process-wide holder for the prescription base data. Each list is kept in memory and also
+ * mirrored into the "Medical_Base_Data_Sp" preferences file under its own key, so it survives a
+ * restart.
+ */
+public class MedicalBaseDataCache {
+    private static final String medical_date_list_key = "sp_medical_date_list_key";
+    private static final String medical_zs_zt_list_key = "sp_medical_zs_zt_list_key";
+    private static final String medical_zs_tg_list_key = "sp_medical_zs_tg_list_key";
+    private static final String medical_zd_list_key = "sp_medical_zd_list_key";
+    private static final String medical_xbs_list_key = "sp_medical_xbs_list_key";
+    private static final String medical_jws_list_key = "sp_medical_jws_list_key";
+    private static final String medical_gms_list_key = "sp_medical_gms_list_key";
+    private static final String medical_tgjc_list_key = "sp_medical_tgjc_list_key";
+    private static final String medical_wwwq_list_key = "sp_medical_wwwq_list_key";
+    private static final String charge_type_list_key = "charge_type_list_key";
+
+    private final SharedPreferences sharedPreferences = SPUtils.getSharedPreferences("Medical_Base_Data_Sp");
+    private static volatile MedicalBaseDataCache INSTANCE;
+    /**
+     * Raw map from the last refreshData call. It is null until then and is never restored from
+     * preferences.
+     */
+    private HashMap<String, Object> data;
+    private ArrayList<MedicalBaseDataEntity> zsDateList = new ArrayList<>();
+    private ArrayList<MedicalBaseDataEntity> zsZTList = new ArrayList<>();
+    private ArrayList<MedicalBaseDataEntity> zsTGList = new ArrayList<>();
+    private ArrayList<DiagnosisDataDTO> zdDataList = new ArrayList<>();
+    private ArrayList<MedicalHistoryDTO> xbsDataList = new ArrayList<>();
+    private ArrayList<MedicalHistoryDTO> jwsDataList = new ArrayList<>();
+    private ArrayList<MedicalHistoryDTO> gmsDataList = new ArrayList<>();
+    private ArrayList<LookAskEntity> wwwqDataList = new ArrayList<>();
+    private ArrayList<LookAskEntity> tgjcDataList = new ArrayList<>();
+    private ArrayList<ChargeTypeEntity> chargeTypeList = new ArrayList<>();
+
+    /**
+     * Double-checked locking. INSTANCE is volatile so another thread never sees a partly built
+     * object.
+     */
+    public static MedicalBaseDataCache getInstance() {
+        if (INSTANCE == null) {
+            synchronized (MedicalBaseDataCache.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new MedicalBaseDataCache();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    public HashMap<String, Object> getData() {
+        return data;
+    }
+
+    /**
+     * Splits the raw response map into typed lists and persists each one. A null map returns early
+     * and keeps the previous lists and data.
+     */
+    public void refreshData(HashMap<String, Object> data) {
+        if (data == null) {
+            return;
+        }
+        this.data = data;
+        Gson gson = new Gson();
+        Type type = null;
+        // Entries arrive as Gson LinkedTreeMaps. The toJson/fromJson round trip below turns each
+        // one into a typed entity.
+        ArrayList listTemp = (ArrayList) data.get("baseSymptomTypeVOList");
+        for (Object o : listTemp) {
+            LinkedTreeMap map = (LinkedTreeMap) o;
+            // "type" is compared as a string here. Each match replaces the whole list through
+            // setZsDateList, so if several groups have type "10" the last one wins.
+            if (map != null && map.get("type").equals("10")) {
+                type = new TypeToken<ArrayList<MedicalBaseDataEntity>>() {}.getType();
+                setZsDateList((ArrayList) gson.fromJson(gson.toJson(map.get("baseSymptomList")), type));
+            }
+        }
+
+        ArrayList<MedicalBaseDataEntity> listTemp1 = new ArrayList<>();
+        for (Object o : listTemp) {
+            LinkedTreeMap map = (LinkedTreeMap) o;
+            // For types "0" and "1" the group map itself becomes one entity. Unlike type "10", its
+            // baseSymptomList is not unpacked into separate items.
+            if (map != null && map.get("type").equals("0")) {
+                type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
+                listTemp1.add((MedicalBaseDataEntity) gson.fromJson(gson.toJson(map), type));
+            }
+        }
+        setZsZTList(listTemp1);
+
+        ArrayList<MedicalBaseDataEntity> listTemp2 = new ArrayList<>();
+        for (Object o : listTemp) {
+            LinkedTreeMap map = (LinkedTreeMap) o;
+            if (map != null && map.get("type").equals("1")) {
+                type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
+                listTemp2.add((MedicalBaseDataEntity) gson.fromJson(gson.toJson(map), type));
+            }
+        }
+        setZsTGList(listTemp2);
+
+        ArrayList listTemp3 = (ArrayList) data.get("baseDiseaseTypeList");
+        ArrayList<DiagnosisDataDTO> listTemp4 = new ArrayList<>();
+        for (Object o : listTemp3) {
+            LinkedTreeMap map = (LinkedTreeMap) o;
+            // Gson reads untyped JSON numbers as Double, so a numeric type 1 prints as "1.0". Only
+            // types 1 and 2 are kept here, and a plain "1" string would not match.
+            if (map != null && (map.get("type").toString().equals("1.0") || map.get("type").toString().equals("2.0"))) {
+                type = new TypeToken<DiagnosisDataDTO>() {}.getType();
+                listTemp4.add((DiagnosisDataDTO) gson.fromJson(gson.toJson(map), type));
+            }
+        }
+        setZdDataList(listTemp4);
+
+
+        // These five keys are converted whole, without any filtering by type.
+        Object temp = data.get("baseHistoryPresentVOList");
+        type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
+        }.getType();
+
+        setXbsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+
+        temp = data.get("baseHistoryDiseaseVOList");
+        type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
+        }.getType();
+        setJwsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+
+        temp = data.get("baseAllergyVOList");
+        type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
+        }.getType();
+        setGmsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+
+
+        temp = data.get("baseLookAskVOList");
+        type = new TypeToken<ArrayList<LookAskEntity>>() {
+        }.getType();
+
+        setWwwqDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+
+        temp = data.get("basePhysicalList");
+        type = new TypeToken<ArrayList<LookAskEntity>>() {
+        }.getType();
+        setTgjcDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+
+        ArrayList listChargeTypeTemp = (ArrayList) data.get("basicPatTypeVOList");
+        // This local list shadows the field. The field is set through setChargeTypeList so the
+        // list is persisted too.
+        ArrayList<ChargeTypeEntity> chargeTypeList = new ArrayList<>();
+        for (Object o : listChargeTypeTemp) {
+            LinkedTreeMap map = (LinkedTreeMap) o;
+            type = new TypeToken<ChargeTypeEntity>() {}.getType();
+            chargeTypeList.add((ChargeTypeEntity) gson.fromJson(gson.toJson(map), type));
+        }
+        setChargeTypeList(chargeTypeList);
+    }
+
+
+    /**
+     * Reads fall back to preferences only while the in-memory list is empty. A list that comes
+     * back empty is therefore looked up again on every call; the same holds for every getter
+     * below.
+     */
+    public ArrayList<MedicalBaseDataEntity> getZsDateList() {
+        if (zsDateList.size() == 0) {
+            Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
+            }.getType();
+            zsDateList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_date_list_key, type);
+        }
+        return zsDateList;
+    }
+
+
+    /**
+     * Writes through to preferences right away, so each refreshData call rewrites all ten keys.
+     */
+    public void setZsDateList(ArrayList<MedicalBaseDataEntity> zsDateList) {
+        this.zsDateList = zsDateList;
+        SPUtils.putObject(sharedPreferences, medical_date_list_key, zsDateList);
+    }
+
+    public ArrayList<MedicalBaseDataEntity> getZsZTList() {
+        if (zsZTList.size() == 0) {
+            Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
+            }.getType();
+            zsZTList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_zt_list_key, type);
+        }
+        return zsZTList;
+    }
+
+    public void setZsZTList(ArrayList<MedicalBaseDataEntity> zsZTList) {
+        this.zsZTList = zsZTList;
+        SPUtils.putObject(sharedPreferences,medical_zs_zt_list_key, zsZTList);
+    }
+
+
+    public ArrayList<MedicalBaseDataEntity> getZsTGList() {
+        if (zsTGList.size() == 0) {
+            Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
+            }.getType();
+            zsTGList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_tg_list_key, type);
+        }
+        return zsTGList;
+    }
+
+    public void setZsTGList(ArrayList<MedicalBaseDataEntity> zsTGList) {
+        this.zsTGList = zsTGList;
+        SPUtils.putObject(sharedPreferences,medical_zs_tg_list_key, zsTGList);
+    }
+
+    public ArrayList<DiagnosisDataDTO> getZdDataList() {
+        if (zdDataList.size() == 0) {
+            Type type = new TypeToken<List<DiagnosisDataDTO>>() {
+            }.getType();
+            zdDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zd_list_key, type);
+        }
+        return zdDataList;
+    }
+
+    public void setZdDataList(ArrayList<DiagnosisDataDTO> zdDataList) {
+        this.zdDataList = zdDataList;
+        SPUtils.putObject(sharedPreferences,medical_zd_list_key, zdDataList);
+    }
+
+    public ArrayList<MedicalHistoryDTO> getXbsDataList() {
+        if (xbsDataList.size() == 0) {
+            Type type = new TypeToken<List<MedicalHistoryDTO>>() {
+            }.getType();
+            xbsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_xbs_list_key, type);
+        }
+        return xbsDataList;
+    }
+
+    public void setXbsDataList(ArrayList<MedicalHistoryDTO> xbsDataList) {
+        this.xbsDataList = xbsDataList;
+        SPUtils.putObject(sharedPreferences,medical_xbs_list_key, xbsDataList);
+    }
+
+    public ArrayList<MedicalHistoryDTO> getJwsDataList() {
+        if (jwsDataList.size() == 0) {
+            Type type = new TypeToken<List<MedicalHistoryDTO>>() {
+            }.getType();
+            jwsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_jws_list_key, type);
+        }
+        return jwsDataList;
+    }
+
+    public void setJwsDataList(ArrayList<MedicalHistoryDTO> jwsDataList) {
+        this.jwsDataList = jwsDataList;
+        SPUtils.putObject(sharedPreferences,medical_jws_list_key, jwsDataList);
+    }
+
+    public ArrayList<MedicalHistoryDTO> getGmsDataList() {
+        if (gmsDataList.size() == 0) {
+            Type type = new TypeToken<List<MedicalHistoryDTO>>() {
+            }.getType();
+            gmsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_gms_list_key, type);
+        }
+        return gmsDataList;
+    }
+
+    public void setGmsDataList(ArrayList<MedicalHistoryDTO> gmsDataList) {
+        this.gmsDataList = gmsDataList;
+        SPUtils.putObject(sharedPreferences,medical_gms_list_key, gmsDataList);
+    }
+
+    public ArrayList<LookAskEntity> getWwwqDataList() {
+        if (wwwqDataList.size() == 0) {
+            Type type = new TypeToken<List<LookAskEntity>>() {
+            }.getType();
+            wwwqDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_wwwq_list_key, type);
+        }
+        return wwwqDataList;
+    }
+
+    public void setWwwqDataList(ArrayList<LookAskEntity> wwwqDataList) {
+        this.wwwqDataList = wwwqDataList;
+        SPUtils.putObject(sharedPreferences,medical_wwwq_list_key, wwwqDataList);
+    }
+
+    public ArrayList<LookAskEntity> getTgjcDataList() {
+        if (tgjcDataList.size() == 0) {
+            Type type = new TypeToken<List<LookAskEntity>>() {
+            }.getType();
+            tgjcDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_tgjc_list_key, type);
+        }
+        return tgjcDataList;
+    }
+
+    public void setTgjcDataList(ArrayList<LookAskEntity> tgjcDataList) {
+        this.tgjcDataList = tgjcDataList;
+        SPUtils.putObject(sharedPreferences,medical_tgjc_list_key, tgjcDataList);
+    }
+
+    public ArrayList<ChargeTypeEntity> getChargeTypeList() {
+        if (chargeTypeList.size() == 0) {
+            Type type = new TypeToken<List<ChargeTypeEntity>>() {
+            }.getType();
+            chargeTypeList = (ArrayList) SPUtils.getObject(sharedPreferences, charge_type_list_key, type);
+        }
+        return chargeTypeList;
+    }
+
+    public void setChargeTypeList(ArrayList<ChargeTypeEntity> chargeTypeList) {
+        this.chargeTypeList = chargeTypeList;
+        SPUtils.putObject(sharedPreferences,charge_type_list_key, chargeTypeList);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixvinix.common.enums;
+
+public enum CommonEnum {
+    PRESCRITION,
+    TEMPLATE
+}

@@ -1,0 +1,8 @@
+package com.ixvinix.entity.charge;
+
+/**
+ * @Description: 划价信息
+ */
+public class BillInfoEntity {
+
+}
