@@ -32,7 +32,9 @@ public class ParameterInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         //处理post请求,post请求加密后没有key
-        if (request.body().contentType() != null && request.body() instanceof FormBody) {
+        if (request.body() == null) {
+            //GET等无请求体的请求原样发送
+        } else if (request.body().contentType() != null && request.body() instanceof FormBody) {
             try {
                 Request.Builder requestBuilder = getRequestBuilder(chain.request());
                 request = requestBuilder.build();

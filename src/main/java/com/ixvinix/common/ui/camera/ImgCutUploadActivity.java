@@ -9,11 +9,13 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvinix.common.BR;
 import com.ixvinix.common.R;
 import com.ixvinix.common.base.BaseActivity;
 import com.ixvinix.common.data.AppViewModelFactory;
 import com.ixvinix.common.databinding.ActivityImgCutUploadBinding;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.dalrolio.libraryBase.bus.Messenger;
 
 import java.io.File;
@@ -23,6 +25,7 @@ import java.io.IOException;
  * Depending on type, gets an image from the camera, the gallery or a download, then crops it with
  * the system crop tool. The cropped file's path is sent on "image_cut_notify".
  */
+@Route(path = RouterActivityPath.Common.img_cut_upload)
 public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBinding, ImgCutUploadViewModel> {
 
     @Autowired

@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvinix.common.BR;
 import com.ixvinix.common.R;
 import com.ixvinix.common.adapter.MyPagerAdapter;
 import com.ixvinix.common.base.BaseActivity;
 import com.ixvinix.common.data.AppViewModelFactory;
 import com.ixvinix.common.databinding.ActivityPrescribingDetailBinding;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.entity.prescription.MedicalFileDTO;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
  * Shows one prescription: tongue and file image grids on top, then one tab and page per
  * prescription in the record.
  */
+@Route(path = RouterActivityPath.Common.Prescribing_Detail)
 public class PrescribingDetailActivity extends BaseActivity<ActivityPrescribingDetailBinding, PrescribingDetailViewModel> {
 
     /**

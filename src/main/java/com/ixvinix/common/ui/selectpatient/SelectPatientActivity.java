@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.BR;
 import com.ixvinix.common.R;
 import com.ixvinix.common.base.BaseActivity;
 import com.ixvinix.common.data.AppViewModelFactory;
 import com.ixvinix.common.databinding.ActivitySelectPatientBinding;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.common.enums.MongolianLayerTypeEnum;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.entity.DictionaryEntity;
@@ -26,6 +28,7 @@ import java.util.List;
  * relation dropdown, address block, refresh layout and ID-card OCR entry react to view model
  * events.
  */
+@Route(path = RouterActivityPath.Common.Select_Patient)
 public class SelectPatientActivity extends BaseActivity<ActivitySelectPatientBinding, SelectPatientViewModel> {
 
 
