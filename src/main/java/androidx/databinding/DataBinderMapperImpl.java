@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The class DataBindingUtil instantiates (normally generated into the app by the data-binding compiler): it merges
+ * the mappers of the modules that compile so far; the main-screen issue points it at com.ixvinix.cbyzs's mapper alone.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
