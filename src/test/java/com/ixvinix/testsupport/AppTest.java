@@ -1,0 +1,200 @@
+package com.ixvinix.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvinix.common.cache.UserCache;
+import com.ixvinix.entity.LoginEntity;
+import com.ixvinix.gateway.Gateway;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.util.jar.JarEntry;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The setup every job test shares (a test class extends this and runs with RobolectricTestRunner):
+ * the gateway stand-in holding the seed, the app pointed at it through cbyzs.baseUrl, ARouter's
+ * route tables registered the way its Gradle register plugin would (the host has no dex files to
+ * scan) and ARouter started, and the seed doctor logged in as LoginViewModel does it. After each
+ * test ARouter's static state is cleared and the gateway starts over from the seed, ready for the
+ * next application start.
+ */
+public abstract class AppTest {
+    /** The seed doctor's account (stubs/gateway/seed.json). */
+    public static final String DOCTOR_ACCOUNT = "doctor";
+    public static final String DOCTOR_PASSWORD = "123456";
+    /** The gateway's login row. */
+    private static final String LOGIN_PATH = "cbyzs-auth/v1/login";
+    /** Where the running gateway's stop hook is kept: one JVM-wide, whichever class loader started it. */
+    private static final String STOP_KEY = "cbyzs.gateway.stop";
+
+    @BeforeClass
+    public static void startGateway() throws IOException {
+        ensureGateway();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        ensureGateway();
+        registerRouteTables();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        logIn();
+    }
+
+    @After
+    public void stopApp() throws IOException {
+        ARouter.openDebug(); // destroy() only clears in debug mode
+        ARouter.getInstance().destroy();
+        restartGateway();
+    }
+
+    /** The base URL the app talks to, "http://127.0.0.1:port/". */
+    public static String baseUrl() {
+        return System.getProperty("cbyzs.baseUrl");
+    }
+
+    /** Starts the gateway unless one of this class loader's already runs. */
+    private static void ensureGateway() throws IOException {
+        Object stop = System.getProperties().get(STOP_KEY);
+        if (stop == null || stop.getClass().getClassLoader() != Gateway.class.getClassLoader()) {
+            restartGateway();
+        }
+    }
+
+    /** Stops whatever gateway runs and starts this class loader's, fresh from the seed, on the app's port. */
+    private static synchronized void restartGateway() throws IOException {
+        Object stop = System.getProperties().remove(STOP_KEY);
+        if (stop instanceof Runnable) {
+            ((Runnable) stop).run();
+        }
+        if (baseUrl() == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                System.setProperty("cbyzs.baseUrl", "http://127.0.0.1:" + free.getLocalPort() + "/");
+            }
+        }
+        Gateway.start(new URL(baseUrl()).getPort());
+        System.getProperties().put(STOP_KEY, (Runnable) Gateway::stop);
+    }
+
+    /** What ARouter's register plugin injects into LogisticsCenter.loadRouterMap(): one register() a route table. */
+    private static void registerRouteTables() throws Exception {
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : routeTables()) {
+            register.invoke(null, table);
+        }
+    }
+
+    /** arouter-api's route tables and those arouter-compiler generated for the app. */
+    private static List<String> routeTables() throws Exception {
+        String pkg = "com/alibaba/android/arouter/routes";
+        List<String> files = new ArrayList<>();
+        Enumeration<URL> places = AppTest.class.getClassLoader().getResources(pkg);
+        while (places.hasMoreElements()) {
+            URL place = places.nextElement();
+            if ("jar".equals(place.getProtocol())) {
+                Enumeration<JarEntry> entries = ((JarURLConnection) place.openConnection()).getJarFile().entries();
+                while (entries.hasMoreElements()) {
+                    String name = entries.nextElement().getName();
+                    if (name.startsWith(pkg + "/") && name.indexOf('/', pkg.length() + 1) < 0) {
+                        files.add(name.substring(pkg.length() + 1));
+                    }
+                }
+            } else {
+                String[] names = new File(place.toURI()).list();
+                if (names != null) {
+                    for (String name : names) {
+                        files.add(name);
+                    }
+                }
+            }
+        }
+        List<String> tables = new ArrayList<>();
+        for (String file : files) {
+            if (file.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                tables.add(pkg.replace('/', '.') + "." + file.substring(0, file.length() - ".class".length()));
+            }
+        }
+        return tables;
+    }
+
+    /** Logs the seed doctor in through the gateway's login and keeps the answer in UserCache, as LoginViewModel does. */
+    private static void logIn() throws IOException {
+        JsonObject form = new JsonObject();
+        form.addProperty("userName", DOCTOR_ACCOUNT);
+        form.addProperty("password", DOCTOR_PASSWORD);
+        Request request = new Request.Builder().url(baseUrl() + LOGIN_PATH)
+                .post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), form.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new IllegalStateException("login failed: " + answer);
+            }
+            UserCache.getInstance().setLoginEntity(new Gson().fromJson(answer.get("data"), LoginEntity.class));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (responses arrive on it from OkHttp's threads). */
+    public static void idleUntil(BooleanSupplier condition, Supplier<String> state) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out; state: " + state.get());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent of the activity the app started last (by ARouter or startActivity), waited for. */
+    public static Intent startedIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null, () -> "no activity started");
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity the app started last, with the Intent the app built. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launchStarted() throws ClassNotFoundException {
+        Intent intent = startedIntent();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+}
