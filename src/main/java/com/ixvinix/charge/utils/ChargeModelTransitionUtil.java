@@ -85,8 +85,8 @@ public class ChargeModelTransitionUtil {
         ruseData.setDisplayAmount(1.0);
         // A split number of 0 counts as 1, so unitNo and baseAmount are never 0: split 0 gives 1,
         // split 10 gives 10.
-        ruseData.setUnitNo(mwClinicEntity.getSplitNum() == 0 ? 1 : mwClinicEntity.getSplitNum());
-        ruseData.setBaseAmount(mwClinicEntity.getSplitNum() == 0 ? 1d : mwClinicEntity.getSplitNum());
+        ruseData.setUnitNo(mwClinicEntity.getSplitNum().intValue() == 0 ? 1 : mwClinicEntity.getSplitNum().intValue());
+        ruseData.setBaseAmount(mwClinicEntity.getSplitNum().intValue() == 0 ? 1d : mwClinicEntity.getSplitNum().doubleValue());
         ruseData.setResolveFlag(0);
         ruseData.setRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
         ruseData.setHoldRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
@@ -101,7 +101,7 @@ public class ChargeModelTransitionUtil {
         // Empty parts are left out. Spec "10ml", sub unit "vial", split 5 and unit "box" give
         // "10ml*5vial/box"; with split 0 the count is dropped: "10ml*vial/box".
         ruseData.setSpec((TextUtils.isEmpty(mwClinicEntity.getSpec()) ? "" : mwClinicEntity.getSpec())
-                + (TextUtils.isEmpty(mwClinicEntity.getSubUnitName()) ? "" : ("*" + (mwClinicEntity.getSplitNum() == 0 ? "" : mwClinicEntity.getSplitNum()) + mwClinicEntity.getSubUnitName()))
+                + (TextUtils.isEmpty(mwClinicEntity.getSubUnitName()) ? "" : ("*" + (mwClinicEntity.getSplitNum().intValue() == 0 ? "" : mwClinicEntity.getSplitNum()) + mwClinicEntity.getSubUnitName()))
                 + (TextUtils.isEmpty(mwClinicEntity.getUnitName()) ? "" : "/" + mwClinicEntity.getUnitName()));
 
         ruseData.setTotalFee(mwClinicEntity.getSellingPrice().doubleValue());

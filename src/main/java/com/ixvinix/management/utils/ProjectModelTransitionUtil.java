@@ -21,7 +21,7 @@ public class ProjectModelTransitionUtil {
             // Spec is built from spec, sub unit and unit, and empty parts drop out. For example
             // "10ml", split 5, "支", "盒" gives "10ml*5支/盒"; split 0 gives "10ml*支/盒". getSplitNum
             // must be non-null whenever a sub unit name is present.
-            childEntity.setSpec(String.format("%s%s%s", TextUtils.isEmpty(data.getSpec()) ? "" : data.getSpec(), TextUtils.isEmpty(data.getSubUnitName()) ? "" : (data.getSplitNum() == 0 ? "*" : ("*" + data.getSplitNum().toString())) + data.getSubUnitName(), TextUtils.isEmpty(data.getUnitName()) ? "" : "/" + data.getUnitName()));
+            childEntity.setSpec(String.format("%s%s%s", TextUtils.isEmpty(data.getSpec()) ? "" : data.getSpec(), TextUtils.isEmpty(data.getSubUnitName()) ? "" : (data.getSplitNum().intValue() == 0 ? "*" : ("*" + data.getSplitNum().toString())) + data.getSubUnitName(), TextUtils.isEmpty(data.getUnitName()) ? "" : "/" + data.getUnitName()));
             childEntity.setTypeData(2);
             // getSellingPrice must be non-null because it is unboxed here.
             childEntity.setPrice(data.getSellingPrice().doubleValue());

@@ -1,0 +1,27 @@
+package com.ixvinix.entity;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+
+public class ModulePageTabEntity implements CustomTabEntity {
+
+    private String title;
+
+    public ModulePageTabEntity(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvinix.entity;
+
+public class OutpatientListEntity {
+
+    private boolean header;
+
+    public boolean isHeader() {
+        return header;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvinix.entity.charge;
+
+public class PreChargeRequestEntity extends ChargeRequestEntity {
+}

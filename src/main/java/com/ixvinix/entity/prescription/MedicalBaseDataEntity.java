@@ -1,0 +1,10 @@
+package com.ixvinix.entity.prescription;
+
+public class MedicalBaseDataEntity {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixvinix.entity.sft;
+
+import com.ixvinix.entity.prescription.ChinesePresListDTO;
+
+public class SanFuTieChineseListDTO extends ChinesePresListDTO {
+}
