@@ -2,6 +2,9 @@ package com.ixvinix.entity;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 
+/**
+ * A text-only page tab; it has no icons, so both icon ids are 0.
+ */
 public class ModulePageTabEntity implements CustomTabEntity {
 
     private String title;

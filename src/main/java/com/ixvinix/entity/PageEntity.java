@@ -2,6 +2,9 @@ package com.ixvinix.entity;
 
 import java.util.List;
 
+/**
+ * One page of a paged list: the rows, the current page, the page count and the row total.
+ */
 public class PageEntity<T> {
 
     private Integer current;

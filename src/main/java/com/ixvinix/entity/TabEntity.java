@@ -2,6 +2,10 @@ package com.ixvinix.entity;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 
+/**
+ * A bottom-bar tab of the main screen: its title, its selected and unselected icons, and whether
+ * it is the selected one.
+ */
 public class TabEntity implements CustomTabEntity {
 
     private String title;

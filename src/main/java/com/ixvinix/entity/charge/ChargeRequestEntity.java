@@ -3,6 +3,10 @@ package com.ixvinix.entity.charge;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * Body of a charge request. The double setters of totalAmount and deductAmount store the value as
+ * a BigDecimal, like the BigDecimal setters.
+ */
 public class ChargeRequestEntity {
 
     private String memberId;

@@ -3,6 +3,10 @@ package com.ixvinix.entity.pharmacy;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A material (consumable) of the clinic store. Amounts and prices are BigDecimal; their int and
+ * double setters store the value as a BigDecimal.
+ */
 public class MwClinicEntity implements Serializable {
 
     private String id;
