@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class XRecyclerAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
 
     /**
-     * The items shown. A list handed to the constructor is used itself, so both sides see changes.
+     * The items shown (a copy of a collection handed to the constructor or to refresh).
      */
     protected final List<T> mData;
     /**
@@ -34,11 +34,7 @@ public abstract class XRecyclerAdapter<T, V extends RecyclerView.ViewHolder> ext
     }
 
     public XRecyclerAdapter(Collection<T> list) {
-        if (list instanceof List) {
-            mData = (List<T>) list;
-        } else {
-            mData = list == null ? new ArrayList<T>() : new ArrayList<>(list);
-        }
+        mData = list == null ? new ArrayList<T>() : new ArrayList<>(list);
     }
 
     /**
