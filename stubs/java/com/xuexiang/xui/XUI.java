@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * Stand-in for XUI's entry class (com.xuexiang.xui, not served by any registry here): keeps the
- * Application it is initialised with and the debug-log switch.
+ * Application it is initialised with and the debug-log switch (the stand-in widgets log nothing).
  */
 public final class XUI {
 
@@ -28,9 +28,5 @@ public final class XUI {
 
     public static void debug(boolean isDebug) {
         sDebug = isDebug;
-    }
-
-    public static boolean isDebug() {
-        return sDebug;
     }
 }
