@@ -16,20 +16,25 @@ import java.util.Locale;
  * Stand-in for the location SDK's manager (com.tencent.map.geolocation); the served SDK needs
  * native libraries and its maker's servers. A fix is the newest last-known position that the
  * system's {@link LocationManager} holds, with province, city, district and address from the
- * system's {@link Geocoder}; the listener hears of it on the looper the caller names.
+ * system's {@link Geocoder} (one instance, held in the field geocoder); the listener hears of it on
+ * the looper the caller names.
  */
 public class TencentLocationManager {
 
     private static TencentLocationManager instance;
 
     private final Context context;
+    /** The system's reverse geocoder, one for the manager's life. */
+    private final Geocoder geocoder;
 
     private TencentLocationManager(Context context) {
         this.context = context.getApplicationContext();
+        geocoder = new Geocoder(this.context, Locale.CHINA);
     }
 
+    /** One manager for the application (a new one if the application itself was replaced). */
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new TencentLocationManager(context);
         }
         return instance;
@@ -75,8 +80,7 @@ public class TencentLocationManager {
 
     private Address placeOf(Location location) {
         try {
-            List<Address> found = new Geocoder(context, Locale.CHINA)
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> found = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             return found == null || found.isEmpty() ? null : found.get(0);
         } catch (IOException | IllegalArgumentException e) {
             return null;
