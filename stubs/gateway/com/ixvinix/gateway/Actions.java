@@ -1,0 +1,1001 @@
+/*
+ * Part of the gateway stand-in (see Gateway): the generic actions a route row names, computed
+ * from the stored records and what the request sent.
+ *
+ *   page      filters the collection, answers {list,total,current,size,pages} (current/page/pageNum, size/pageSize in)
+ *   list      filters the collection, answers the array (a JSON array of ids in the body selects by id)
+ *   get       the record whose key field equals the path variable or the id input, else the first that passes the filters
+ *   save      stores the body (each element of an array body), assigning an id when it has none; an existing id is replaced
+ *   update    merges the body into the record with its id
+ *   delete    removes the record(s) with the key(s)
+ *   flag      sets the named status field (f=) to the value sent, or flips it between 0 and 1
+ *   login     checks the account, issues a token, answers {token,user}
+ *   upload    keeps the file's bytes (multipart part or base64 field) and answers a record with its URL on the gateway
+ *   ocr       finds the patient whose stored ID-card image has the same bytes as the one sent
+ *   recommend symptoms (symptomType lists, symptom) named in the text or chosen, the diseases (diseaseType lists,
+ *             disease) labelled with them, then the aiTemplate rows labelled with the chosen disease
+ *   count     counts the records that pass the filters, in total and per n=key:field:value
+ *   next      a new serial number: prefix, today's date and the collection's size plus one
+ *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
+ *   group     the records that pass the filters, by the value of their by= field
+ *
+ * Filters: each primitive input (renamed by input>field) is compared with the record field of that
+ * name: a name-like field contains it, a date field starts with it, others equal it; keyword inputs (keyWords, searchKey,
+ * nameLike ...) match any text field; startX/endX inputs bound the date= field; a record without
+ * the field fails, but an input that no record of the collection holds, "" and "-1" filter nothing.
+ * Options: id=key field, date=, out=rec|id|null|true|count|list|field:name, set=f:v,..., alias=f,..,
+ * spread=listField>collection (saved with headId), lift=objectField,.. (its members copied up on save),
+ * today=field,.. (save fills in today's date), seq=field (save numbers today's records from 1),
+ * where=field:value,.. (fixed filters), miss=null (get answers null instead of failing),
+ * else=collection>field (get answers {key, field: that collection's record with the key's id} instead),
+ * sum=target:collection.field@fk,.., nest=collection.field:other@fk[~f=v],.., f=, n=, prefix=, of=.
+ */
+package com.ixvinix.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class Actions {
+
+    private static final Set<String> PAGING = set("current", "size", "page", "pageNum", "pageSize", "total", "pages");
+    private static final Set<String> KEYWORDS = set("keyWords", "keyWord", "keywords", "keyword", "searchKey",
+            "nameLike", "queryWhere", "searchText", "searchValue", "searchName");
+    private static final Set<String> FROM = set("startTime", "startDate", "beginTime", "beginDate", "stratTime");
+    private static final Set<String> TO = set("endTime", "endDate");
+    private static final String[] BASE64_KEYS = {"base64", "imgBase64", "base64Str", "img", "image", "file", "fileBase64"};
+
+    private Actions() {
+    }
+
+    static JsonElement run(Gateway gateway, Route route, Call call) throws Gateway.Fail {
+        Store store = gateway.store;
+        switch (route.action) {
+            case "page":
+                return page(store, route, call);
+            case "list":
+                return many(store, route, filter(store, route, call));
+            case "get":
+                try {
+                    return out(route, decorate(store, route, one(store, route, call)));
+                } catch (Gateway.Fail nothing) {
+                    if (route.option("miss", "").equals("null") && nothing.code == 404) {
+                        return JsonNull.INSTANCE;
+                    }
+                    if (route.options.containsKey("else") && nothing.code == 404) {
+                        return fallback(store, route, call);
+                    }
+                    throw nothing;
+                }
+            case "save":
+                return save(store, route, call);
+            case "update":
+                return update(store, route, call);
+            case "delete":
+                return delete(store, route, call);
+            case "flag":
+                return flag(store, route, call);
+            case "login":
+                return login(gateway, route, call);
+            case "upload":
+                return upload(store, route, call);
+            case "ocr":
+                return ocr(store, route, call);
+            case "recommend":
+                return recommend(store, route, call);
+            case "count":
+                return count(store, route, call);
+            case "next":
+                return next(store, route);
+            case "compose":
+                return compose(store, route);
+            case "group":
+                return group(store, route, call);
+            default:
+                throw new Gateway.Fail(500, "未知动作 " + route.action);
+        }
+    }
+
+    // ---- reading ----
+
+    private static JsonElement page(Store store, Route route, Call call) {
+        List<JsonObject> hits = filter(store, route, call);
+        int current = Math.max(1, (int) Json.num(new JsonPrimitive(orDefault(Json.first(call.args, "current", "page", "pageNum"), "1"))));
+        int size = Math.max(1, (int) Json.num(new JsonPrimitive(orDefault(Json.first(call.args, "size", "pageSize"), "10"))));
+        int from = Math.min(hits.size(), (current - 1) * size);
+        JsonObject page = new JsonObject();
+        page.add("list", many(store, route, hits.subList(from, Math.min(hits.size(), from + size))));
+        page.addProperty("total", hits.size());
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("pages", (hits.size() + size - 1) / size);
+        return page;
+    }
+
+    private static JsonArray many(Store store, Route route, List<JsonObject> records) {
+        JsonArray out = new JsonArray();
+        for (JsonObject record : records) {
+            out.add(decorate(store, route, record));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> filter(Store store, Route route, Call call) {
+        Set<String> ids = null;
+        if (call.body != null && call.body.isJsonArray()) {
+            ids = new HashSet<>();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                ids.add(e.isJsonObject() ? Json.str(e.getAsJsonObject().get("id")) : Json.str(e));
+            }
+        }
+        String key = route.option("id", "id");
+        Set<String> held = new HashSet<>();
+        for (JsonObject record : store.all(route.collection)) {
+            held.addAll(record.keySet());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject record : store.all(route.collection)) {
+            if ((ids == null || ids.contains(Json.str(record.get(key)))) && passes(record, route, call.args, held)) {
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    /** held: the fields some record of the collection holds; an input naming none of them filters nothing. */
+    private static boolean passes(JsonObject record, Route route, JsonObject args, Set<String> held) {
+        for (String pair : route.option("where", "").split(",")) {
+            int colon = pair.indexOf(':');
+            if (colon > 0 && !Json.str(record.get(pair.substring(0, colon))).equals(pair.substring(colon + 1))) {
+                return false;
+            }
+        }
+        String dateField = route.option("date", "createTime");
+        for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
+            String field = route.field(arg.getKey());
+            String value = Json.str(arg.getValue());
+            if (value.isEmpty() || value.equals("-1") || field.equals("-")
+                    || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
+                continue;
+            }
+            if (KEYWORDS.contains(field)) {
+                if (!anyTextContains(record, value)) {
+                    return false;
+                }
+                continue;
+            }
+            if (FROM.contains(field) || TO.contains(field)) {
+                String date = Json.str(record.get(dateField));
+                int n = Math.min(date.length(), value.length());
+                int cmp = date.substring(0, n).compareTo(value.substring(0, n));
+                if (!date.isEmpty() && (FROM.contains(field) ? cmp < 0 : cmp > 0)) {
+                    return false;
+                }
+                continue;
+            }
+            JsonElement mine = record.get(field);
+            if (mine == null || mine.isJsonNull()) {
+                if (held.contains(field)) {
+                    return false;
+                }
+                if (field.endsWith("Date") && record.has(dateField) && !Json.str(record.get(dateField)).startsWith(value)) {
+                    return false;
+                }
+                continue;
+            }
+            if (!fieldMatches(field, mine, value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean fieldMatches(String field, JsonElement held, String value) {
+        if (held.isJsonArray()) {
+            for (JsonElement e : held.getAsJsonArray()) {
+                if (value.equals(e.isJsonObject() ? Json.str(e.getAsJsonObject().get("id")) : Json.str(e))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (!held.isJsonPrimitive()) {
+            return true;
+        }
+        String text = Json.str(held);
+        if (field.toLowerCase().contains("name")) {
+            return text.toLowerCase().contains(value.toLowerCase());
+        }
+        if (field.endsWith("Date") || field.endsWith("Time")) {
+            return text.startsWith(value);
+        }
+        return text.equals(value) || (held.getAsJsonPrimitive().isNumber() && Json.num(held) == Json.num(new JsonPrimitive(value)) && !value.isEmpty() && isNumber(value));
+    }
+
+    private static boolean anyTextContains(JsonObject record, String value) {
+        String wanted = value.toLowerCase();
+        for (Map.Entry<String, JsonElement> m : record.entrySet()) {
+            if (m.getValue().isJsonPrimitive() && m.getValue().getAsJsonPrimitive().isString()
+                    && m.getValue().getAsString().toLowerCase().contains(wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The record the key inputs name, else (for get) the first that passes the filters. */
+    private static JsonObject one(Store store, Route route, Call call) throws Gateway.Fail {
+        List<String> keys = keys(route, call);
+        if (!keys.isEmpty()) {
+            JsonObject record = store.find(route.collection, keyField(route, call), keys.get(0));
+            if (record == null) {
+                throw new Gateway.Fail(404, "记录不存在: " + keys.get(0));
+            }
+            return record;
+        }
+        List<JsonObject> hits = filter(store, route, call);
+        if (hits.isEmpty()) {
+            throw new Gateway.Fail(404, "没有符合条件的记录");
+        }
+        return hits.get(0);
+    }
+
+    /** else=collection>field: a new answer holding the key and, under field, the other collection's record with that id. */
+    private static JsonElement fallback(Store store, Route route, Call call) throws Gateway.Fail {
+        String other = route.option("else", "");
+        List<String> keys = keys(route, call);
+        JsonObject found = keys.isEmpty() ? null : store.find(other.substring(0, other.indexOf('>')), "id", keys.get(0));
+        if (found == null) {
+            throw new Gateway.Fail(404, "记录不存在: " + keys);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(route.option("id", "id"), new JsonPrimitive(keys.get(0)));
+        answer.add(other.substring(other.indexOf('>') + 1), found.deepCopy());
+        return answer;
+    }
+
+    /** The record field the key inputs are compared with: a renamed path variable's field, else id=. */
+    private static String keyField(Route route, Call call) {
+        for (String var : pathVars(route)) {
+            if (call.args.has(var)) {
+                return route.field(var).equals(var) ? route.option("id", "id") : route.field(var);
+            }
+        }
+        return route.option("id", "id");
+    }
+
+    /** The key values: a path variable, an input read as the key field, "id", or "ids" (array or comma list). */
+    private static List<String> keys(Route route, Call call) {
+        for (String var : pathVars(route)) {
+            if (call.args.has(var)) {
+                return values(call.args.get(var), route);
+            }
+        }
+        String key = route.option("id", "id");
+        for (Map.Entry<String, JsonElement> arg : call.args.entrySet()) {
+            if (route.renames.containsKey(arg.getKey()) && route.field(arg.getKey()).equals(key)) {
+                List<String> found = values(arg.getValue(), route);
+                if (!found.isEmpty()) {
+                    return found;
+                }
+            }
+        }
+        for (String name : new String[]{key, "id", "ids"}) {
+            List<String> found = values(call.args.get(name), route);
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return call.body != null && call.body.isJsonArray() ? values(call.body, route) : new ArrayList<String>();
+    }
+
+    /** One key, an array of keys (or of records holding them), or a comma list, as a list. */
+    private static List<String> values(JsonElement e, Route route) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                out.add(item.isJsonObject() ? Json.str(item.getAsJsonObject().get(route.option("id", "id"))) : Json.str(item));
+            }
+        } else if (!Json.str(e).isEmpty()) {
+            out.addAll(Arrays.asList(Json.str(e).split(",")));
+        }
+        return out;
+    }
+
+    private static List<String> pathVars(Route route) {
+        List<String> vars = new ArrayList<>();
+        for (String segment : route.path.split("/")) {
+            if (segment.startsWith("{") && segment.endsWith("}")) {
+                vars.add(segment.substring(1, segment.length() - 1));
+            }
+        }
+        return vars;
+    }
+
+    private static JsonObject decorate(Store store, Route route, JsonObject record) {
+        return decorate(store, route, route.collection, record);
+    }
+
+    /**
+     * A copy of the record with the sum= fields computed from the other collections, and with
+     * the other collection's records whose fk is this record's id added to its nest= lists
+     * (collection.field:other@fk).
+     */
+    private static JsonObject decorate(Store store, Route route, String collection, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        for (String nest : route.option("nest", "").split(",")) {
+            if (nest.startsWith(collection + ".")) {
+                String field = nest.substring(collection.length() + 1, nest.indexOf(':'));
+                String other = nest.substring(nest.indexOf(':') + 1, nest.indexOf('@'));
+                String foreignKey = nest.substring(nest.indexOf('@') + 1);
+                String where = "";
+                if (foreignKey.contains("~")) {
+                    where = foreignKey.substring(foreignKey.indexOf('~') + 1);
+                    foreignKey = foreignKey.substring(0, foreignKey.indexOf('~'));
+                }
+                JsonArray children = copy.has(field) && copy.get(field).isJsonArray() ? copy.getAsJsonArray(field) : new JsonArray();
+                for (JsonObject child : store.all(other)) {
+                    if (Json.str(child.get(foreignKey)).equals(Json.str(record.get("id"))) && holds(child, where)) {
+                        children.add(child.deepCopy());
+                    }
+                }
+                copy.add(field, children);
+            }
+        }
+        String sums = route.options.get("sum");
+        if (sums != null) {
+            for (String sum : sums.split(",")) {
+                String target = sum.substring(0, sum.indexOf(':'));
+                String source = sum.substring(sum.indexOf(':') + 1, sum.indexOf('.'));
+                String field = sum.substring(sum.indexOf('.') + 1, sum.indexOf('@'));
+                String foreignKey = sum.substring(sum.indexOf('@') + 1);
+                double total = 0;
+                for (JsonObject other : store.all(source)) {
+                    if (Json.str(other.get(foreignKey)).equals(Json.str(record.get(route.option("id", "id"))))) {
+                        total += Json.num(other.get(field));
+                    }
+                }
+                copy.addProperty(target, total);
+            }
+        }
+        return copy;
+    }
+
+    private static JsonElement out(Route route, JsonObject record) {
+        String shape = route.option("out", "rec");
+        if (shape.equals("id")) {
+            return new JsonPrimitive(Json.str(record.get(route.option("id", "id"))));
+        } else if (shape.equals("null")) {
+            return JsonNull.INSTANCE;
+        } else if (shape.equals("true")) {
+            return new JsonPrimitive(true);
+        } else if (shape.equals("count")) {
+            return new JsonPrimitive(1);
+        } else if (shape.startsWith("field:")) {
+            JsonElement value = record.get(shape.substring(6));
+            return value == null ? JsonNull.INSTANCE : value;
+        }
+        return record;
+    }
+
+    private static JsonElement outMany(Route route, List<JsonObject> records) {
+        String shape = route.option("out", "rec");
+        if (records.size() == 1 && !shape.equals("count") && !shape.equals("list")) {
+            return out(route, records.get(0));
+        }
+        if (shape.equals("count")) {
+            return new JsonPrimitive(records.size());
+        } else if (shape.equals("null")) {
+            return JsonNull.INSTANCE;
+        } else if (shape.equals("true")) {
+            return new JsonPrimitive(true);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject record : records) {
+            list.add(out(route, record));
+        }
+        if (shape.equals("list") || shape.equals("id")) {
+            return list;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", records.size());
+        answer.add("list", list);
+        return answer;
+    }
+
+    // ---- writing ----
+
+    private static JsonElement save(Store store, Route route, Call call) throws Gateway.Fail {
+        List<JsonObject> saved = new ArrayList<>();
+        if (call.body != null && call.body.isJsonArray()) {
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    saved.add(saveOne(store, route, call, e.getAsJsonObject()));
+                }
+            }
+            return outMany(route, saved);
+        }
+        JsonObject source = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
+        return out(route, saveOne(store, route, call, source));
+    }
+
+    private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
+        JsonObject record = source.deepCopy();
+        String key = route.option("id", "id");
+        String id = Json.str(record.get(key));
+        if (id.isEmpty()) {
+            id = store.newId();
+            record.addProperty(key, id);
+        }
+        if (!record.has("id")) {
+            record.addProperty("id", id);
+        }
+        for (String alias : route.option("alias", "").split(",")) {
+            if (!alias.isEmpty() && Json.str(record.get(alias)).isEmpty()) {
+                record.addProperty(alias, id);
+            }
+        }
+        if (!record.has("createTime")) {
+            record.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        }
+        for (String today : route.option("today", "").split(",")) {
+            if (!today.isEmpty() && Json.str(record.get(today)).isEmpty()) {
+                record.addProperty(today, now("yyyy-MM-dd"));
+            }
+        }
+        for (String lift : route.option("lift", "").split(",")) {
+            JsonElement nested = record.get(lift);
+            if (nested != null && nested.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : nested.getAsJsonObject().entrySet()) {
+                    if (!record.has(m.getKey()) || Json.str(record.get(m.getKey())).isEmpty()) {
+                        record.add(m.getKey(), m.getValue().deepCopy());
+                    }
+                }
+            }
+        }
+        String seq = route.options.get("seq");
+        if (seq != null && Json.str(record.get(seq)).isEmpty()) {
+            int today = 0;
+            for (JsonObject other : store.all(route.collection)) {
+                if (Json.str(other.get("createTime")).startsWith(now("yyyy-MM-dd"))) {
+                    today++;
+                }
+            }
+            record.addProperty(seq, String.valueOf(today + 1));
+        }
+        if (!record.has("clinicId") && call.account != null) {
+            record.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
+        }
+        applySet(route, record);
+        JsonObject existing = store.find(route.collection, key, id);
+        if (existing != null) {
+            store.all(route.collection).set(store.all(route.collection).indexOf(existing), record);
+        } else {
+            store.all(route.collection).add(record);
+        }
+        String spread = route.options.get("spread");
+        if (spread != null) {
+            String listField = spread.substring(0, spread.indexOf('>'));
+            String collection = spread.substring(spread.indexOf('>') + 1);
+            JsonElement list = record.get(listField);
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    if (e.isJsonObject()) {
+                        JsonObject item = e.getAsJsonObject().deepCopy();
+                        item.addProperty("headId", id);
+                        if (!item.has("createTime")) {
+                            item.add("createTime", record.get("createTime"));
+                        }
+                        String itemId = store.newId();
+                        if (item.has("id")) {
+                            item.add("sourceId", item.get("id"));
+                        }
+                        item.addProperty("id", itemId);
+                        store.all(collection).add(item);
+                    }
+                }
+            }
+        }
+        return record;
+    }
+
+    private static void applySet(Route route, JsonObject record) {
+        for (String pair : route.option("set", "").split(",")) {
+            int colon = pair.indexOf(':');
+            if (colon > 0) {
+                record.add(pair.substring(0, colon), Json.value(pair.substring(colon + 1)));
+            }
+        }
+    }
+
+    private static JsonElement update(Store store, Route route, Call call) throws Gateway.Fail {
+        List<JsonObject> updated = new ArrayList<>();
+        if (call.body != null && call.body.isJsonArray()) {
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    updated.add(merge(store, route, Json.str(e.getAsJsonObject().get(route.option("id", "id"))), e.getAsJsonObject()));
+                }
+            }
+            return outMany(route, updated);
+        }
+        List<String> keys = keys(route, call);
+        if (keys.isEmpty()) {
+            throw new Gateway.Fail(400, "缺少id");
+        }
+        for (String key : keys) {
+            updated.add(merge(store, route, key, call.args));
+        }
+        return outMany(route, updated);
+    }
+
+    private static JsonObject merge(Store store, Route route, String key, JsonObject changes) throws Gateway.Fail {
+        JsonObject record = store.find(route.collection, route.option("id", "id"), key);
+        if (record == null) {
+            throw new Gateway.Fail(404, "记录不存在: " + key);
+        }
+        for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+            if (!route.field(change.getKey()).equals("-")) {
+                record.add(route.field(change.getKey()), change.getValue().deepCopy());
+            }
+        }
+        record.addProperty("updateTime", now("yyyy-MM-dd HH:mm:ss"));
+        applySet(route, record);
+        return record;
+    }
+
+    private static JsonElement delete(Store store, Route route, Call call) throws Gateway.Fail {
+        List<String> keys = keys(route, call);
+        if (keys.isEmpty()) {
+            throw new Gateway.Fail(400, "缺少id");
+        }
+        String field = keyField(route, call);
+        List<JsonObject> removed = new ArrayList<>();
+        for (Iterator<JsonObject> it = store.all(route.collection).iterator(); it.hasNext(); ) {
+            JsonObject record = it.next();
+            if (keys.contains(Json.str(record.get(field)))) {
+                it.remove();
+                removed.add(record);
+            }
+        }
+        if (removed.isEmpty()) {
+            throw new Gateway.Fail(404, "记录不存在: " + keys);
+        }
+        return outMany(route, removed);
+    }
+
+    private static JsonElement flag(Store store, Route route, Call call) throws Gateway.Fail {
+        String field = route.option("f", "enable");
+        String sent = "";
+        for (Map.Entry<String, JsonElement> arg : call.args.entrySet()) {
+            if (route.field(arg.getKey()).equals(field)) {
+                sent = Json.str(arg.getValue());
+            }
+        }
+        List<String> keys = keys(route, call);
+        if (keys.isEmpty()) {
+            throw new Gateway.Fail(400, "缺少id");
+        }
+        List<JsonObject> flagged = new ArrayList<>();
+        for (String key : keys) {
+            JsonObject record = store.find(route.collection, keyField(route, call), key);
+            if (record == null) {
+                throw new Gateway.Fail(404, "记录不存在: " + key);
+            }
+            JsonElement held = record.get(field);
+            if (!sent.isEmpty()) {
+                record.add(field, Json.value(sent));
+            } else if (held != null && held.isJsonPrimitive() && held.getAsJsonPrimitive().isBoolean()) {
+                record.addProperty(field, !held.getAsBoolean());
+            } else {
+                String now = held == null || held.isJsonNull() ? (field.toLowerCase().contains("del") ? "0" : "1") : Json.str(held);
+                record.addProperty(field, now.equals("0") ? 1 : 0);
+            }
+            applySet(route, record);
+            flagged.add(record);
+        }
+        return outMany(route, flagged);
+    }
+
+    // ---- the special rows ----
+
+    private static JsonElement login(Gateway gateway, Route route, Call call) throws Gateway.Fail {
+        String user = Json.first(call.args, "userName", "username", "account", "loginName", "user", "mobile", "phone");
+        String password = Json.first(call.args, "password", "passWord", "pwd", "passwd");
+        if (user.isEmpty() || password.isEmpty()) {
+            throw new Gateway.Fail(400, "请输入账号和密码");
+        }
+        for (JsonObject account : gateway.store.all(route.collection)) {
+            if (user.equals(Json.str(account.get("userName"))) || user.equals(Json.str(account.get("mobile")))) {
+                if (!password.equals(Json.str(account.get("password")))) {
+                    break;
+                }
+                String token = UUID.randomUUID().toString().replace("-", "");
+                gateway.tokens.put(token, account);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("token", token);
+                answer.add("user", account.get("user").deepCopy());
+                return answer;
+            }
+        }
+        throw new Gateway.Fail(401, "账号或密码错误");
+    }
+
+    private static JsonElement upload(Store store, Route route, Call call) throws Gateway.Fail {
+        Call.Part part = sentFile(call);
+        String id = store.newId();
+        String name = part.fileName == null || part.fileName.isEmpty() ? id + ".png" : part.fileName;
+        store.putFile(id, part.bytes, part.type);
+        JsonObject record = new JsonObject();
+        for (Map.Entry<String, JsonElement> arg : call.args.entrySet()) {
+            if (!arg.getKey().equals(part.name)) {
+                record.add(arg.getKey(), arg.getValue().deepCopy());
+            }
+        }
+        String url = call.baseUrl + "files/" + id + "/" + name;
+        record.addProperty("id", id);
+        record.addProperty("url", url);
+        record.addProperty("imgUrl", url);
+        record.addProperty("fileUrl", url);
+        record.addProperty("fileName", name);
+        record.addProperty("fileSize", part.bytes.length);
+        record.addProperty("mimeType", part.type);
+        record.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        store.all(route.collection).add(record);
+        return out(route, record);
+    }
+
+    /** The file sent: the first multipart file, else a base64 field (a data: prefix is dropped). */
+    private static Call.Part sentFile(Call call) throws Gateway.Fail {
+        if (!call.files.isEmpty()) {
+            return call.files.get(0);
+        }
+        for (String key : BASE64_KEYS) {
+            String text = Json.str(call.args.get(key));
+            if (text.length() > 16) {
+                String type = "image/png";
+                if (text.startsWith("data:")) {
+                    type = text.substring(5, text.indexOf(';') > 0 ? text.indexOf(';') : 5);
+                    text = text.substring(text.indexOf(',') + 1);
+                }
+                try {
+                    return new Call.Part(key, Json.str(call.args.get("fileName")), type, Base64.getMimeDecoder().decode(text));
+                } catch (IllegalArgumentException notBase64) {
+                    throw new Gateway.Fail(400, "文件内容无法读取");
+                }
+            }
+        }
+        throw new Gateway.Fail(400, "缺少文件");
+    }
+
+    private static JsonElement ocr(Store store, Route route, Call call) throws Gateway.Fail {
+        byte[] sent = sentFile(call).bytes;
+        for (Map.Entry<String, byte[]> file : store.files().entrySet()) {
+            if (!Arrays.equals(file.getValue(), sent)) {
+                continue;
+            }
+            for (JsonObject patient : store.all(route.collection)) {
+                if (Json.str(patient.get("idCardImg")).contains("files/" + file.getKey() + "/")) {
+                    JsonObject o = new JsonObject();
+                    o.add("patientName", patient.get("patName"));
+                    o.add("patientGender", patient.get("sexCode"));
+                    o.add("patientIdcard", patient.get("idNumber"));
+                    o.add("patientAddress", patient.get("address"));
+                    o.add("patientBirthday", patient.get("birthday"));
+                    o.add("age", age(Json.str(patient.get("birthday"))));
+                    return o;
+                }
+            }
+        }
+        throw new Gateway.Fail(404, "未能识别身份证信息");
+    }
+
+    /** {year, month} from a yyyy-MM-dd birthday to today, or null. */
+    private static JsonElement age(String birthday) {
+        if (birthday.length() < 10) {
+            return JsonNull.INSTANCE;
+        }
+        Calendar today = Calendar.getInstance();
+        int months = (today.get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))) * 12
+                + (today.get(Calendar.MONTH) + 1 - Integer.parseInt(birthday.substring(5, 7)));
+        if (today.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(birthday.substring(8, 10))) {
+            months--;
+        }
+        JsonObject age = new JsonObject();
+        age.addProperty("year", Math.max(0, months) / 12);
+        age.addProperty("month", Math.max(0, months) % 12);
+        return age;
+    }
+
+    /**
+     * Stage one (no disease chosen yet): the stored symptoms named in the text or chosen, and the
+     * stored diseases labelled with them (prob = share of a disease's labels that matched).
+     * Stage two (a disease chosen): the stored templates labelled with the chosen disease, their
+     * drugs read from the drug collection. rec_type 1, 2, or 4 when nothing matched.
+     */
+    private static JsonElement recommend(Store store, Route route, Call call) {
+        JsonObject info = call.args.has("rec_info") && call.args.get("rec_info").isJsonObject()
+                ? call.args.getAsJsonObject("rec_info") : call.args;
+        StringBuilder text = new StringBuilder();
+        JsonElement inputs = info.get("input_contents");
+        if (inputs != null && inputs.isJsonArray()) {
+            for (JsonElement e : inputs.getAsJsonArray()) {
+                text.append(Json.str(e)).append(' ');
+            }
+        } else {
+            text.append(Json.str(inputs));
+        }
+        Set<String> chosen = new HashSet<>();
+        JsonElement picked = info.get("select_entity_ids");
+        if (picked != null && picked.isJsonArray()) {
+            for (JsonElement e : picked.getAsJsonArray()) {
+                chosen.add(Json.str(e));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        String recId = Json.str(info.get("rec_id"));
+        answer.addProperty("rec_id", recId.isEmpty() ? store.newId() : recId);
+
+        List<JsonObject> diseasesAll = members(store, "diseaseType", "baseDiseaseList", "disease");
+        List<JsonObject> diseasesChosen = new ArrayList<>();
+        for (JsonObject disease : diseasesAll) {
+            if (chosen.contains(Json.str(disease.get("id")))) {
+                diseasesChosen.add(disease);
+            }
+        }
+        if (!diseasesChosen.isEmpty()) {
+            JsonArray chinese = new JsonArray();
+            JsonArray western = new JsonArray();
+            for (JsonObject template : store.all("aiTemplate")) {
+                int hits = 0;
+                for (JsonObject disease : diseasesChosen) {
+                    if (labels(template).contains(Json.str(disease.get("name")))) {
+                        hits++;
+                    }
+                }
+                if (hits == 0) {
+                    continue;
+                }
+                String prob = String.valueOf(100 * hits / Math.max(1, labels(template).size()));
+                if (Json.str(template.get("medType")).equals("west")) {
+                    for (JsonElement e : template.getAsJsonArray("composition")) {
+                        JsonObject item = e.getAsJsonObject();
+                        JsonObject drug = store.find("drug", "id", Json.str(item.get("drugId")));
+                        JsonObject west = new JsonObject();
+                        west.add("drugId", item.get("drugId"));
+                        west.addProperty("drugName", drug == null ? "" : Json.str(drug.get("tradeName")));
+                        west.addProperty("drugSpec", drug == null ? "" : Json.str(drug.get("spec")));
+                        west.add("drugInfoVO", drug == null ? JsonNull.INSTANCE : drug.deepCopy());
+                        west.addProperty("days", Json.str(item.get("days")));
+                        west.addProperty("frequency", Json.str(item.get("frequency")));
+                        west.addProperty("usage", Json.str(item.get("usage")));
+                        west.addProperty("groupSn", Json.str(template.get("id")));
+                        west.addProperty("med_type", "west");
+                        west.addProperty("prob", prob);
+                        western.add(west);
+                    }
+                } else {
+                    JsonObject pres = new JsonObject();
+                    pres.add("entity_id", template.get("id"));
+                    pres.add("entity_name", template.get("name"));
+                    pres.addProperty("main_cure", Json.str(template.get("mainCure")));
+                    pres.addProperty("prob", prob);
+                    pres.add("type", template.get("type"));
+                    JsonArray composition = new JsonArray();
+                    for (JsonElement e : template.getAsJsonArray("composition")) {
+                        JsonObject item = e.getAsJsonObject();
+                        JsonObject drug = store.find("drug", "id", Json.str(item.get("drugId")));
+                        JsonObject c = new JsonObject();
+                        c.add("entity_id", item.get("drugId"));
+                        c.addProperty("name", drug == null ? Json.str(item.get("name")) : Json.str(drug.get("tradeName")));
+                        c.add("number", item.get("number"));
+                        c.add("unit", item.get("unit"));
+                        c.add("drugInfoVO", drug == null ? JsonNull.INSTANCE : drug.deepCopy());
+                        composition.add(c);
+                    }
+                    pres.add("composition", composition);
+                    pres.add("stick_list", new JsonArray());
+                    chinese.add(pres);
+                }
+            }
+            answer.addProperty("rec_type", chinese.size() + western.size() == 0 ? 4 : 2);
+            answer.add("rec_prescription", chinese);
+            answer.add("rec_west_medicine", western);
+            return answer;
+        }
+
+        Set<String> named = new HashSet<>();
+        Map<String, JsonArray> byRoot = new LinkedHashMap<>();
+        for (JsonObject symptom : members(store, "symptomType", "baseSymptomList", "symptom")) {
+            String name = Json.str(symptom.get("name"));
+            if (!name.isEmpty() && (text.indexOf(name) >= 0 || chosen.contains(Json.str(symptom.get("id"))))) {
+                named.add(name);
+                String root = Json.str(symptom.get("rootName"));
+                if (!byRoot.containsKey(root)) {
+                    byRoot.put(root, new JsonArray());
+                }
+                JsonObject entity = new JsonObject();
+                entity.add("entity_id", symptom.get("id"));
+                entity.addProperty("entity_name", name);
+                byRoot.get(root).add(entity);
+            }
+        }
+        JsonArray symptoms = new JsonArray();
+        for (Map.Entry<String, JsonArray> root : byRoot.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("root_name", root.getKey());
+            group.add("entity_list", root.getValue());
+            symptoms.add(group);
+        }
+        JsonArray diseases = new JsonArray();
+        for (JsonObject disease : diseasesAll) {
+            List<String> labels = labels(disease);
+            int hits = 0;
+            for (String label : labels) {
+                if (named.contains(label)) {
+                    hits++;
+                }
+            }
+            if (hits > 0) {
+                JsonObject d = new JsonObject();
+                d.add("entity_id", disease.get("id"));
+                d.add("entity_name", disease.get("name"));
+                d.addProperty("prob", String.valueOf(100 * hits / labels.size()));
+                diseases.add(d);
+            }
+        }
+        answer.addProperty("rec_type", symptoms.size() + diseases.size() == 0 ? 4 : 1);
+        answer.add("rec_symptoms", symptoms);
+        answer.add("rec_diseases", diseases);
+        return answer;
+    }
+
+    /**
+     * The entries listed under listField of each record of the type collection, and the records of
+     * the flat collection whose typeId names a type; each with rootName, its type's name.
+     */
+    private static List<JsonObject> members(Store store, String types, String listField, String flat) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject type : store.all(types)) {
+            JsonElement list = type.get(listField);
+            List<JsonObject> entries = new ArrayList<>();
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    entries.add(e.getAsJsonObject());
+                }
+            }
+            for (JsonObject record : store.all(flat)) {
+                if (Json.str(record.get("typeId")).equals(Json.str(type.get("id")))) {
+                    entries.add(record);
+                }
+            }
+            for (JsonObject entry : entries) {
+                JsonObject copy = entry.deepCopy();
+                copy.add("rootName", type.get("name"));
+                out.add(copy);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> labels(JsonObject record) {
+        List<String> out = new ArrayList<>();
+        JsonElement labels = record.get("labels");
+        if (labels != null && labels.isJsonArray()) {
+            for (JsonElement e : labels.getAsJsonArray()) {
+                out.add(Json.str(e));
+            }
+        }
+        return out;
+    }
+
+    private static JsonElement count(Store store, Route route, Call call) {
+        List<JsonObject> hits = filter(store, route, call);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total", hits.size());
+        for (String counter : route.option("n", "").split(",")) {
+            String[] parts = counter.split(":");
+            if (parts.length != 3) {
+                continue;
+            }
+            int n = 0;
+            for (JsonObject record : hits) {
+                if (Json.str(record.get(parts[1])).equals(parts[2])) {
+                    n++;
+                }
+            }
+            answer.addProperty(parts[0], n);
+        }
+        return answer;
+    }
+
+    /**
+     * of=key:collection[.field][~f=v],..: an object holding, under each key, a collection's
+     * records (those whose f is v), or one field of each.
+     */
+    private static JsonElement compose(Store store, Route route) {
+        JsonObject answer = new JsonObject();
+        for (String part : route.option("of", "").split(",")) {
+            String key = part.substring(0, part.indexOf(':'));
+            String source = part.substring(part.indexOf(':') + 1);
+            String where = "";
+            if (source.contains("~")) {
+                where = source.substring(source.indexOf('~') + 1);
+                source = source.substring(0, source.indexOf('~'));
+            }
+            String collection = source.contains(".") ? source.substring(0, source.indexOf('.')) : source;
+            JsonArray list = new JsonArray();
+            for (JsonObject record : store.all(collection)) {
+                if (!holds(record, where)) {
+                    continue;
+                }
+                JsonObject full = decorate(store, route, collection, record);
+                list.add(source.contains(".") ? full.get(source.substring(source.indexOf('.') + 1)) : full);
+            }
+            answer.add(key, list);
+        }
+        return answer;
+    }
+
+    /** The records that pass the filters, by the value of their by= field: {value: [records]}. */
+    private static JsonElement group(Store store, Route route, Call call) {
+        JsonObject answer = new JsonObject();
+        for (JsonObject record : filter(store, route, call)) {
+            String value = Json.str(record.get(route.option("by", "type")));
+            if (!answer.has(value)) {
+                answer.add(value, new JsonArray());
+            }
+            answer.getAsJsonArray(value).add(decorate(store, route, record));
+        }
+        return answer;
+    }
+
+    /** Whether the record's field f is v, for a condition "f=v" ("" holds always). */
+    private static boolean holds(JsonObject record, String condition) {
+        int eq = condition.indexOf('=');
+        return eq < 0 || Json.str(record.get(condition.substring(0, eq))).equals(condition.substring(eq + 1));
+    }
+
+    private static JsonElement next(Store store, Route route) {
+        return new JsonPrimitive(route.option("prefix", "") + now("yyyyMMdd")
+                + String.format("%04d", store.all(route.collection).size() + 1));
+    }
+
+    // ---- helpers ----
+
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    private static String orDefault(String value, String fallback) {
+        return value.isEmpty() ? fallback : value;
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static Set<String> set(String... values) {
+        return new HashSet<>(Arrays.asList(values));
+    }
+}
