@@ -2,33 +2,40 @@
  * Part of the gateway stand-in (see Gateway): the generic actions a route row names, computed
  * from the stored records and what the request sent.
  *
- *   page      filters the collection, answers {list,total,current,size,pages} (current/page/pageNum, size/pageSize in)
- *   list      filters the collection, answers the array (a JSON array of ids in the body selects by id)
- *   get       the record whose key field equals the path variable or the id input, else the first that passes the filters
- *   save      stores the body (each element of an array body), assigning an id when it has none; an existing id is replaced
+ *   page      filters the collection; answers {list,total,current,size,pages}
+ *             (current/page/pageNum and size/pageSize in)
+ *   list      filters the collection; answers the array (an array body of ids selects by id)
+ *   get       the record whose key field equals the path variable or the id input, else the
+ *             first that passes the filters
+ *   save      stores the body (each element of an array body), assigning an id when it has
+ *             none; a record with the same id is replaced
  *   update    merges the body into the record with its id
  *   delete    removes the record(s) with the key(s)
- *   flag      sets the named status field (f=) to the value sent, or flips it between 0 and 1
+ *   flag      sets the status field f= to the value sent, or flips it between 0 and 1
  *   login     checks the account, issues a token, answers {token,user}
- *   upload    keeps the file's bytes (multipart part or base64 field) and answers a record with its URL on the gateway
- *   ocr       finds the patient whose stored ID-card image has the same bytes as the one sent
- *   recommend symptoms (symptomType lists, symptom) named in the text or chosen, the diseases (diseaseType lists,
- *             disease) labelled with them, then the aiTemplate rows labelled with the chosen disease
+ *   upload    keeps the file's bytes (multipart part or base64 field); answers a record with
+ *             the URL the gateway serves them at
+ *   ocr       the patient whose stored ID-card image has the same bytes as the one sent
+ *   recommend the symptoms (symptomType lists, symptom) named in the text or chosen, the
+ *             diseases (diseaseType lists, disease) labelled with them; once a disease is
+ *             chosen, the aiTemplate rows labelled with it
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
- *   group     the records that pass the filters, by the value of their by= field
  *
- * Filters: each primitive input (renamed by input>field) is compared with the record field of that
- * name: a name-like field contains it, a date field starts with it, others equal it; keyword inputs (keyWords, searchKey,
- * nameLike ...) match any text field; startX/endX inputs bound the date= field; a record without
- * the field fails, but an input that no record of the collection holds, "" and "-1" filter nothing.
- * Options: id=key field, date=, out=rec|id|null|true|count|list|field:name, set=f:v,..., alias=f,..,
- * spread=listField>collection (saved with headId), lift=objectField,.. (its members copied up on save),
- * today=field,.. (save fills in today's date), seq=field (save numbers today's records from 1),
- * where=field:value,.. (fixed filters), miss=null (get answers null instead of failing),
- * else=collection>field (get answers {key, field: that collection's record with the key's id} instead),
- * sum=target:collection.field@fk,.., nest=collection.field:other@fk[~f=v],.., f=, n=, prefix=, of=.
+ * Filters: each primitive input (renamed by input>field) is compared with the record field of
+ * that name: a name-like field contains it, a date field starts with it, others equal it;
+ * keyword inputs (keyWords, searchKey, nameLike ...) match any text field; startX/endX inputs
+ * bound the date= field. A record without the field fails, but an input that no record of the
+ * collection holds, "" and "-1" filter nothing.
+ * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
+ * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
+ * each element there, with headId); lift=objectField,.. (save copies its members up);
+ * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
+ * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
+ * else=collection>field (get answers {key, field: that collection's record with the key's id});
+ * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
+ * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=.
  */
 package com.ixvinix.gateway;
 
@@ -70,7 +77,7 @@ final class Actions {
             case "page":
                 return page(store, route, call);
             case "list":
-                return many(store, route, filter(store, route, call));
+                return route.options.containsKey("out") ? outMany(route, filter(store, route, call)) : many(store, route, filter(store, route, call));
             case "get":
                 try {
                     return out(route, decorate(store, route, one(store, route, call)));
@@ -105,8 +112,6 @@ final class Actions {
                 return next(store, route);
             case "compose":
                 return compose(store, route);
-            case "group":
-                return group(store, route, call);
             default:
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
@@ -116,8 +121,10 @@ final class Actions {
 
     private static JsonElement page(Store store, Route route, Call call) {
         List<JsonObject> hits = filter(store, route, call);
-        int current = Math.max(1, (int) Json.num(new JsonPrimitive(orDefault(Json.first(call.args, "current", "page", "pageNum"), "1"))));
-        int size = Math.max(1, (int) Json.num(new JsonPrimitive(orDefault(Json.first(call.args, "size", "pageSize"), "10"))));
+        String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
+        String sentSize = Json.first(call.args, "size", "pageSize");
+        int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
+        int size = sentSize.isEmpty() ? 10 : Math.max(1, (int) Json.num(new JsonPrimitive(sentSize)));
         int from = Math.min(hits.size(), (current - 1) * size);
         JsonObject page = new JsonObject();
         page.add("list", many(store, route, hits.subList(from, Math.min(hits.size(), from + size))));
@@ -141,7 +148,7 @@ final class Actions {
         if (call.body != null && call.body.isJsonArray()) {
             ids = new HashSet<>();
             for (JsonElement e : call.body.getAsJsonArray()) {
-                ids.add(e.isJsonObject() ? Json.str(e.getAsJsonObject().get("id")) : Json.str(e));
+                ids.add(e.isJsonObject() ? Json.str(e.getAsJsonObject().get(route.option("id", "id"))) : Json.str(e));
             }
         }
         String key = route.option("id", "id");
@@ -225,7 +232,7 @@ final class Actions {
         if (field.endsWith("Date") || field.endsWith("Time")) {
             return text.startsWith(value);
         }
-        return text.equals(value) || (held.getAsJsonPrimitive().isNumber() && Json.num(held) == Json.num(new JsonPrimitive(value)) && !value.isEmpty() && isNumber(value));
+        return text.equals(value) || (held.getAsJsonPrimitive().isNumber() && isNumber(value) && Json.num(held) == Double.parseDouble(value));
     }
 
     private static boolean anyTextContains(JsonObject record, String value) {
@@ -952,19 +959,6 @@ final class Actions {
         return answer;
     }
 
-    /** The records that pass the filters, by the value of their by= field: {value: [records]}. */
-    private static JsonElement group(Store store, Route route, Call call) {
-        JsonObject answer = new JsonObject();
-        for (JsonObject record : filter(store, route, call)) {
-            String value = Json.str(record.get(route.option("by", "type")));
-            if (!answer.has(value)) {
-                answer.add(value, new JsonArray());
-            }
-            answer.getAsJsonArray(value).add(decorate(store, route, record));
-        }
-        return answer;
-    }
-
     /** Whether the record's field f is v, for a condition "f=v" ("" holds always). */
     private static boolean holds(JsonObject record, String condition) {
         int eq = condition.indexOf('=');
@@ -980,10 +974,6 @@ final class Actions {
 
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
-    }
-
-    private static String orDefault(String value, String fallback) {
-        return value.isEmpty() ? fallback : value;
     }
 
     private static boolean isNumber(String text) {

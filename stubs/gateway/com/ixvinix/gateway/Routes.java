@@ -33,8 +33,8 @@ final class Routes {
             "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity save id=activityId",
             "GET cbyzs-activity/v1/fee/{id} reserve get",
             "GET cbyzs-activity/v1/operationLog/findOperationLogList operationLog list",
-            "POST cbyzs-activity/v1/reserve/cancel reserve update set=state:-1",
-            "POST cbyzs-activity/v1/reserve/cancelWaitingPres reserve update set=state:-1",
+            "POST cbyzs-activity/v1/reserve/cancel reserve update set=state:3",
+            "POST cbyzs-activity/v1/reserve/cancelWaitingPres reserve update set=state:3",
             "POST cbyzs-activity/v1/reserve/charge reserve update set=chargeState:1",
             "POST cbyzs-activity/v1/reserve/page reserve page nameLike>patientName",
             "POST cbyzs-activity/v1/reserve/save reserve save set=state:0",
@@ -248,7 +248,7 @@ final class Routes {
             "GET cbyzs-pharmacy/v1/ds/inStore/getDsInStoreType storeType list",
             "GET cbyzs-pharmacy/v1/ds/inStore/getListAndDetail inStore get headId>id",
             "GET cbyzs-pharmacy/v1/ds/inStore/getMwInboundDetail materialMove list",
-            "GET cbyzs-pharmacy/v1/ds/inStore/importClinicChineseDrug drug list typeName>typeName out=count",
+            "GET cbyzs-pharmacy/v1/ds/inStore/importClinicChineseDrug drug list where=typeId:83 out=count",
             "GET cbyzs-pharmacy/v1/ds/inStore/pageList inStore page operator>opEmpName status>auditFlag date=billTime",
             "POST cbyzs-pharmacy/v1/ds/inStore/save inStore save lift=inStoreHeadReq spread=inStoreDetailReqList>drugBatch set=auditFlag:0",
             "PATCH cbyzs-pharmacy/v1/ds/inStore/update inStore update",
@@ -334,7 +334,7 @@ final class Routes {
             "GET cbyzs-school/v1/schoolItem/findItemListByClassifyId schoolItem page",
 
             // ---- cbyzs-statistic ----
-            "GET cbyzs-statistic/v1/activity/queryStatistics reserve count n=subscribeNum:state:0,refundNum:state:-1",
+            "GET cbyzs-statistic/v1/activity/queryStatistics reserve count n=subscribeNum:state:0,refundNum:state:3",
 
             // ---- cbyzs-template: medical-record and prescription templates ----
             "POST cbyzs-template/v1//medicalModuleHead/addFavorites medicalTemplate update set=favorites:1",
