@@ -1,7 +1,7 @@
 /*
  * Stand-in for the clinic's HTTP gateway (HttpApi.BASE_URL), which can't be had here.
  * A small server on the JDK's com.sun.net.httpserver that keeps its records in memory, starts
- * from stubs/gateway/seed.json and answers every row of Routes with a generic Action, in the
+ * from stubs/gateway/seed.json and answers every row of Routes with one of the Actions, in the
  * envelope BaseDisposableObserver reads: {"code":0,"data":...}, another code with "msg" on a
  * failure, -100 when a request other than the login comes without a token this gateway issued;
  * in the Des encoding ParameterInterceptor reads.
@@ -49,9 +49,10 @@ public final class Gateway implements HttpHandler {
         for (String row : Routes.ROWS) {
             routes.add(new Route(row));
         }
+        JsonObject seed = readSeed();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this);
-        store.load(readSeed(), baseUrl(server.getAddress().getPort()));
+        store.load(seed, baseUrl(server.getAddress().getPort()));
         server.start();
     }
 
@@ -190,7 +191,7 @@ public final class Gateway implements HttpHandler {
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
