@@ -1,0 +1,7 @@
+package com.dalrolio.libraryBase.base;
+
+/**
+ * 数据层（Repository）的基类
+ */
+public class BaseModel {
+}
