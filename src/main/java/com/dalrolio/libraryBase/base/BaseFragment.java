@@ -27,7 +27,7 @@ import io.reactivex.Observable;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements LifecycleProvider<Lifecycle.Event> {
     protected V binding;
-    protected VM viewModel;
+    public VM viewModel;
     private LoadingDialog dialog;
     private final LifecycleEvents lifecycleEvents = new LifecycleEvents(this);
 
