@@ -1,0 +1,61 @@
+package com.ixvinix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvinix.common.R;
+
+/**
+ * Holds the views of R.layout.item_jiuhe_template_medicine.
+ */
+public abstract class ItemJiuheTemplateMedicineBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemJiuheTemplateMedicineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemJiuheTemplateMedicineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemJiuheTemplateMedicineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemJiuheTemplateMedicineBinding>inflateInternal(inflater, R.layout.item_jiuhe_template_medicine, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemJiuheTemplateMedicineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemJiuheTemplateMedicineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemJiuheTemplateMedicineBinding>inflateInternal(inflater, R.layout.item_jiuhe_template_medicine, null, false, component);
+    }
+
+    public static ItemJiuheTemplateMedicineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemJiuheTemplateMedicineBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemJiuheTemplateMedicineBinding)bind(component, view, R.layout.item_jiuhe_template_medicine);
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixvinix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvinix.common.R;
+
+/**
+ * Holds the views of R.layout.layout_flat_button.
+ */
+public abstract class LayoutFlatButtonBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected LayoutFlatButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static LayoutFlatButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutFlatButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutFlatButtonBinding>inflateInternal(inflater, R.layout.layout_flat_button, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutFlatButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutFlatButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LayoutFlatButtonBinding>inflateInternal(inflater, R.layout.layout_flat_button, null, false, component);
+    }
+
+    public static LayoutFlatButtonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutFlatButtonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutFlatButtonBinding)bind(component, view, R.layout.layout_flat_button);
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixvinix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvinix.common.R;
+
+/**
+ * Holds the views of R.layout.layout_outline_button.
+ */
+public abstract class LayoutOutlineButtonBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected LayoutOutlineButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static LayoutOutlineButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutOutlineButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutOutlineButtonBinding>inflateInternal(inflater, R.layout.layout_outline_button, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutOutlineButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutOutlineButtonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LayoutOutlineButtonBinding>inflateInternal(inflater, R.layout.layout_outline_button, null, false, component);
+    }
+
+    public static LayoutOutlineButtonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutOutlineButtonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutOutlineButtonBinding)bind(component, view, R.layout.layout_outline_button);
+    }
+}
