@@ -1,0 +1,13 @@
+package android.support.v4.view;
+
+import android.view.View;
+
+/**
+ * Stand-in for the old support-library class of this name, which the served SmartRefreshLayout 2.0.5 (built before
+ * AndroidX, normally "jetified" by AGP) names; it hands on to AndroidX.
+ */
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,13 @@
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the old support-library class of this name, which the served SmartRefreshLayout 2.0.5 (built before
+ * AndroidX, normally "jetified" by AGP) names; it hands on to AndroidX.
+ */
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}
