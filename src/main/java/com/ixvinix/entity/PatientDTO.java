@@ -139,24 +139,48 @@ public class PatientDTO implements Serializable {
         return provCode;
     }
 
+    public void setProvCode(String provCode) {
+        this.provCode = provCode;
+    }
+
     public String getProvName() {
         return provName;
+    }
+
+    public void setProvName(String provName) {
+        this.provName = provName;
     }
 
     public String getCityCode() {
         return cityCode;
     }
 
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
     public String getCityName() {
         return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     public String getCountyCode() {
         return countyCode;
     }
 
+    public void setCountyCode(String countyCode) {
+        this.countyCode = countyCode;
+    }
+
     public String getCountyName() {
         return countyName;
+    }
+
+    public void setCountyName(String countyName) {
+        this.countyName = countyName;
     }
 
     public String getAddress() {

@@ -25,8 +25,16 @@ public class YearMonthEntity {
         this.unit = unit;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
+    }
+
+    public boolean isCheck() {
+        return check;
     }
 
     public void setCheck(boolean check) {

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalrolio.libraryBase.binding.command.BindingAction;
+import com.dalrolio.libraryBase.binding.command.BindingCommand;
 import com.dalrolio.libraryBase.bus.event.SingleLiveEvent;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
@@ -93,6 +95,16 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void startActivity(Class<?> clz, Bundle bundle) {
         emit(getUC().startActivityEvent, new StartActivityParams(clz, bundle));
     }
+
+    /**
+     * 返回键等绑定的关闭界面命令
+     */
+    public BindingCommand<Object> finishCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     /**
      * 关闭界面

@@ -66,13 +66,13 @@ public class AttachPresConvertUtil {
         for (ChinesePresDTO chinesePresDTO : presDTO.channelList) {
             AttachGroupVO attachGroupVO = new AttachGroupVO();
             //申请时长
-            if(chinesePresDTO.getDuration()!=null&&chinesePresDTO.getDuration()!=0.0){
-                if(chinesePresDTO.getDuration()==chinesePresDTO.getDuration().intValue()){
+            if(chinesePresDTO.getDuration()!=null&&chinesePresDTO.getDuration().doubleValue()!=0.0){
+                if(chinesePresDTO.getDuration().doubleValue()==chinesePresDTO.getDuration().intValue()){
                     attachGroupVO.setAcupointTimeEnum(AcupointTimeEnum.HOUR);
                     attachGroupVO.setDuration(chinesePresDTO.getDuration().intValue());
                 }else{
                     attachGroupVO.setAcupointTimeEnum(AcupointTimeEnum.MINUTE);
-                    attachGroupVO.setDuration((int)(chinesePresDTO.getDuration()*60));
+                    attachGroupVO.setDuration((int)(chinesePresDTO.getDuration().doubleValue()*60));
                 }
             }
             // A non-zero minute value overrides any duration read above.
