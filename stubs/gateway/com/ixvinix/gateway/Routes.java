@@ -50,6 +50,9 @@ final class Routes {
             "POST cbyzs-ai/aidoctor/ocr patient ocr",
             "POST cbyzs-ai/commend/labelCommendNew aiTemplate recommend",
 
+            // ---- cbyzs-auth: the login (the launch module's data layer calls it) ----
+            "POST cbyzs-auth/v1/login account login",
+
             // ---- cbyzs-cashier: charges, refunds, arrears ----
             "POST cbyzs-cashier/v1/charge/chargePayBack arrears update chargeHeadId>id",
             "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0",
@@ -72,6 +75,7 @@ final class Routes {
             "POST cbyzs-cashier/v1/kangbei/config/sendMessage kangbei get id=merchantNo out=true",
             "PUT cbyzs-cashier/v1/memberInfo/update patient update memberId>id",
             "POST cbyzs-cashier/v1/opCostHead/getMemberCostList charge list",
+            "GET cbyzs-cashier/v1/opCostHead/getCostHeadByPatListId costHead get id=patListId miss=null",
             "POST cbyzs-cashier/v1/sanfutie/charge sftCharge save",
             "POST cbyzs-cashier/v1/sanfutie/cost sftCharge save",
             "GET cbyzs-cashier/v1/sanfutie/getChargeRecord sftCharge get",
@@ -141,9 +145,11 @@ final class Routes {
             // ---- cbyzs-dictionary: dictionaries ----
             "GET cbyzs-dictionary/v1//baseAllergy/getBaseAllergy allergy list",
             "POST cbyzs-dictionary/v1//baseAllergy/save allergy save",
+            "GET cbyzs-dictionary/v1/area/getAreaTree area list",
             "GET cbyzs-dictionary/v1/baseAdvice/getBaseAdviceList advice get nest=advice.commonList:adviceItem@adviceId",
             "POST cbyzs-dictionary/v1/baseAdvice/save adviceItem save set=adviceId:1",
             "GET cbyzs-dictionary/v1/baseDictContent/getBaseDictContentByCode/{code} dict list code>dictCode",
+            "GET cbyzs-dictionary/v1/baseDictContent/getCommonDic commonDic get",
             "GET cbyzs-dictionary/v1/basic/param/moduleList paramModule list",
             "GET cbyzs-dictionary/v1/basicChannel/list channel list",
             "GET cbyzs-dictionary/v1/basicFrequency/listAll frequency list",
@@ -183,7 +189,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/opdPresManage/getAllDrugList drug page presType>-",
             "GET cbyzs-doctor-station/v1/opdPresManage/getCommonSymptom symptomType list nest=symptomType.clinicSymptomList:symptom@typeId",
             "GET cbyzs-doctor-station/v1/opdPresManage/getCureListPage cureItem page",
-            "GET cbyzs-doctor-station/v1/opdPresManage/getDrugInfoByParam drug get code>barCode",
+            "GET cbyzs-doctor-station/v1/opdPresManage/getDrugInfoByParam drug get code>barCode miss=null",
             "GET cbyzs-doctor-station/v1/opdPresManage/getMedicalBaseData - compose of=baseSymptomTypeVOList:symptomType,baseDiseaseTypeList:diseaseType,baseHistoryPresentVOList:historyPresent,baseHistoryDiseaseVOList:historyDisease,baseAllergyVOList:allergy,baseLookAskVOList:lookAsk,basePhysicalList:physicalCheck,basicPatTypeVOList:patType nest=symptomType.clinicSymptomList:symptom@typeId,diseaseType.clinicDiseaseList:disease@typeId",
             "GET cbyzs-doctor-station/v1/opdPresManage/getMemberInfoList patient page",
             "GET cbyzs-doctor-station/v1/opdPresManage/getMemberLastMedicalRecord pres get out=field:medicalRecord miss=null",
@@ -205,6 +211,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/recipe/{id} recipe get",
 
             // ---- cbyzs-drug ----
+            "GET cbyzs-drug/v1/childTypeDic/getDgChildTypeDicList drugChildType list",
             "GET cbyzs-drug/v1/unitDic/getDgUnitDicList drugUnit list",
 
             // ---- cbyzs-ehr: health records ----
