@@ -35,7 +35,8 @@
  * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
- * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=.
+ * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
+ * auth=none (the row answers without a token: what the app loads at start, before a login).
  */
 package com.ixvinix.gateway;
 

@@ -157,7 +157,7 @@ public final class Gateway implements HttpHandler {
             throw new Fail(404, "无此接口: " + call.method + " " + call.path);
         }
         synchronized (store) {
-            if (!"login".equals(route.action)) {
+            if (!"login".equals(route.action) && !"none".equals(route.option("auth", ""))) {
                 call.account = tokens.get(call.token);
                 if (call.account == null) {
                     return envelope(-100, "登录已失效，请重新登录", JsonNull.INSTANCE);

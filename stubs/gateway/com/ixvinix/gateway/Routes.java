@@ -145,11 +145,11 @@ final class Routes {
             // ---- cbyzs-dictionary: dictionaries ----
             "GET cbyzs-dictionary/v1//baseAllergy/getBaseAllergy allergy list",
             "POST cbyzs-dictionary/v1//baseAllergy/save allergy save",
-            "GET cbyzs-dictionary/v1/area/getAreaTree area list",
+            "GET cbyzs-dictionary/v1/area/getAreaTree area list auth=none",
             "GET cbyzs-dictionary/v1/baseAdvice/getBaseAdviceList advice get nest=advice.commonList:adviceItem@adviceId",
             "POST cbyzs-dictionary/v1/baseAdvice/save adviceItem save set=adviceId:1",
             "GET cbyzs-dictionary/v1/baseDictContent/getBaseDictContentByCode/{code} dict list code>dictCode",
-            "GET cbyzs-dictionary/v1/baseDictContent/getCommonDic commonDic get",
+            "GET cbyzs-dictionary/v1/baseDictContent/getCommonDic commonDic get auth=none",
             "GET cbyzs-dictionary/v1/basic/param/moduleList paramModule list",
             "GET cbyzs-dictionary/v1/basicChannel/list channel list",
             "GET cbyzs-dictionary/v1/basicFrequency/listAll frequency list",
@@ -211,7 +211,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/recipe/{id} recipe get",
 
             // ---- cbyzs-drug ----
-            "GET cbyzs-drug/v1/childTypeDic/getDgChildTypeDicList drugChildType list",
+            "GET cbyzs-drug/v1/childTypeDic/getDgChildTypeDicList drugChildType list auth=none",
             "GET cbyzs-drug/v1/unitDic/getDgUnitDicList drugUnit list",
 
             // ---- cbyzs-ehr: health records ----

@@ -1,0 +1,73 @@
+package com.ixvinix.common.ui.selectpatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrolio.libraryBase.bus.Messenger;
+import com.ixvinix.common.R;
+import com.ixvinix.common.widget.BDSearchInput;
+import com.ixvinix.common.widget.CBIDCardInput;
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.entity.PatientDTO;
+import com.ixvinix.testsupport.AppTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * X1: the registration popup opens /common/selectPatient; the doctor searches the clinic's
+ * patients, picks one and confirms, and the patient goes back to the caller on its token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPatientJobTest extends AppTest {
+
+    @After
+    public void unregister() {
+        Messenger.getDefault().unregister(this);
+    }
+
+    @Test
+    public void searchPickAndConfirmHandsThePatientToTheCaller() throws Exception {
+        List<PatientDTO> handedBack = new ArrayList<>();
+        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, PatientDTO.class, handedBack::add);
+
+        ARouter.getInstance().build("/common/selectPatient")
+                .withString("type", SelectPatientViewModel.SelectPatientType.REGISTER.getDesc())
+                .navigation();
+        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, () -> "patients listed: " + count(list));
+
+        EditText search = find(find(activity.getWindow().getDecorView(), BDSearchInput.class), EditText.class);
+        search.setText("王秀兰");
+        idleUntil(() -> count(list) == 1 && list.getChildCount() == 1, () -> "patients listed: " + count(list));
+        assertTrue(shows(activity, "王秀兰"));
+
+        list.getChildAt(0).performClick();
+        EditText name = find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class);
+        idleUntil(() -> "王秀兰".equals(name.getText().toString()), () -> "name shown: " + name.getText());
+        assertTrue(shows(activity, "110105199211030028"));
+
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        PatientDTO patient = handedBack.get(0);
+        assertEquals("王秀兰", patient.getName());
+        assertEquals("110105199211030028", patient.getIdNumber());
+        assertEquals("13900000002", patient.getPhone());
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+}
