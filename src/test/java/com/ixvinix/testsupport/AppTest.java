@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.AreaCache;
 import com.ixvinix.common.cache.CommonDicCache;
@@ -186,6 +187,22 @@ public abstract class AppTest {
     }
 
     /**
+     * What the gateway answers the logged-in doctor for a GET (path and query, relative to the base
+     * URL), read through the app's wire encoding: the envelope's data.
+     */
+    public static JsonElement gatewayGet(String path) throws IOException {
+        Request request = new Request.Builder().url(baseUrl() + path)
+                .header("authorization", UserCache.getInstance().token()).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ParameterInterceptor()).build().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer.get("data");
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds: responses arrive on it from OkHttp's threads,
      * and its clock moves on with the real one, so delayed posts, timers and animations run too.
      */
@@ -238,9 +255,9 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The TextView under root whose text is exactly text (what a user reads on the screen), or null. */
+    /** The shown TextView under root whose text is exactly text (what a user reads on the screen), or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
@@ -257,5 +274,23 @@ public abstract class AppTest {
     /** Whether the activity's window (its content and the popups over it) shows text. */
     public static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Every text the activity's window shows, in tree order (for failure messages). */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -1,0 +1,51 @@
+package com.ixvinix.common.ui.presdetail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixvinix.common.cache.PresBaseDataCache;
+import com.ixvinix.common.utils.RouterUtil;
+import com.ixvinix.testsupport.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+/**
+ * X5: a finished visit opens /common/presDetail with its visit id; the screen shows the patient,
+ * the medical record and one tab per prescription, with the prescription's price and the total
+ * worked out from the drugs when the visit has no charge yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrescribingDetailJobTest extends AppTest {
+
+    @Test
+    public void showsTheVisitsRecordPrescriptionAndPrice() throws Exception {
+        // the outpatient tab, which the app opens first, has loaded the prescription base data
+        // (OutpatientViewModel.onResume)
+        HashMap<String, Object> baseData = new Gson().fromJson(gatewayGet("cbyzs-doctor-station/v1/opdPresManage/getPresBaseData"),
+                new TypeToken<HashMap<String, Object>>() {
+                }.getType());
+        PresBaseDataCache.getInstance().refreshData(baseData);
+
+        RouterUtil.pushName("/common/presDetail", "5001");
+        PrescribingDetailActivity activity = AppTest.<PrescribingDetailActivity>launchStarted().get();
+
+        idleUntil(() -> shows(activity, "西/中成药处方") && shows(activity, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(activity));
+        assertTrue(shows(activity, "李四"));
+        assertTrue(shows(activity, "男"));
+        assertTrue(shows(activity, "头痛，发热一天"));
+        assertTrue(shows(activity, "感冒"));
+        assertTrue(shows(activity, "医生：张明"));
+        // one box at the whole-box price: 1 x ¥18.00, no charge made yet, so editing is offered
+        assertTrue(shows(activity, "总量：1.0盒"));
+        assertTrue(shows(activity, "¥18.00"));
+        assertTrue(shows(activity, "总计：¥18.00"));
+        assertTrue(shows(activity, "编辑"));
+        assertFalse(texts(activity), texts(activity).contains("优惠"));
+    }
+}
