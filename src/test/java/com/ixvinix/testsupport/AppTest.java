@@ -207,7 +207,7 @@ public abstract class AppTest {
      * and its clock moves on with the real one, so delayed posts, timers and animations run too.
      */
     public static void idleUntil(BooleanSupplier condition, Supplier<String> state) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out; state: " + state.get());

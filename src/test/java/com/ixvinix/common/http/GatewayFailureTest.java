@@ -30,8 +30,9 @@ public class GatewayFailureTest extends AppTest {
         RouterUtil.pushName("/common/presDetail", "9999");
         PrescribingDetailActivity activity = AppTest.<PrescribingDetailActivity>launchStarted().get();
 
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, () -> "no message");
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("9999"));
+        // the gateway's message names the visit it has no record of
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("9999"),
+                () -> "toast: " + ShadowToast.getTextOfLatestToast());
         assertTrue(UserCache.getInstance().isLogin());
         assertFalse(activity.isFinishing());
     }
