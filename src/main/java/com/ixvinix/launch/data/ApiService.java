@@ -19,7 +19,7 @@ import retrofit2.http.POST;
  */
 public interface ApiService {
 
-    @POST("cbyzs-clinic/v1/login")
+    @POST("cbyzs-auth/v1/login")
     Observable<BaseResponse<LoginEntity>> login(@Body Map<String, String> params);
 
     @GET("cbyzs-clinic/v1/menu/getClinicMenus")
