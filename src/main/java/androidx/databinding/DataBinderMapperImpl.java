@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.dalrolio.libraryBase.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.common.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.launch.DataBinderMapperImpl());
     }
 }

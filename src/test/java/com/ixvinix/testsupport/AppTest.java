@@ -66,9 +66,19 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         ensureGateway();
+        // The application's onCreate already ran ARouter.init, before the host could register the tables: start over.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         registerRouteTables();
         ARouter.init(RuntimeEnvironment.getApplication());
-        logIn();
+        if (startsLoggedIn()) {
+            logIn();
+        }
+    }
+
+    /** Whether the test starts with the seed doctor logged in (the login screen's tests start logged out). */
+    protected boolean startsLoggedIn() {
+        return true;
     }
 
     @After

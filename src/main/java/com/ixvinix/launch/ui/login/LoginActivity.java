@@ -4,13 +4,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.ixvinix.common.base.BaseActivity;
 import com.ixvinix.common.cache.LoginCache;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.launch.R;
 import com.ixvinix.launch.data.AppViewModelFactory;
 import com.ixvinix.launch.databinding.ActivityLoginBinding;
 import com.ixvinix.outpatient.BR;
 
+@Route(path = RouterActivityPath.Launch.Login)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
     @Override
