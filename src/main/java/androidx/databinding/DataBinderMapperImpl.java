@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.module_print.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.school.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
     }
 }

@@ -22,6 +22,7 @@
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
+ *   print     the print data of cbyzs-printing, assembled from stored records (see Printing)
  *
  * Filters: each primitive input (renamed by input>field) is compared with the record field of
  * that name: a name-like field contains it, a date field starts with it, others equal it;
@@ -112,6 +113,8 @@ final class Actions {
                 return next(store, route);
             case "compose":
                 return compose(store, route);
+            case "print":
+                return Printing.run(store, route, call);
             default:
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }

@@ -15,7 +15,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvinix.common.enums.PrintTypeEnum;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.module_print.data.AppViewModelFactory;
 import com.ixvinix.module_print.databinding.ActivityPrintPreviewBinding;
@@ -32,6 +34,7 @@ import java.util.Map;
  * Print preview screen. The query parameters come in data, and file access has to be granted
  * before the PDF at viewModel.path can be written.
  */
+@Route(path = RouterActivityPath.Printer.printer)
 public class PrintPreviewActivity extends BaseActivity<ActivityPrintPreviewBinding, PrintPreviewViewModel> {
     /**
      * 查询所需信息

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.module_print.BR;
 import com.ixvinix.module_print.R;
@@ -32,6 +34,7 @@ import java.util.Map;
  * Print preview screen. PDF generation relies on viewModel.isPermissions, which this activity sets
  * from the storage-access checks.
  */
+@Route(path = RouterActivityPath.Printer.sftPrinter)
 public class SftPrintActivity extends BaseActivity<ActivitySftPrintBinding, SftPrintViewModel> {
 
     private final RxPermissions rxPermissions = new RxPermissions(this);
