@@ -36,6 +36,8 @@ import com.itextpdf.kernel.pdf.PdfDocumentInfo;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.layout.Document;
 import com.itextpdf.layout.element.AreaBreak;
+import com.itextpdf.layout.element.LineSeparator;
+import com.itextpdf.layout.element.Paragraph;
 import com.itextpdf.layout.element.Table;
 import com.xuexiang.xutil.tip.ToastUtils;
 
@@ -463,13 +465,13 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         // 病例单根据字段去拼的，不需要遍历
         PrinterEntity.Master caseMaster = master.get(0);
         // 大标题
-        Table title = PDFUtil.createTitle(caseMaster.getClinicName() + caseMaster.getPrescription());
+        Paragraph title = PDFUtil.createTitle(caseMaster.getClinicName() + caseMaster.getPrescription());
         document.add(title);
         // 添加行
         Table tableLine = PDFUtil.createNoBorderTable1_1("就诊时间：", caseMaster.getClinicTime(), "病历单号：", caseMaster.getId(), -1, 1, 0);
         document.add(tableLine);
         // 添加线
-        Table lineTable = PDFUtil.createLine();
+        LineSeparator lineTable = PDFUtil.createLine();
         document.add(lineTable);
         // 姓名，性别年龄
         tableLine = PDFUtil.createNoBorderFormTable1_1_1("姓名：", caseMaster.getPatName(), "性别：", caseMaster.getSexName(), "年龄：", caseMaster.getAge(), -1, -1, -1, 0);
@@ -527,7 +529,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         PrinterEntity.Master master = entity.getData().getMaster().get(0);
         String TbsDsOrderName = master.getTbsDsOrderName();
         // 药单大标题
-        Table title = PDFUtil.prescriptionSizeTitle("Rp.");
+        Paragraph title = PDFUtil.prescriptionSizeTitle("Rp.");
         document.add(title);
         // 添加输液行
         PDFUtil.createTfList(document, entity.getData().getDetails(),entity.getData().getApply());
