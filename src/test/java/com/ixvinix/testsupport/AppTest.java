@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.UserCache;
+import com.ixvinix.common.http.ParameterInterceptor;
 import com.ixvinix.entity.LoginEntity;
 import com.ixvinix.gateway.Gateway;
 
@@ -66,6 +70,9 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         ensureGateway();
+        // the application started ARouter before any table was registered: start it again with them
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         registerRouteTables();
         ARouter.init(RuntimeEnvironment.getApplication());
         logIn();
@@ -155,7 +162,8 @@ public abstract class AppTest {
         form.addProperty("password", DOCTOR_PASSWORD);
         Request request = new Request.Builder().url(baseUrl() + LOGIN_PATH)
                 .post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), form.toString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        // ParameterInterceptor puts the body into the app's wire encoding and reads the answer back out of it
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ParameterInterceptor()).build().newCall(request).execute()) {
             JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
             if (answer.get("code").getAsInt() != 0) {
                 throw new IllegalStateException("login failed: " + answer);
@@ -196,5 +204,42 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** The first view of the given type in the tree under root, depth first; null if there is none. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The TextView under root whose text is exactly text (what a user reads on the screen), or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the activity's window (its content and the popups over it) shows text. */
+    public static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
     }
 }
