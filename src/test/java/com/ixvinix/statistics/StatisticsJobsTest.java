@@ -1,0 +1,119 @@
+package com.ixvinix.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
+import com.ixvinix.common.cache.UserCache;
+import com.ixvinix.common.http.HttpApi;
+import com.ixvinix.module_print.PrintTestApplication;
+import com.ixvinix.testsupport.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * St1–St5: the statistics tab shows each screen's pages as web pages of the clinic portal, opened
+ * with the logged-in doctor's token; a tab click switches page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PrintTestApplication.class)
+public class StatisticsJobsTest extends AppTest {
+
+    @Test
+    public void businessPerformancePagesOpenWithTheToken() {
+        assertEquals(pages("businessOverview", "operatingIncome", "profitStatistics", "repaymentArrears"), shownPages(0, 4));
+    }
+
+    @Test
+    public void patientStatisticsPagesOpenWithTheToken() {
+        assertEquals(pages("appointmentRegistrationStatistics", "physiqueStatistics"), shownPages(1, 2));
+    }
+
+    @Test
+    public void staffWorkloadPagesOpenWithTheToken() {
+        assertEquals(pages("outpatientLog", "applicationStatistics", "doctorPerformanceStatistics", "doctorReceptionStatistics"), shownPages(2, 4));
+    }
+
+    @Test
+    public void purchaseSalesStockPagesOpenWithTheToken() {
+        assertEquals(pages("storageStatistics", "outboundStatistics", "salesRanking", "dispensingRecord"), shownPages(3, 4));
+    }
+
+    @Test
+    public void campaignFiguresPagesOpenWithTheToken() {
+        assertEquals(pages("sanfutie/business", "sanfutie/promotion"), shownPages(4, 2));
+    }
+
+    /** Opens the statistics tab in the main screen's place, picks its screen and clicks through the screen's page tabs. */
+    private static List<String> shownPages(int screen, int count) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatisticsFragment()).commitNow();
+        idleUntil(() -> find(host.getWindow().getDecorView(), CommonTabLayout.class) != null, () -> "no tabs");
+        CommonTabLayout tabs = find(host.getWindow().getDecorView(), CommonTabLayout.class);
+        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(screen).performClick();
+        List<String> shown = new ArrayList<>();
+        for (int page = 0; page < count; page++) {
+            final int p = page;
+            idleUntil(() -> segments(host) != null, () -> "no page tabs");
+            ((android.view.ViewGroup) segments(host).getChildAt(0)).getChildAt(p).performClick();
+            idleUntil(() -> !loaded(host).isEmpty() && !shown.contains(loaded(host).get(0)), () -> "pages loaded " + loaded(host));
+            shown.add(loaded(host).get(0));
+        }
+        return shown;
+    }
+
+    private static SegmentTabLayout segments(FragmentActivity host) {
+        List<SegmentTabLayout> all = new ArrayList<>();
+        collect(host.getWindow().getDecorView(), SegmentTabLayout.class, all);
+        for (SegmentTabLayout s : all) {
+            if (s.isShown()) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> loaded(FragmentActivity host) {
+        List<WebView> views = new ArrayList<>();
+        collect(host.getWindow().getDecorView(), WebView.class, views);
+        List<String> urls = new ArrayList<>();
+        for (WebView view : views) {
+            if (view.isShown() && shadowOf(view).getLastLoadedUrl() != null) {
+                urls.add(shadowOf(view).getLastLoadedUrl());
+            }
+        }
+        return urls;
+    }
+
+    private static <T> void collect(android.view.View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    private static List<String> pages(String... names) {
+        List<String> urls = new ArrayList<>();
+        for (String name : names) {
+            String url = HttpApi.PC_WEB_URL + "statistics-view/" + name + "?authorization=" + UserCache.getInstance().token();
+            urls.add(url + (name.equals("operatingIncome") || name.equals("repaymentArrears") || name.equals("dispensingRecord") ? "&mobileYzs = 1" : ""));
+        }
+        return urls;
+    }
+}
