@@ -48,7 +48,7 @@ import okhttp3.Response;
  * and previewed, and the print button hands it to the print spooler.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PrintTestApplication.class, shadows = {ShadowPrintSpooler.class, ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
+@Config(shadows = {ShadowPrintSpooler.class, ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
 public class PrintJobsTest extends AppTest {
 
     @Before

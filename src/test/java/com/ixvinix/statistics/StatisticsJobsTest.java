@@ -11,14 +11,12 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.HttpApi;
-import com.ixvinix.module_print.PrintTestApplication;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,6 @@ import java.util.List;
  * with the logged-in doctor's token; a tab click switches page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PrintTestApplication.class)
 public class StatisticsJobsTest extends AppTest {
 
     @Test
