@@ -1,8 +1,9 @@
 package com.ixvinix.entity.clinic;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class ChargeItemEntity {
+public class ChargeItemEntity implements Serializable {
 
     private String id;
     private String centerItemName;

@@ -8,6 +8,10 @@ public class VoiceEntity {
     private Integer speed;
     private boolean select;
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

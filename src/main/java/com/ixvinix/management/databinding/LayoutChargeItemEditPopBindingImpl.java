@@ -104,7 +104,7 @@ public class LayoutChargeItemEditPopBindingImpl extends LayoutChargeItemEditPopB
     String modelName = null;
     if ((dirtyFlags & 0x1L) != 0) {
       if (model != null) {
-        modelName = model.getName();
+        modelName = model.getCenterItemName();
       }
     }
     if ((dirtyFlags & 0x1L) != 0) {
