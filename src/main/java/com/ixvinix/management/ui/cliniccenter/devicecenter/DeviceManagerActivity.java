@@ -15,10 +15,13 @@ import com.ixvinix.management.databinding.ActivityDeviceManagerBinding;
 import com.ixvinix.management.ui.cliniccenter.devicecenter.device.DeviceFragment;
 import com.ixvinix.management.ui.cliniccenter.devicecenter.thermalprint.ThermalPrinterFragment;
 import com.dalrolio.libraryBase.base.BaseActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 
 /**
  * description ：设备管理中心
  */
+@Route(path = RouterActivityPath.Manager.Device)
 public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBinding, DeviceManagerViewModel> {
 
     /**
