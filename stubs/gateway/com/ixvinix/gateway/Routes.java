@@ -50,6 +50,9 @@ final class Routes {
             "POST cbyzs-ai/aidoctor/ocr patient ocr",
             "POST cbyzs-ai/commend/labelCommendNew aiTemplate recommend",
 
+            // ---- cbyzs-auth: log in ----
+            "POST cbyzs-auth/v1/login account login",
+
             // ---- cbyzs-cashier: charges, refunds, arrears ----
             "POST cbyzs-cashier/v1/charge/chargePayBack arrears update chargeHeadId>id",
             "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0",

@@ -1,0 +1,32 @@
+package com.ixvinix.management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixvinix.management.ui.cliniccenter.devicecenter.DeviceManagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M1: the management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicCenterJobTest extends ManagementTestBase {
+
+    @Test
+    public void clinicCentreShowsTilesAndClinicAndOpensTheDeviceCentreByRoute() {
+        AppCompatActivity host = openManagementTab();
+        for (String tile : new String[]{"诊所管理", "模板管理", "参数设置", "设备管理", "基础数据", "结算分类", "收费条目", "诊疗项目"}) {
+            assertNotNull(tile, findText(host.getWindow().getDecorView(), tile));
+        }
+        assertNotNull(findText(host.getWindow().getDecorView(), "010-80000001"));
+
+        clickTile(host, "设备管理");
+        Intent started = startedIntent();
+        assertEquals(DeviceManagerActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
