@@ -629,7 +629,13 @@ final class Actions {
         }
         for (JsonObject account : gateway.store.all(route.collection)) {
             if (user.equals(Json.str(account.get("userName"))) || user.equals(Json.str(account.get("mobile")))) {
-                if (!password.equals(Json.str(account.get("password")))) {
+                String current = Json.str(account.get("password"));
+                for (JsonObject emp : gateway.store.all("emp")) {
+                    if (user.equals(Json.str(emp.get("account"))) && emp.has("password")) {
+                        current = Json.str(emp.get("password")); // the staff record keeps a reset password
+                    }
+                }
+                if (!password.equals(current)) {
                     break;
                 }
                 String token = UUID.randomUUID().toString().replace("-", "");

@@ -112,7 +112,7 @@ final class Routes {
             "POST cbyzs-clinic/v1/emp/empAdd emp save set=enable:1",
             "POST cbyzs-clinic/v1/emp/findPage emp page",
             "GET cbyzs-clinic/v1/emp/getDicProfessionalList professional list",
-            "GET cbyzs-clinic/v1/emp/resetEmpPwd emp update empId>id set=password:123456 out=true",
+            "GET cbyzs-clinic/v1/emp/resetEmpPwd emp update empId>id set=password:a123456 out=true",
             "POST cbyzs-clinic/v1/emp/updateEmpById emp update",
             "POST cbyzs-clinic/v1/emp/updateStatus emp flag empId>id",
             "POST cbyzs-clinic/v1/entrust/ entrust save set=enable:1",

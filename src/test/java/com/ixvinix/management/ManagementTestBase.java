@@ -75,6 +75,102 @@ public abstract class ManagementTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the clinic centre tile that starts an activity, and that activity as the app started it. */
+    protected static <T extends android.app.Activity> T openTile(String name) throws ClassNotFoundException {
+        AppCompatActivity host = openManagementTab();
+        clickTile(host, name);
+        T activity = AppTest.<T>launchStarted().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the answers already on their way arrive (screens ask for several things at once). */
+    protected static void settle() {
+        long until = System.currentTimeMillis() + 700;
+        idleUntil(() -> System.currentTimeMillis() > until, () -> "");
+    }
+
+    /** Clicks the shown view with this text, or the nearest parent of it that takes clicks. */
+    protected static void click(View root, String text) {
+        idleUntil(() -> findText(root, text) != null, () -> "no " + text + " among " + texts(root));
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The topmost popup over the activity whose binding is of that type, waited for. */
+    protected static <B extends androidx.databinding.ViewDataBinding> B popup(android.app.Activity activity, Class<B> type) {
+        List<B> found = new ArrayList<>();
+        idleUntil(() -> {
+            found.clear();
+            for (View v : findAll(activity.getWindow().getDecorView(), v -> type.isInstance(androidx.databinding.DataBindingUtil.getBinding(v)) && v.isAttachedToWindow())) {
+                found.add(type.cast(androidx.databinding.DataBindingUtil.getBinding(v)));
+            }
+            return !found.isEmpty();
+        }, () -> "no " + type.getSimpleName() + " shown");
+        return found.get(found.size() - 1);
+    }
+
+    /** The binding of the shown view bound to that type (a screen or a tab's page). */
+    protected static <B extends androidx.databinding.ViewDataBinding> B screen(android.app.Activity activity, Class<B> type) {
+        return popup(activity, type);
+    }
+
+    /** The row at a position of a list, laid out first if it has not been yet. */
+    protected static View row(RecyclerView list, int position) {
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, () -> "no row " + position);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1600, 2400);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first row of a list that shows this text, waited for. */
+    protected static View rowWith(RecyclerView list, String text) {
+        View[] hit = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View r = row(list, i);
+                if (!findAll(r, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty()) {
+                    hit[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "no row shows " + text);
+        return hit[0];
+    }
+
+    /** The gateway's record of a collection whose field holds the value, or null. */
+    protected static JsonObject record(String collection, String field, String value) {
+        for (JsonObject r : Gateway.records(collection)) {
+            if (r.has(field) && !r.get(field).isJsonNull() && value.equals(r.get(field).getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The code the gateway's login answers for this account and password. */
+    protected static int login(String user, String password) {
+        JsonObject form = new JsonObject();
+        form.addProperty("userName", user);
+        form.addProperty("password", password);
+        okhttp3.Request request = new okhttp3.Request.Builder().url(baseUrl() + "cbyzs-auth/v1/login")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=utf-8"), form.toString())).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String body = new com.dalrolio.libraryBase.utils.DesUtil("").decode(response.body().string());
+            return new Gson().fromJson(body, JsonObject.class).get("code").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The first shown view under root whose text equals text, or null. */
     public static TextView findText(View root, String text) {
         List<View> hits = findAll(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
