@@ -75,6 +75,11 @@ public class SpeechSynthesizer {
         return SUCCESS;
     }
 
+    /** The value last set for a parameter (speaker, volume, speed, pitch ...), or null. */
+    public synchronized String getParam(String key) {
+        return params.get(key);
+    }
+
     /** Starts the engine in the given mode; speak works from now until {@link #release}. */
     public synchronized int initTts(TtsMode mode) {
         this.mode = mode;
