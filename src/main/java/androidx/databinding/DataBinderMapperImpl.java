@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvinix.module_print.DataBinderMapperImpl());
         addMapper(new com.ixvinix.school.DataBinderMapperImpl());
         addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.management.DataBinderMapperImpl());
     }
 }
