@@ -96,6 +96,8 @@ public abstract class AppTest {
 
     @After
     public void stopApp() throws IOException {
+        // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
