@@ -142,6 +142,13 @@ public class ItemMaterialsRecordBindingImpl extends ItemMaterialsRecordBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy and clear under the lock. A setter that runs during this pass sets fresh bits and
         // schedules another pass, so its change is not lost.

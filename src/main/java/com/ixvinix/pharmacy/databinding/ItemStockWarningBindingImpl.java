@@ -145,6 +145,13 @@ public class ItemStockWarningBindingImpl extends ItemStockWarningBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy and clear happen under the lock, so a setter that races this pass keeps its bit for
         // the next pass instead of losing it.

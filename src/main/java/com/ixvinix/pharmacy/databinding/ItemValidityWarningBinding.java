@@ -75,6 +75,6 @@ public abstract class ItemValidityWarningBinding extends ViewDataBinding {
     @Deprecated
     public static ItemValidityWarningBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from item_validity_warning instead of inflating a new one.
-        return bind(component, view, R.layout.item_validity_warning);
+        return (ItemValidityWarningBinding) bind(component, view, R.layout.item_validity_warning);
     }
 }

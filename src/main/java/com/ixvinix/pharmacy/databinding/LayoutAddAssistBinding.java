@@ -52,6 +52,6 @@ public abstract class LayoutAddAssistBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutAddAssistBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from layout_add_assist instead of inflating a new one.
-        return bind(component, view, R.layout.layout_add_assist);
+        return (LayoutAddAssistBinding) bind(component, view, R.layout.layout_add_assist);
     }
 }

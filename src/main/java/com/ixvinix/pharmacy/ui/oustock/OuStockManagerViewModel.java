@@ -235,7 +235,7 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
     });
 
     //给RecyclerView添加ObservableList
-    public final ItemBinding<StoreManagerEntity> itemBinding = ItemBinding.of(BR.model, R.layout.item_oustock_manager)
+    public final ItemBinding<StoreManagerEntity> itemBinding = ItemBinding.<StoreManagerEntity>of(BR.model, R.layout.item_oustock_manager)
             .bindExtra(BR.listener, listener);
     public UIChangeObservable uc = new UIChangeObservable();
 
