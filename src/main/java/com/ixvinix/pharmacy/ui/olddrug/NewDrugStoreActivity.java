@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvinix.common.enums.StatusEnum;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.common.utils.CalendarUtil;
 import com.ixvinix.common.widget.popupviews.ToastPopup;
 import com.ixvinix.entity.pharmacy.PharmacyDrugEntity;
@@ -23,6 +25,7 @@ import java.util.List;
 /**
  * @Description 新增药品入库
  */
+@Route(path = RouterActivityPath.Pharmacy.New_Drug_Store)
 public class NewDrugStoreActivity extends BaseActivity<ActivityNewDrugStoreBinding, NewDrugStoreViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
