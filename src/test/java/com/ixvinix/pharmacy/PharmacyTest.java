@@ -1,0 +1,125 @@
+package com.ixvinix.pharmacy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.entity.MenuTreeEntity;
+import com.ixvinix.testsupport.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the pharmacy job tests share. The 库房 tab is hosted the way MainActivity hosts it (the
+ * main screen is not compiled yet): the doctor's menu tree goes into MenuListCache, and
+ * PharmacyFragment is added to a plain activity, which then shows the sub-tabs the menus allow.
+ */
+public abstract class PharmacyTest extends AppTest {
+
+    protected ActivityController<AppCompatActivity> host;
+    protected PharmacyFragment pharmacy;
+
+    /** Opens the 库房 tab and switches to the sub-tab titled title; answers that sub-tab's fragment. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T openTab(String title) throws Exception {
+        JsonObject seed;
+        try (InputStreamReader in = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            seed = new Gson().fromJson(in, JsonObject.class);
+        }
+        JsonArray menus = seed.getAsJsonArray("menu");
+        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(menus.get(0), MenuTreeEntity.class));
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout frame = new FrameLayout(host.get());
+        frame.setId(View.generateViewId());
+        host.get().setContentView(frame);
+        pharmacy = new PharmacyFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(frame.getId(), pharmacy).commitNow();
+        idle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) pharmacy.getView().findViewById(R.id.tab_layout)).getChildAt(0);
+        int index = -1;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.equals(texts(tabs.getChildAt(i)).trim())) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            throw new AssertionError("no tab " + title + " among " + texts(tabs));
+        }
+        tabs.getChildAt(index).performClick();
+        idle();
+        final int position = index;
+        idleUntil(() -> page(position) != null, () -> "tab " + title + " not shown");
+        return (T) page(position);
+    }
+
+    private Fragment page(int position) {
+        for (Fragment f : pharmacy.getChildFragmentManager().getFragments()) {
+            if (("f" + position).equals(f.getTag()) && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of a shown fragment or activity with that id. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V view(View root, int id) {
+        V v = root.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id);
+        }
+        return v;
+    }
+
+    /** All the text a view shows, its children's joined by " | ". */
+    public static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The rows a list shows, one text each. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(texts(list.getChildAt(i)));
+        }
+        return out;
+    }
+}
