@@ -26,6 +26,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.time.Duration;
 
 /**
  * What the pharmacy job tests share. The 库房 tab is hosted the way MainActivity hosts it (the
@@ -66,12 +69,12 @@ public abstract class PharmacyTest extends AppTest {
         tabs.getChildAt(index).performClick();
         idle();
         final int position = index;
-        idleUntil(() -> page(position) != null, () -> "tab " + title + " not shown");
+        waitFor(() -> page(position) != null, () -> "tab " + title + " not shown; pages " + host.get().getSupportFragmentManager().getFragments());
         return (T) page(position);
     }
 
     private Fragment page(int position) {
-        for (Fragment f : pharmacy.getChildFragmentManager().getFragments()) {
+        for (Fragment f : host.get().getSupportFragmentManager().getFragments()) {
             if (("f" + position).equals(f.getTag()) && f.getView() != null) {
                 return f;
             }
@@ -80,6 +83,26 @@ public abstract class PharmacyTest extends AppTest {
     }
 
     protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Like idleUntil, but moves the main looper's clock on as it waits, so that delayed work
+     * (SmartRefreshLayout's autoRefresh, throttled clicks) runs.
+     */
+    public static void waitFor(BooleanSupplier condition, Supplier<String> state) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out; state: " + state.get());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
