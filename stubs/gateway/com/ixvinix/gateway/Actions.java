@@ -22,6 +22,16 @@
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
+ *   bill      stores a bill: its head (the body, or the body's head= object) in the collection,
+ *             its lines (the items= list) in the detail= collection with headId; a head with a
+ *             known id replaces that bill and its lines; new bills get billNo (prefix=), billTime
+ *             and the clerk; auditFlag comes from the head, or from drafts= ("0" draft -1, else 0)
+ *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
+ *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
+ * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
+ * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
+ * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
+ * (realPackingAmount plus realBasicAmount over packAmount).
  *
  * Filters: each primitive input (renamed by input>field) is compared with the record field of
  * that name: a name-like field contains it, a date field starts with it, others equal it;
@@ -112,6 +122,12 @@ final class Actions {
                 return next(store, route);
             case "compose":
                 return compose(store, route);
+            case "bill":
+                return bill(store, route, call);
+            case "billGet":
+                return billGet(store, route, call);
+            case "audit":
+                return audit(store, route, call);
             default:
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
@@ -974,6 +990,217 @@ final class Actions {
 
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    // ---- bills and stock ----
+
+    private static final String[] AUDIT_NAMES = {"草稿", "待审核", "已审核", "已驳回"};
+
+    private static JsonElement bill(Store store, Route route, Call call) throws Gateway.Fail {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
+        String headField = route.options.get("head");
+        String itemsField = route.option("items", "");
+        JsonObject head = headField != null && body.has(headField) && body.get(headField).isJsonObject()
+                ? body.getAsJsonObject(headField).deepCopy() : body.deepCopy();
+        JsonElement sentItems = (headField != null ? body : head).get(itemsField);
+        head.remove(itemsField);
+        if (headField != null) {
+            head.remove(headField);
+        }
+        String id = Json.str(head.get("id"));
+        JsonObject existing = id.isEmpty() ? null : store.find(route.collection, "id", id);
+        if (id.isEmpty()) {
+            id = store.newId();
+            head.addProperty("id", id);
+        }
+        String detail = route.option("detail", route.collection + "Detail");
+        if (existing != null) {
+            for (String kept : new String[]{"billNo", "billTime", "createTime", "opEmpName", "clinicId"}) {
+                if (Json.str(head.get(kept)).isEmpty() && existing.has(kept)) {
+                    head.add(kept, existing.get(kept));
+                }
+            }
+            store.all(route.collection).set(store.all(route.collection).indexOf(existing), head);
+            store.all(detail).removeIf(line -> Json.str(line.get("headId")).equals(Json.str(head.get("id"))));
+        } else {
+            head.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+            store.all(route.collection).add(head);
+        }
+        if (Json.str(head.get("billNo")).isEmpty()) {
+            head.add("billNo", next(store, route));
+        }
+        if (Json.str(head.get("billTime")).isEmpty()) {
+            head.addProperty("billTime", now("yyyy-MM-dd HH:mm:ss"));
+        }
+        if (call.account != null) {
+            JsonObject user = call.account.getAsJsonObject("user");
+            if (Json.str(head.get("opEmpName")).isEmpty()) {
+                head.add("opEmpName", user.get("empName"));
+            }
+            if (Json.str(head.get("clinicId")).isEmpty()) {
+                head.add("clinicId", user.get("clinicId"));
+            }
+        }
+        String drafts = route.options.get("drafts");
+        if (drafts != null) {
+            head.addProperty("auditFlag", "0".equals(Json.str(head.get(drafts))) ? -1 : 0);
+        }
+        applySet(route, head);
+        List<JsonObject> lines = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        if (sentItems != null && sentItems.isJsonArray()) {
+            for (JsonElement e : sentItems.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    JsonObject line = e.getAsJsonObject().deepCopy();
+                    if (line.has("id")) {
+                        line.add("sourceId", line.get("id"));
+                    }
+                    line.addProperty("id", store.newId());
+                    line.addProperty("headId", id);
+                    store.all(detail).add(line);
+                    lines.add(line);
+                    String name = Json.first(line, "tradeName", "drugName", "name");
+                    if (!name.isEmpty()) {
+                        names.add(name);
+                    }
+                }
+            }
+        }
+        head.addProperty("tradeName", names.isEmpty() ? "" : names.get(0) + (names.size() > 1 ? " 等" + names.size() + "种" : ""));
+        head.addProperty("drugNames", String.join(",", names));
+        nameAudit(head);
+        if ((int) Json.num(head.get("auditFlag")) == 1) {
+            moveStock(store, route, lines);
+        }
+        return out(route, head);
+    }
+
+    private static JsonElement billGet(Store store, Route route, Call call) throws Gateway.Fail {
+        List<String> keys = keys(route, call);
+        JsonObject head = keys.isEmpty() ? null : store.find(route.collection, "id", keys.get(0));
+        if (head == null) {
+            throw new Gateway.Fail(404, "单据不存在");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
+            if (Json.str(line.get("headId")).equals(Json.str(head.get("id")))) {
+                lines.add(line.deepCopy());
+            }
+        }
+        String as = route.option("as", "detailList");
+        if (as.contains("@")) {
+            JsonObject answer = new JsonObject();
+            answer.add(as.substring(as.indexOf('@') + 1), head.deepCopy());
+            answer.add(as.substring(0, as.indexOf('@')), lines);
+            return answer;
+        }
+        JsonObject answer = head.deepCopy();
+        answer.add(as, lines);
+        return answer;
+    }
+
+    private static JsonElement audit(Store store, Route route, Call call) throws Gateway.Fail {
+        List<String> keys = keys(route, call);
+        if (keys.isEmpty()) {
+            throw new Gateway.Fail(400, "缺少id");
+        }
+        JsonObject head = store.find(route.collection, "id", keys.get(0));
+        if (head == null) {
+            throw new Gateway.Fail(404, "单据不存在");
+        }
+        if ((int) Json.num(head.get("auditFlag")) == 1) {
+            throw new Gateway.Fail(500, "单据已审核");
+        }
+        merge(store, route, keys.get(0), call.args);
+        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
+        nameAudit(head);
+        if ((int) Json.num(head.get("auditFlag")) == 1) {
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
+                if (Json.str(line.get("headId")).equals(keys.get(0))) {
+                    lines.add(line);
+                }
+            }
+            moveStock(store, route, lines);
+        }
+        return out(route, head);
+    }
+
+    private static void nameAudit(JsonObject head) {
+        int flag = (int) Json.num(head.get("auditFlag"));
+        if (flag >= -1 && flag <= 2) {
+            head.addProperty("auditFlagName", AUDIT_NAMES[flag + 1]);
+        }
+    }
+
+    private static void moveStock(Store store, Route route, List<JsonObject> lines) throws Gateway.Fail {
+        String stock = route.options.get("stock");
+        if (stock == null) {
+            return;
+        }
+        String kind = stock.contains(":") ? stock.substring(0, stock.indexOf(':')) : stock;
+        String qtyField = stock.contains(":") ? stock.substring(stock.indexOf(':') + 1) : "amount";
+        List<JsonObject> batches = store.all("drugBatch");
+        for (JsonObject line : lines) {
+            String drugId = Json.first(line, "drugId", "clinicDrugId");
+            if (drugId.isEmpty()) {
+                drugId = Json.str(line.get("sourceId"));
+            }
+            List<JsonObject> ofDrug = new ArrayList<>();
+            for (JsonObject batch : batches) {
+                if (Json.str(batch.get("drugId")).equals(drugId)) {
+                    ofDrug.add(batch);
+                }
+            }
+            if (kind.equals("in")) {
+                JsonObject batch = new JsonObject();
+                batch.addProperty("id", store.newId());
+                batch.addProperty("drugId", drugId);
+                for (String f : new String[]{"tradeName", "spec", "packUnit", "batchNo", "validityDate", "stockPrice", "retailPrice", "headId"}) {
+                    if (line.has(f)) {
+                        batch.add(f, line.get(f));
+                    }
+                }
+                batch.add("validityTime", line.get("validityDate"));
+                batch.addProperty("amount", Json.num(line.get(qtyField)));
+                batch.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+                batches.add(batch);
+            } else if (kind.equals("out")) {
+                double left = Json.num(line.get(qtyField));
+                JsonObject own = store.find("drugBatch", "id", Json.str(line.get("sourceId")));
+                if (own != null) {
+                    ofDrug.remove(own);
+                    ofDrug.add(0, own);
+                }
+                double held = 0;
+                for (JsonObject batch : ofDrug) {
+                    held += Json.num(batch.get("amount"));
+                }
+                if (held < left) {
+                    throw new Gateway.Fail(500, "库存不足: " + Json.first(line, "tradeName", "drugName"));
+                }
+                for (JsonObject batch : ofDrug) {
+                    double take = Math.min(left, Json.num(batch.get("amount")));
+                    batch.addProperty("amount", Json.num(batch.get("amount")) - take);
+                    left -= take;
+                }
+            } else if (kind.equals("set")) {
+                double pack = Json.num(line.get("packAmount"));
+                double counted = Json.num(line.get("realPackingAmount"))
+                        + (pack > 0 ? Json.num(line.get("realBasicAmount")) / pack : 0);
+                for (int i = 0; i < ofDrug.size(); i++) {
+                    ofDrug.get(i).addProperty("amount", i == 0 ? counted : 0);
+                }
+                if (ofDrug.isEmpty()) {
+                    JsonObject batch = new JsonObject();
+                    batch.addProperty("id", store.newId());
+                    batch.addProperty("drugId", drugId);
+                    batch.add("tradeName", line.get("tradeName"));
+                    batch.addProperty("amount", counted);
+                    batches.add(batch);
+                }
+            }
+        }
     }
 
     private static boolean isNumber(String text) {
