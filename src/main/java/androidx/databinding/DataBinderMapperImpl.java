@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvinix.school.DataBinderMapperImpl());
         addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
         addMapper(new com.ixvinix.management.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.pharmacy.DataBinderMapperImpl());
     }
 }
