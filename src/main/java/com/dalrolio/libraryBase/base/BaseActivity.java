@@ -98,6 +98,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         toolbar.setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         toolbar.setTitleTextColor(color);
         toolbar.setTitle(getPageTitle());
+        if (showDate()) {
+            toolbar.setSubtitle(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date()));
+        }
         DrawerArrowDrawable arrow = new DrawerArrowDrawable(this);
         arrow.setProgress(1f);
         arrow.setColor(color);
@@ -196,6 +199,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     protected boolean useToolBar() {
         return true;
+    }
+
+    /**
+     * 标题栏是否显示当天日期
+     */
+    protected boolean showDate() {
+        return false;
     }
 
     /**

@@ -94,7 +94,7 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
             startActivity(ArrearsDetailActivity.class, bundle);
         }
     };
-    public final ItemBinding<ArrearsFeeEntity> itemBinding = ItemBinding.of(BR.model,
+    public final ItemBinding<ArrearsFeeEntity> itemBinding = ItemBinding.<ArrearsFeeEntity>of(BR.model,
             R.layout.item_patient_arrears).bindExtra(BR.listener, itemClickListener);
 
     public BindingCommand<Integer> dropTypeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
