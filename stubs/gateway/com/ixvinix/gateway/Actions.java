@@ -22,6 +22,8 @@
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
+ *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
+ *             (status 1 once nothing is left) and logs it in arrearsLog
  *
  * Filters: each primitive input (renamed by input>field) is compared with the record field of
  * that name: a name-like field contains it, a date field starts with it, others equal it;
@@ -112,6 +114,8 @@ final class Actions {
                 return next(store, route);
             case "compose":
                 return compose(store, route);
+            case "payBack":
+                return payBack(store, route, call);
             default:
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
@@ -909,6 +913,43 @@ final class Actions {
             }
         }
         return out;
+    }
+
+    private static JsonElement payBack(Store store, Route route, Call call) throws Gateway.Fail {
+        String headId = Json.str(call.args.get("chargeHeadId"));
+        JsonObject arrears = store.find(route.collection, "id", headId);
+        if (arrears == null) {
+            throw new Gateway.Fail(404, "记录不存在: " + headId);
+        }
+        java.math.BigDecimal fee;
+        try {
+            fee = new java.math.BigDecimal(Json.str(call.args.get("payBackFee"))).setScale(2, java.math.RoundingMode.HALF_UP);
+        } catch (NumberFormatException notANumber) {
+            throw new Gateway.Fail(400, "还款金额不正确");
+        }
+        java.math.BigDecimal owed = new java.math.BigDecimal(Json.str(arrears.get("surplusFee"))).setScale(2, java.math.RoundingMode.HALF_UP);
+        if (fee.signum() <= 0 || fee.compareTo(owed) > 0) {
+            throw new Gateway.Fail(400, "还款金额不正确");
+        }
+        java.math.BigDecimal left = owed.subtract(fee);
+        arrears.addProperty("surplusFee", left);
+        arrears.addProperty("status", left.signum() == 0 ? 1 : 0);
+        arrears.addProperty("updateTime", now("yyyy-MM-dd HH:mm:ss"));
+        JsonObject log = new JsonObject();
+        log.addProperty("id", store.newId());
+        log.addProperty("chargeHeadId", headId);
+        log.addProperty("memberId", Json.str(arrears.get("memberId")));
+        log.addProperty("costSerialNumber", Json.str(arrears.get("costSerialNumber")));
+        log.addProperty("operationType", 2);
+        log.addProperty("operationTypeName", "还款");
+        log.addProperty("type", 2);
+        log.addProperty("receivableFee", owed);
+        log.addProperty("operationFee", fee);
+        log.addProperty("operationDate", now("yyyy-MM-dd HH:mm:ss"));
+        JsonObject user = call.account != null && call.account.has("user") ? call.account.getAsJsonObject("user") : new JsonObject();
+        log.addProperty("operationBy", Json.str(user.get("doctorName")));
+        store.all("arrearsLog").add(log);
+        return new JsonObject();
     }
 
     private static JsonElement count(Store store, Route route, Call call) {

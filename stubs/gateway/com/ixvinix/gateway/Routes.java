@@ -51,10 +51,10 @@ final class Routes {
             "POST cbyzs-ai/commend/labelCommendNew aiTemplate recommend",
 
             // ---- cbyzs-cashier: charges, refunds, arrears ----
-            "POST cbyzs-cashier/v1/charge/chargePayBack arrears update chargeHeadId>id",
+            "POST cbyzs-cashier/v1/charge/chargePayBack arrears payBack",
             "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0",
-            "GET cbyzs-cashier/v1/charge/getChargeDetailPage chargeItem page chargeHeadId>costHeadId",
-            "GET cbyzs-cashier/v1/charge/getChargePage arrears page searchDate>createTime",
+            "GET cbyzs-cashier/v1/charge/getChargeDetailPage arrearsLog page",
+            "GET cbyzs-cashier/v1/charge/getChargePage arrears page searchDate>startDate",
             "POST cbyzs-cashier/v1/fee/balance charge save set=chargeStatus:1",
             "POST cbyzs-cashier/v1/fee/charge charge save out=id set=chargeStatus:1",
             "GET cbyzs-cashier/v1/fee/chargeDetail charge get costHeadId>id",
@@ -198,7 +198,7 @@ final class Routes {
             "POST cbyzs-doctor-station/v1/opdPresManage/recheck patList update patListId>id set=status:2",
             "GET cbyzs-doctor-station/v1/opdPresManage/referToPres pres get id=patListId mrId>- else=patList>memberInfo",
             "POST cbyzs-doctor-station/v1/opdPresManage/savePresV2 pres save id=patListId lift=memberInfo,medicalRecord",
-            "POST cbyzs-doctor-station/v1/opdPresManage/saveTreatmentVisit visitPlan save set=visitStatus:0",
+            "POST cbyzs-doctor-station/v1/opdPresManage/saveTreatmentVisit visitPlan save set=visitStatus:10,visitStatusName:待随访",
             "POST cbyzs-doctor-station/v1/opdPresManage/updateMemberInfo patient update memberId>id",
             "GET cbyzs-doctor-station/v1/prescriptionPricing/getPrescriptionList chargeItem list",
             "GET cbyzs-doctor-station/v1/recipe/page recipe page",
@@ -216,8 +216,8 @@ final class Routes {
             "POST cbyzs-patient/v1/memberInfo/save patient save alias=memberId",
             "GET cbyzs-patient/v1/treatmentVisit/getPatientTreatmentVisitByMemberId visitPlan list",
             "GET cbyzs-patient/v1/treatmentVisit/page visitPlan page dateFlag>-",
-            "POST cbyzs-patient/v1/treatmentVisit/visitCancel visitPlan update set=visitStatus:2 out=count",
-            "POST cbyzs-patient/v1/treatmentVisit/visitComplete visitPlan update set=visitStatus:1 out=count",
+            "POST cbyzs-patient/v1/treatmentVisit/visitCancel visitPlan update set=visitStatus:-10,visitStatusName:已取消 out=count",
+            "POST cbyzs-patient/v1/treatmentVisit/visitComplete visitPlan update set=visitStatus:30,visitStatusName:已随访 out=count",
 
             // ---- cbyzs-pharmacy: drugs, stock, dispensing, materials ----
             "GET cbyzs-pharmacy/v1/baseDataDic/getDgTypeDicList drugType list deptId>-",

@@ -1,0 +1,274 @@
+package com.ixvinix.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.entity.MenuTreeEntity;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.testsupport.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The patient tab's jobs Pa1-Pa5, driven through the screens against the gateway stand-in.
+ * MainActivity (launch) is not compiled yet, so PatientFragment is hosted the way MainActivity
+ * hosts a tab: added to a plain activity, after the menu tree MainActivity keeps in MenuListCache.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatientJobsTest extends AppTest {
+
+    /** A plain activity holding the patient tab, as MainActivity adds it. */
+    public static class TabHostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(View.generateViewId());
+            setContentView(content);
+            getSupportFragmentManager().beginTransaction().add(content.getId(), new PatientFragment()).commitNow();
+        }
+    }
+
+    // ---- Pa1 ----
+
+    @Test
+    public void pa1_browsePatientRecords_listsAndSearches() {
+        Activity tab = openTab(0);
+        waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
+        com.ixvinix.common.widget.CBSearchInput search = find(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
+        typeInto(search, "王秀");
+        waitFor(() -> !texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
+    }
+
+    // ---- Pa2 + Pa3 ----
+
+    @Test
+    public void pa2_pa3_patientHistoryAndHealthFile() throws Exception {
+        Activity tab = openTab(0);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        ActivityController<Activity> detail = launchStarted();
+        Activity screen = detail.get();
+        assertEquals("com.ixvinix.patient.ui.record.PatientDetailActivity", screen.getClass().getName());
+        // tab 0, the health file: the ten sections, drinking not yet filled in
+        waitFor(() -> texts(screen).contains("喝\n酒"), screen);
+        clickText(screen.getWindow().getDecorView(), "喝\n酒");
+        waitFor(() -> find(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class) != null, screen);
+        View popup = find(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class);
+        clickText(popup, "是");
+        clickText(popup, "确定");
+        waitFor(() -> !Gateway.records("health").isEmpty() && texts(screen).contains("饮酒"), screen);
+        JsonObject health = Gateway.records("health").get(0);
+        assertEquals("2001", health.get("memberId").getAsString());
+        assertEquals(1, health.get("drinkFlag").getAsInt());
+        // tab 1, the visits: the seed visit's diagnosis
+        clickTab(screen, 1);
+        waitFor(() -> texts(screen).contains("感冒"), screen);
+    }
+
+    // ---- Pa4 ----
+
+    @Test
+    public void pa4_collectArrears_lowersWhatIsOwed() throws Exception {
+        Activity tab = openTab(1);
+        waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("80.0"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        ActivityController<Activity> detail = launchStarted();
+        Activity screen = detail.get();
+        waitFor(() -> texts(screen).contains("欠费"), screen);
+        clickText(screen.getWindow().getDecorView(), "还款");
+        View popup = waitForView(screen, com.ixvinix.patient.widget.RepaymentPopupView.class);
+        find(popup, NumInputView.class).setTitle("30.00");
+        clickText(popup, "确定");
+        waitFor(() -> Gateway.records("arrears").get(0).get("surplusFee").getAsDouble() == 50.0, screen);
+        waitFor(() -> texts(screen).contains("50.0"), screen);
+        // the list behind learns of the repayment too
+        waitFor(() -> texts(tab).contains("50.0"), tab);
+    }
+
+    // ---- Pa5 ----
+
+    @Test
+    public void pa5_followUp_cancelChangesTheVisitStatus() throws Exception {
+        Activity tab = openTab(2);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        ActivityController<Activity> detail = launchStarted();
+        Activity screen = detail.get();
+        waitFor(() -> texts(screen).contains("感冒"), screen);
+        clickText(screen.getWindow().getDecorView(), "取消随访");
+        waitFor(() -> Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt() == -10, screen);
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void followUpCommit_withoutDate_sendsNothing() throws Exception {
+        Activity tab = openTab(2);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        waitFor(() -> texts(screen).contains("感冒"), screen);
+        clickText(screen.getWindow().getDecorView(), "完成随访");
+        waitFor(() -> texts(screen).contains("实际随访日期不能为空"), screen);
+        assertEquals(10, Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt());
+    }
+
+    @Test
+    public void repayment_ofZero_isRefused() throws Exception {
+        Activity tab = openTab(1);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        waitFor(() -> texts(screen).contains("欠费"), screen);
+        clickText(screen.getWindow().getDecorView(), "还款");
+        View popup = waitForView(screen, com.ixvinix.patient.widget.RepaymentPopupView.class);
+        find(popup, NumInputView.class).setTitle("0.00");
+        clickText(popup, "确定");
+        waitFor(() -> texts(screen).contains("还款金额不能为0！"), screen);
+        assertEquals(80.0, Gateway.records("arrears").get(0).get("surplusFee").getAsDouble(), 0.001);
+    }
+
+    // ---- helpers ----
+
+    /** The patient tab in its host, on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
+    private Activity openTab(int position) {
+        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
+        Activity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        idle();
+        if (position > 0) {
+            clickTab(host, position);
+        }
+        return host;
+    }
+
+    private static void clickTab(Activity activity, int position) {
+        com.flyco.tablayout.CommonTabLayout tabs = find(activity.getWindow().getDecorView(), com.flyco.tablayout.CommonTabLayout.class);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        idle();
+    }
+
+    private static void typeInto(View input, String text) {
+        TextView edit = find(input, android.widget.EditText.class);
+        edit.setText(text);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void waitFor(BooleanSupplier condition, Activity shown) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out; screen shows: " + texts(shown));
+            }
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    private static View waitForView(Activity activity, Class<? extends View> type) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), type) != null, activity);
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static String texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the visible text, as a tap on it would. */
+    private static void clickText(View root, String text) {
+        View hit = findText(root, text);
+        assertNotNull("no view shows " + text, hit);
+        View target = hit;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertTrue("nothing clickable around " + text, target != null);
+        target.performClick();
+        idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
