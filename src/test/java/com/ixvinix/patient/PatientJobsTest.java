@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,8 +39,10 @@ import java.util.function.BooleanSupplier;
  * The patient tab's jobs Pa1-Pa5, driven through the screens against the gateway stand-in.
  * MainActivity (launch) is not compiled yet, so PatientFragment is hosted the way MainActivity
  * hosts a tab: added to a plain activity, after the menu tree MainActivity keeps in MenuListCache.
+ * Until launch's AppApplication compiles, the tests start PatientTestApplication.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = PatientTestApplication.class)
 public class PatientJobsTest extends AppTest {
 
     /** A plain activity holding the patient tab, as MainActivity adds it. */

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrolio.libraryBase.utils.DesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.UserCache;
@@ -156,7 +157,7 @@ public abstract class AppTest {
         Request request = new Request.Builder().url(baseUrl() + LOGIN_PATH)
                 .post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), form.toString())).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            JsonObject answer = new Gson().fromJson(new DesUtil("").decode(response.body().string()), JsonObject.class);
             if (answer.get("code").getAsInt() != 0) {
                 throw new IllegalStateException("login failed: " + answer);
             }
