@@ -7,6 +7,14 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.dalrolio.libraryBase.DataBinderMapperImpl());
         addMapper(new com.ixvinix.common.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.launch.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.module_print.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.school.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.management.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.pharmacy.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.patient.DataBinderMapperImpl());
     }
 }

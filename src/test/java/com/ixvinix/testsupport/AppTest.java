@@ -75,12 +75,14 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         ensureGateway();
-        // the application started ARouter before any table was registered: start it again with them
+        // The application's onCreate already ran ARouter.init, before the host could register the tables: start over.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         registerRouteTables();
         ARouter.init(RuntimeEnvironment.getApplication());
-        logIn();
+        if (startsLoggedIn()) {
+            logIn();
+        }
         // the app's start (AsyncInitTask) loads the shared caches; the screens read them
         idleUntil(() -> CommonDicCache.getInstance().getDicMap() != null
                         && filled(AreaCache.getInstance().getAddressDatas())
@@ -88,8 +90,15 @@ public abstract class AppTest {
                 () -> "the start-up caches are not loaded");
     }
 
+    /** Whether the test starts with the seed doctor logged in (the login screen's tests start logged out). */
+    protected boolean startsLoggedIn() {
+        return true;
+    }
+
     @After
     public void stopApp() throws IOException {
+        // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
