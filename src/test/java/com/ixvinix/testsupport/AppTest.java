@@ -284,22 +284,4 @@ public abstract class AppTest {
     public static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
     }
-
-    /** Every text the activity's window shows, in tree order (for failure messages). */
-    public static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 }

@@ -2,6 +2,7 @@ package com.ixvinix.common.ui.presdetail;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ixvinix.testsupport.Screens.texts;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -1,6 +1,7 @@
 package com.ixvinix.common.ui.selectpatient;
 
 import static org.junit.Assert.assertTrue;
+import static com.ixvinix.testsupport.Screens.texts;
 
 import android.view.View;
 import android.view.ViewGroup;
