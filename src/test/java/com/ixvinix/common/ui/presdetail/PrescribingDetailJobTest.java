@@ -1,13 +1,20 @@
 package com.ixvinix.common.ui.presdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.ixvinix.testsupport.Screens.texts;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ixvinix.common.cache.PresBaseDataCache;
+import com.ixvinix.common.enums.PrintTypeEnum;
 import com.ixvinix.common.utils.RouterUtil;
+import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
@@ -19,7 +26,7 @@ import java.util.HashMap;
 /**
  * X5: a finished visit opens /common/presDetail with its visit id; the screen shows the patient,
  * the medical record and one tab per prescription, with the prescription's price and the total
- * worked out from the drugs when the visit has no charge yet.
+ * worked out from the drugs when the visit has no charge yet; 打印 opens its print preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescribingDetailJobTest extends AppTest {
@@ -48,5 +55,17 @@ public class PrescribingDetailJobTest extends AppTest {
         assertTrue(shows(activity, "总计：¥18.00"));
         assertTrue(shows(activity, "编辑"));
         assertFalse(texts(activity), texts(activity).contains("优惠"));
+
+        // 打印 opens the print preview of this visit's prescription
+        View print = findText(activity.getWindow().getDecorView(), "打印");
+        while (!(print instanceof FlatButton)) {
+            print = (View) print.getParent();
+        }
+        print.performClick();
+        Intent preview = startedIntent();
+        assertEquals("com.ixvinix.module_print.PrintPreviewActivity", preview.getComponent().getClassName());
+        JsonObject what = new Gson().fromJson(preview.getStringExtra("data"), JsonObject.class);
+        assertEquals("5001", what.get("id").getAsString());
+        assertEquals(PrintTypeEnum.PRES_PRINT.getValue(), what.get("type").getAsString());
     }
 }
