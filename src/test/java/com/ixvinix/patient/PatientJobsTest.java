@@ -61,7 +61,7 @@ public class PatientJobsTest extends AppTest {
     public void pa1_browsePatientRecords_listsAndSearches() {
         Activity tab = openTab(0);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
-        com.ixvinix.common.widget.CBSearchInput search = find(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
+        com.ixvinix.common.widget.CBSearchInput search = findIn(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
         typeInto(search, "王秀");
         waitFor(() -> !texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
     }
@@ -79,8 +79,8 @@ public class PatientJobsTest extends AppTest {
         // tab 0, the health file: the ten sections, drinking not yet filled in
         waitFor(() -> texts(screen).contains("喝\n酒"), screen);
         clickText(screen.getWindow().getDecorView(), "喝\n酒");
-        waitFor(() -> find(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class) != null, screen);
-        View popup = find(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class);
+        waitFor(() -> findIn(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class) != null, screen);
+        View popup = findIn(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class);
         clickText(popup, "是");
         clickText(popup, "确定");
         waitFor(() -> !Gateway.records("health").isEmpty() && texts(screen).contains("饮酒"), screen);
@@ -104,7 +104,7 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("欠费"), screen);
         clickText(screen.getWindow().getDecorView(), "还款");
         View popup = waitForView(screen, com.ixvinix.patient.widget.RepaymentPopupView.class);
-        find(popup, NumInputView.class).setTitle("30.00");
+        findIn(popup, NumInputView.class).setTitle("30.00");
         clickText(popup, "确定");
         waitFor(() -> Gateway.records("arrears").get(0).get("surplusFee").getAsDouble() == 50.0, screen);
         waitFor(() -> texts(screen).contains("50.0"), screen);
@@ -149,7 +149,7 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("欠费"), screen);
         clickText(screen.getWindow().getDecorView(), "还款");
         View popup = waitForView(screen, com.ixvinix.patient.widget.RepaymentPopupView.class);
-        find(popup, NumInputView.class).setTitle("0.00");
+        findIn(popup, NumInputView.class).setTitle("0.00");
         clickText(popup, "确定");
         waitFor(() -> texts(screen).contains("还款金额不能为0！"), screen);
         assertEquals(80.0, Gateway.records("arrears").get(0).get("surplusFee").getAsDouble(), 0.001);
@@ -169,13 +169,13 @@ public class PatientJobsTest extends AppTest {
     }
 
     private static void clickTab(Activity activity, int position) {
-        com.flyco.tablayout.CommonTabLayout tabs = find(activity.getWindow().getDecorView(), com.flyco.tablayout.CommonTabLayout.class);
+        com.flyco.tablayout.CommonTabLayout tabs = findIn(activity.getWindow().getDecorView(), com.flyco.tablayout.CommonTabLayout.class);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
         idle();
     }
 
     private static void typeInto(View input, String text) {
-        TextView edit = find(input, android.widget.EditText.class);
+        TextView edit = findIn(input, android.widget.EditText.class);
         edit.setText(text);
         idle();
     }
@@ -201,8 +201,8 @@ public class PatientJobsTest extends AppTest {
     }
 
     private static View waitForView(Activity activity, Class<? extends View> type) {
-        waitFor(() -> find(activity.getWindow().getDecorView(), type) != null, activity);
-        return find(activity.getWindow().getDecorView(), type);
+        waitFor(() -> findIn(activity.getWindow().getDecorView(), type) != null, activity);
+        return findIn(activity.getWindow().getDecorView(), type);
     }
 
     private static String texts(Activity activity) {
@@ -226,13 +226,13 @@ public class PatientJobsTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
+    private static <T> T findIn(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return (T) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = findIn(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -243,7 +243,7 @@ public class PatientJobsTest extends AppTest {
 
     /** Clicks the nearest clickable view around the visible text, as a tap on it would. */
     private static void clickText(View root, String text) {
-        View hit = findText(root, text);
+        View hit = findShown(root, text);
         assertNotNull("no view shows " + text, hit);
         View target = hit;
         while (target != null && !target.isClickable()) {
@@ -254,7 +254,7 @@ public class PatientJobsTest extends AppTest {
         idle();
     }
 
-    private static View findText(View view, String text) {
+    private static View findShown(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -263,7 +263,7 @@ public class PatientJobsTest extends AppTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = findShown(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
