@@ -108,6 +108,10 @@ final class Actions {
             case "group":
                 return group(store, route, call);
             default:
+                JsonElement scheduling = Scheduling.run(store, route, call);
+                if (scheduling != null) {
+                    return scheduling;
+                }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
     }
