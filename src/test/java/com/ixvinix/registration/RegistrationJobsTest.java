@@ -1,0 +1,180 @@
+package com.ixvinix.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.registration.databinding.ActivityCallSetBinding;
+import com.ixvinix.registration.databinding.ActivityGradeManagerBinding;
+import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
+import com.ixvinix.registration.databinding.LayoutAddEditClassBinding;
+import com.ixvinix.registration.databinding.LayoutClassSetBinding;
+import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
+import com.ixvinix.registration.ui.CallSetActivity;
+import com.ixvinix.registration.ui.GradeManagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** One test a job of the registration tab (JOBS.md R1–R8), driven through its screens. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest extends RegistrationScreens {
+
+    /** R1: today's registrations with their counts; the search box narrows them. */
+    @Test
+    public void browsesTodaysRegistrationsAndSearches() {
+        scheduleToday();
+        registerToday("王五");
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        assertTrue(shows(row(tab.viewList, 0), "王五"));
+        assertTrue(shows(tab.getRoot(), "1"));
+
+        tab.searchInput.editText.setText("赵六");
+        idleUntil(() -> rows(tab.viewList) == 0, () -> rows(tab.viewList) + " rows");
+        tab.searchInput.editText.setText("王五");
+        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+    }
+
+    /** R2: a new patient registered on a number source of today's schedule. */
+    @Test
+    public void registersAPatientOnANumberSource() {
+        scheduleToday();
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        tab.btnReceive.performClick();
+        LayoutRegistrationDetailBinding form = popup(host, LayoutRegistrationDetailBinding.class);
+        form.inputName.editText.setText("钱七");
+        form.ageView.setYear(30);
+        row(form.resourceList, 0).performClick();
+        form.btnRegister.performClick();
+
+        idleUntil(() -> registration("钱七") != null && rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        JsonObject saved = registration("钱七");
+        assertEquals(1, saved.get("status").getAsInt());
+        assertEquals("张明", saved.get("docName").getAsString());
+        assertTrue(shows(row(tab.viewList, 0), "钱七"));
+    }
+
+    /** R3: a queue number taken without a patient. */
+    @Test
+    public void takesAQueueNumber() {
+        int before = Gateway.records("patList").size();
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        tab.btnFastReceive.performClick();
+        idleUntil(() -> Gateway.records("patList").size() == before + 1 && rows(tab.viewList) == 1,
+                () -> rows(tab.viewList) + " rows");
+        List<JsonObject> all = Gateway.records("patList");
+        assertEquals(1, all.get(all.size() - 1).get("status").getAsInt());
+    }
+
+    /** R4: a registration opened from the list and refunded. */
+    @Test
+    public void refundsARegistration() {
+        scheduleToday();
+        registerToday("孙八");
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        row(tab.viewList, 0).performClick();
+        LayoutRegistrationDetailBinding detail = popup(host, LayoutRegistrationDetailBinding.class);
+        assertEquals(View.VISIBLE, detail.btnSure.getVisibility());
+        detail.btnSure.performClick();
+        popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
+
+        idleUntil(() -> registration("孙八").get("status").getAsInt() == 5, () -> registration("孙八").toString());
+        assertEquals(0, gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterCount", null)
+                .getAsJsonObject().get("waitingCount").getAsInt());
+    }
+
+    /** R5: a shift renamed and switched off in the shift settings. */
+    @Test
+    public void editsAndDisablesAShift() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        gradeManagerButton(tab).performClick();
+        GradeManagerActivity screen = AppTest_launch();
+        ActivityGradeManagerBinding grade = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        settingButton(grade).performClick();
+        LayoutClassSetBinding shifts = popup(screen, LayoutClassSetBinding.class);
+        View morning = row(shifts.viewList, 1);
+        morning.findViewById(R.id.tv_edit).performClick();
+        LayoutAddEditClassBinding edit = popup(screen, LayoutAddEditClassBinding.class);
+        edit.etName.setText("早班");
+        edit.layoutFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> "早班".equals(shift(MORNING_SHIFT).get("name").getAsString()), () -> shift(MORNING_SHIFT).toString());
+
+        ((android.widget.CompoundButton) row(shifts.viewList, 1).findViewById(R.id.sb_ios)).setChecked(false);
+        idleUntil(() -> shift(MORNING_SHIFT).get("valid").getAsInt() == 1, () -> shift(MORNING_SHIFT).toString());
+    }
+
+    /** R8: the calling screen shown upright, saved. */
+    @Test
+    public void savesTheCallingScreenSettings() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        callSetButton(tab).performClick();
+        CallSetActivity screen = AppTest_launch();
+        ActivityCallSetBinding set = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        settle();
+        set.radioShow.setInitRadioIndex(1);
+        set.inputNotice.setText("请按号就诊");
+        saveButton(set).performClick();
+        idleUntil(() -> Gateway.records("callConfig").get(0).has("announcement"), () -> Gateway.records("callConfig").toString());
+        JsonObject config = Gateway.records("callConfig").get(0);
+        assertEquals(2, config.get("placeDirection").getAsInt());
+        assertEquals("请按号就诊", config.get("announcement").getAsString());
+    }
+
+    private static JsonObject shift(String id) {
+        for (JsonObject s : Gateway.records("shift")) {
+            if (id.equals(s.get("id").getAsString())) {
+                return s;
+            }
+        }
+        throw new AssertionError("no shift " + id);
+    }
+
+    /** The buttons the bindings keep to themselves, found by their labels. */
+    private static View gradeManagerButton(FragmentRegistrationBinding tab) {
+        return labelled((View) tab.btnReceive.getParent(), "排班管理");
+    }
+
+    private static View callSetButton(FragmentRegistrationBinding tab) {
+        return labelled((View) tab.btnReceive.getParent(), "叫号屏设置");
+    }
+
+    private static View settingButton(ActivityGradeManagerBinding grade) {
+        ViewGroup row = (ViewGroup) grade.btnSetGrade.getParent();
+        return row.getChildAt(row.getChildCount() - 1);
+    }
+
+    private static View saveButton(ActivityCallSetBinding set) {
+        ViewGroup root = (ViewGroup) set.getRoot();
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    private static View labelled(View root, String label) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (shows(child, label)) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends android.app.Activity> T AppTest_launch() throws ClassNotFoundException {
+        return (T) launchStarted().get();
+    }
+}
