@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalrolio.libraryBase.DataBinderMapperImpl());
         addMapper(new com.ixvinix.common.DataBinderMapperImpl());
         addMapper(new com.ixvinix.launch.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.registration.DataBinderMapperImpl());
         addMapper(new com.ixvinix.module_print.DataBinderMapperImpl());
         addMapper(new com.ixvinix.school.DataBinderMapperImpl());
         addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
