@@ -113,6 +113,10 @@ final class Actions {
             case "compose":
                 return compose(store, route);
             default:
+                JsonElement scheduling = Scheduling.run(store, route, call);
+                if (scheduling != null) {
+                    return scheduling;
+                }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
     }
