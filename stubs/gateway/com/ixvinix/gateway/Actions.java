@@ -117,6 +117,9 @@ final class Actions {
                 if (scheduling != null) {
                     return scheduling;
                 }
+                if (route.action.startsWith("bill")) {
+                    return Bills.run(store, route, call);
+                }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
     }

@@ -107,6 +107,10 @@ final class Store {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("{base}")) {
             return new JsonPrimitive(e.getAsString().replace("{base}", baseUrl));
         }
+        // "{today}" in the seed is the day the gateway starts (records made today, e.g. waiting bills)
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("{today}")) {
+            return new JsonPrimitive(e.getAsString().replace("{today}", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        }
         return e;
     }
 }

@@ -229,8 +229,8 @@ public class ActivityPreChargeDetailBindingImpl extends ActivityPreChargeDetailB
             this.ivCheck.setVisibility(showRefund ? View.VISIBLE : View.GONE);
             ImageViewBindingAdapter.setImageDrawable(this.ivCheck, ContextCompat.getDrawable(getRoot().getContext(),
                     checkStatus == -1 ? com.ixvinix.res.R.mipmap.ic_uncheck : checkStatus == 1 ? com.ixvinix.res.R.mipmap.ic_check : com.ixvinix.res.R.mipmap.ic_check_part));
-            TextViewBindingAdapter.setText(this.mboundView11, showRefund ? "取消" : "打印");
-            TextViewBindingAdapter.setText(this.mboundView12, showRefund ? "确认退费" : "退费");
+            this.mboundView11.setText(showRefund ? "取消" : "打印");
+            this.mboundView12.setText(showRefund ? "确认退费" : "退费");
             // isAllRefund 2: the whole bill is refunded, nothing is left to refund.
             this.mboundView12.setVisibility(isAllRefund == 2 ? View.GONE : View.VISIBLE);
         }

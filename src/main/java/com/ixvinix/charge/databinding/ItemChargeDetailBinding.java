@@ -47,7 +47,7 @@ public abstract class ItemChargeDetailBinding extends ViewDataBinding {
   protected ChargeDetailItemEntity mModel;
 
   @Bindable
-  protected Boolean mIsAllRefund;
+  protected boolean mIsAllRefund;
 
   protected ItemChargeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivCheck, AppCompatImageView ivExpand, AppCompatImageView ivIcon, LinearLayout layoutCheck, LinearLayoutCompat layoutItem, AppCompatTextView tvName, RecyclerView viewList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,10 +67,9 @@ public abstract class ItemChargeDetailBinding extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setIsAllRefund(@Nullable Boolean isAllRefund);
+  public abstract void setIsAllRefund(boolean isAllRefund);
 
-  @Nullable
-  public Boolean getIsAllRefund() {
+  public boolean getIsAllRefund() {
     return mIsAllRefund;
   }
 

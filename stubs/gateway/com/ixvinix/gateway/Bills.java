@@ -1,0 +1,423 @@
+/*
+ * Part of the gateway stand-in (see Gateway): the cashier's bills, for the rows whose action
+ * starts with "bill". A bill is a "charge" record (status 9 waiting, 0 charged, 1 refunded;
+ * costType 0 outpatient, 2 retail) whose items are "chargeItem" groups (costHeadId, presType,
+ * itemName, list of items). Each item holds baseAmount (small units), unitNo (small units a
+ * refund unit), itemSubPrice (price a refund unit) and refundAmount (refund units given back).
+ * Every sum is computed from the items: a line's fee is baseAmount / unitNo * itemSubPrice.
+ *
+ *   billList      the bills between startDate and endDate (costDate), of status type (-1 all),
+ *                 whose patient name or phone holds searchKey, with their totals
+ *   billDetail    one bill (costHeadId) with its totals and its log of charges and refunds
+ *   billItems     a bill's item groups, with each item's fee and what is left to refund
+ *   billCharge    charges a bill (or, without costHeadId, makes a retail bill of the items
+ *                 sent): items left out go to a new waiting bill, extra fee items join the
+ *                 bill, the payment is recorded in chargePayment; answers the bill's id
+ *   billDispense  marks a charged bill dispensed
+ *   billRefund    gives back the sent quantities (refundList of id, refundIngAmount)
+ *   billRefundAll gives back everything left
+ *   billDelete    deletes a waiting bill and its items
+ */
+package com.ixvinix.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+final class Bills {
+
+    static final int WAITING = 9;
+    static final int CHARGED = 0;
+    static final int REFUNDED = 1;
+
+    private Bills() {
+    }
+
+    static JsonElement run(Store store, Route route, Call call) throws Gateway.Fail {
+        switch (route.action) {
+            case "billList":
+                return list(store, call);
+            case "billDetail":
+                return detail(store, bill(store, call));
+            case "billItems":
+                return items(store, bill(store, call));
+            case "billCharge":
+                return charge(store, call);
+            case "billDispense":
+                JsonObject charged = bill(store, call);
+                if (Json.num(charged.get("status")) == WAITING) {
+                    throw new Gateway.Fail(400, "未收费的单据不能发药");
+                }
+                charged.addProperty("dispenseStatus", 1);
+                return new JsonObject();
+            case "billRefund":
+                return refund(store, bill(store, call), call.args.has("refundList") ? call.args.getAsJsonArray("refundList") : new JsonArray());
+            case "billRefundAll":
+                return refund(store, bill(store, call), null);
+            case "billDelete":
+                return delete(store, call);
+            default:
+                throw new Gateway.Fail(500, "未知动作 " + route.action);
+        }
+    }
+
+    private static JsonObject bill(Store store, Call call) throws Gateway.Fail {
+        String id = Json.first(call.args, "costHeadId", "id");
+        JsonObject bill = id.isEmpty() ? null : store.find("charge", "id", id);
+        if (bill == null) {
+            throw new Gateway.Fail(404, "收费单不存在: " + id);
+        }
+        return bill;
+    }
+
+    private static List<JsonObject> groups(Store store, String billId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject group : store.all("chargeItem")) {
+            if (Json.str(group.get("costHeadId")).equals(billId)) {
+                out.add(group);
+            }
+        }
+        return out;
+    }
+
+    private static BigDecimal dec(JsonElement e) {
+        return BigDecimal.valueOf(Json.num(e));
+    }
+
+    /** Refund units an item was charged for. */
+    private static BigDecimal units(JsonObject item) {
+        BigDecimal unitNo = dec(item.get("unitNo"));
+        return unitNo.signum() == 0 ? dec(item.get("baseAmount")) : dec(item.get("baseAmount")).divide(unitNo, 2, RoundingMode.HALF_UP);
+    }
+
+    private static BigDecimal fee(JsonObject item) {
+        return units(item).multiply(dec(item.get("itemSubPrice"))).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static BigDecimal total(Store store, JsonObject bill) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject group : groups(store, Json.str(bill.get("id")))) {
+            for (JsonElement item : group.getAsJsonArray("list")) {
+                sum = sum.add(fee(item.getAsJsonObject()));
+            }
+        }
+        return sum;
+    }
+
+    /** The bill as the list and the detail screen read it, its totals computed now. */
+    private static JsonObject summary(Store store, JsonObject bill) {
+        JsonObject out = bill.deepCopy();
+        BigDecimal total = total(store, bill);
+        out.addProperty("costHeadId", Json.str(bill.get("id")));
+        out.addProperty("totalFee", total);
+        BigDecimal received = BigDecimal.ZERO;
+        BigDecimal refunded = BigDecimal.ZERO;
+        for (JsonElement log : logs(bill)) {
+            if (Json.num(log.getAsJsonObject().get("operationType")) == 1) {
+                received = received.add(dec(log.getAsJsonObject().get("totalFee")));
+            } else {
+                refunded = refunded.add(dec(log.getAsJsonObject().get("totalFee")));
+            }
+        }
+        out.addProperty("receiveFee", received);
+        out.addProperty("refundFee", refunded);
+        if (!out.has("arrearsFee")) {
+            out.addProperty("arrearsFee", 0);
+        }
+        if (!out.has("promFee")) {
+            out.addProperty("promFee", 0);
+        }
+        return out;
+    }
+
+    private static JsonArray logs(JsonObject bill) {
+        if (!bill.has("costLogList")) {
+            bill.add("costLogList", new JsonArray());
+        }
+        return bill.getAsJsonArray("costLogList");
+    }
+
+    private static JsonElement list(Store store, Call call) {
+        String from = Json.str(call.args.get("startDate"));
+        String to = Json.str(call.args.get("endDate"));
+        String type = Json.str(call.args.get("type"));
+        String key = Json.str(call.args.get("searchKey")).toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonObject bill : store.all("charge")) {
+            String day = Json.str(bill.get("costDate"));
+            day = day.length() > 10 ? day.substring(0, 10) : day;
+            if ((!from.isEmpty() && day.compareTo(from) < 0) || (!to.isEmpty() && day.compareTo(to) > 0)) {
+                continue;
+            }
+            if (!type.isEmpty() && !type.equals("-1") && Json.num(bill.get("status")) != Double.parseDouble(type)) {
+                continue;
+            }
+            if (!key.isEmpty() && !Json.str(bill.get("patName")).toLowerCase().contains(key) && !Json.str(bill.get("phone")).contains(key)) {
+                continue;
+            }
+            out.add(summary(store, bill));
+        }
+        return out;
+    }
+
+    private static JsonElement detail(Store store, JsonObject bill) {
+        JsonObject out = summary(store, bill);
+        out.addProperty("feeSerialNumber", Json.str(bill.get("id")));
+        out.addProperty("openPresDate", Json.str(bill.get("costDate")));
+        return out;
+    }
+
+    private static JsonElement items(Store store, JsonObject bill) {
+        JsonArray out = new JsonArray();
+        for (JsonObject group : groups(store, Json.str(bill.get("id")))) {
+            JsonObject g = group.deepCopy();
+            BigDecimal presAmount = BigDecimal.ZERO;
+            for (JsonElement e : g.getAsJsonArray("list")) {
+                JsonObject item = e.getAsJsonObject();
+                BigDecimal left = units(item).subtract(dec(item.get("refundAmount")));
+                item.addProperty("totalFee", fee(item));
+                item.addProperty("refundIngAmount", left);
+                item.addProperty("refundFee", left.multiply(dec(item.get("itemSubPrice"))));
+                // "1" once everything charged has been given back
+                item.addProperty("chargeStatus", left.signum() == 0 && dec(item.get("refundAmount")).signum() > 0 ? "1" : "0");
+                presAmount = presAmount.add(fee(item));
+            }
+            g.addProperty("presAmount", presAmount);
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static JsonElement charge(Store store, Call call) throws Gateway.Fail {
+        JsonObject req = call.args;
+        JsonArray sent = req.has("feesItemList") ? req.getAsJsonArray("feesItemList") : new JsonArray();
+        if (sent.size() == 0) {
+            throw new Gateway.Fail(400, "请选择收费项");
+        }
+        String billId = Json.str(req.get("costHeadId"));
+        JsonObject bill;
+        if (billId.isEmpty()) {
+            // a retail sale: the bill is made from what was sent
+            bill = new JsonObject();
+            bill.addProperty("id", store.newId());
+            for (String f : new String[]{"memberId", "patName", "phone", "patListId"}) {
+                bill.addProperty(f, Json.str(req.get(f)));
+            }
+            bill.addProperty("patTypeId", Json.str(req.get("payTypeId")));
+            bill.addProperty("costType", 2);
+            bill.addProperty("costDate", now("yyyy-MM-dd HH:mm:ss"));
+            bill.addProperty("status", WAITING);
+            store.all("charge").add(bill);
+        } else {
+            bill = store.find("charge", "id", billId);
+            if (bill == null) {
+                throw new Gateway.Fail(404, "收费单不存在: " + billId);
+            }
+        }
+        if (Json.num(bill.get("status")) != WAITING) {
+            throw new Gateway.Fail(400, "该单据已收费");
+        }
+        billId = Json.str(bill.get("id"));
+        // the item ids charged now; the bill's other items wait on a new bill
+        List<String> chosen = new ArrayList<>();
+        for (JsonElement g : sent) {
+            JsonObject group = g.getAsJsonObject();
+            JsonArray details = group.has("detailList") ? group.getAsJsonArray("detailList") : new JsonArray();
+            boolean known = false;
+            for (JsonElement d : details) {
+                String id = Json.str(d.getAsJsonObject().get("id"));
+                if (!id.isEmpty() && itemOf(store, billId, id) != null) {
+                    chosen.add(id);
+                    known = true;
+                }
+            }
+            if (!known && details.size() > 0) {
+                store.all("chargeItem").add(newGroup(store, billId, group));
+            }
+        }
+        JsonObject rest = null;
+        for (JsonObject group : groups(store, billId)) {
+            JsonArray keep = new JsonArray();
+            JsonArray move = new JsonArray();
+            for (JsonElement e : group.getAsJsonArray("list")) {
+                String id = Json.str(e.getAsJsonObject().get("id"));
+                (chosen.contains(id) || Json.str(group.get("added")).equals("1") ? keep : move).add(e);
+            }
+            if (move.size() > 0) {
+                if (rest == null) {
+                    rest = bill.deepCopy();
+                    rest.addProperty("id", store.newId());
+                    rest.remove("costLogList");
+                    store.all("charge").add(rest);
+                }
+                JsonObject moved = group.deepCopy();
+                moved.addProperty("id", store.newId());
+                moved.addProperty("costHeadId", Json.str(rest.get("id")));
+                moved.add("list", move);
+                store.all("chargeItem").add(moved);
+                group.add("list", keep);
+            }
+        }
+        for (Iterator<JsonObject> it = store.all("chargeItem").iterator(); it.hasNext(); ) {
+            JsonObject group = it.next();
+            if (Json.str(group.get("costHeadId")).equals(billId) && group.getAsJsonArray("list").size() == 0) {
+                it.remove();
+            }
+        }
+        BigDecimal received = dec(req.get("receiveAmount"));
+        bill.addProperty("status", CHARGED);
+        bill.addProperty("promFee", dec(req.get("promFee")));
+        bill.addProperty("arrearsFee", dec(req.get("arrearsFee")));
+        bill.addProperty("feeDate", now("yyyy-MM-dd HH:mm:ss"));
+        bill.addProperty("feePeople", call.account != null && call.account.has("user")
+                ? Json.str(call.account.getAsJsonObject("user").get("doctorName")) : "");
+        JsonArray payTypes = req.has("payTypeList") ? req.getAsJsonArray("payTypeList") : new JsonArray();
+        String payName = payTypes.size() > 0 ? Json.str(payTypes.get(0).getAsJsonObject().get("paymentName")) : "";
+        bill.addProperty("payType", payName);
+        logs(bill).add(log(billId, 1, received, bill));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", store.newId());
+        payment.addProperty("costHeadId", billId);
+        payment.addProperty("memberId", Json.str(bill.get("memberId")));
+        payment.addProperty("paymentId", payTypes.size() > 0 ? Json.str(payTypes.get(0).getAsJsonObject().get("paymentId")) : "");
+        payment.addProperty("paymentName", payName);
+        payment.addProperty("amount", received);
+        payment.addProperty("totalAmount", total(store, bill));
+        payment.addProperty("repaymentFee", dec(req.get("repaymentFee")));
+        payment.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        store.all("chargePayment").add(payment);
+        return new com.google.gson.JsonPrimitive(billId);
+    }
+
+    private static JsonObject itemOf(Store store, String billId, String itemId) {
+        for (JsonObject group : groups(store, billId)) {
+            for (JsonElement e : group.getAsJsonArray("list")) {
+                if (Json.str(e.getAsJsonObject().get("id")).equals(itemId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A group of items the cashier added (extra fees, or a retail sale's goods). */
+    private static JsonObject newGroup(Store store, String billId, JsonObject sent) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", store.newId());
+        group.addProperty("costHeadId", billId);
+        group.addProperty("itemName", Json.str(sent.get("feesItemName")));
+        group.addProperty("presType", 11);
+        group.addProperty("added", "1");
+        JsonArray list = new JsonArray();
+        for (JsonElement d : sent.getAsJsonArray("detailList")) {
+            JsonObject in = d.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", store.newId());
+            item.addProperty("itemId", Json.first(in, "itemId", "id"));
+            item.addProperty("itemName", Json.str(in.get("itemName")));
+            item.addProperty("spec", Json.str(in.get("spec")));
+            // the line's fee over its quantity gives the unit price
+            BigDecimal amount = in.has("packAmount") && Json.num(in.get("packAmount")) > 0 ? dec(in.get("packAmount")) : BigDecimal.ONE;
+            BigDecimal lineFee = in.has("totalFee") ? dec(in.get("totalFee")) : dec(in.get("retailPrice")).multiply(amount);
+            item.addProperty("baseAmount", amount);
+            item.addProperty("unitNo", 1);
+            item.addProperty("itemSubPrice", lineFee.divide(amount, 4, RoundingMode.HALF_UP));
+            item.addProperty("retailPrice", lineFee.divide(amount, 4, RoundingMode.HALF_UP));
+            item.addProperty("splitPrice", lineFee.divide(amount, 4, RoundingMode.HALF_UP));
+            item.addProperty("resolveFlag", 1);
+            item.addProperty("refundAmount", 0);
+            list.add(item);
+        }
+        group.add("list", list);
+        return group;
+    }
+
+    private static JsonObject log(String billId, int type, BigDecimal fee, JsonObject bill) {
+        JsonObject log = new JsonObject();
+        log.addProperty("costHeadId", billId);
+        log.addProperty("docName", Json.str(bill.get("feePeople")));
+        log.addProperty("operationTime", now("yyyy-MM-dd HH:mm:ss"));
+        log.addProperty("operationType", type);
+        log.addProperty("totalFee", fee);
+        return log;
+    }
+
+    /** refundList null gives back everything left. */
+    private static JsonElement refund(Store store, JsonObject bill, JsonArray refundList) throws Gateway.Fail {
+        if (Json.num(bill.get("status")) != CHARGED) {
+            throw new Gateway.Fail(400, Json.num(bill.get("status")) == WAITING ? "未收费的单据不能退费" : "该单据已全部退费");
+        }
+        String billId = Json.str(bill.get("id"));
+        BigDecimal money = BigDecimal.ZERO;
+        if (refundList == null) {
+            for (JsonObject group : groups(store, billId)) {
+                for (JsonElement e : group.getAsJsonArray("list")) {
+                    JsonObject item = e.getAsJsonObject();
+                    money = money.add(units(item).subtract(dec(item.get("refundAmount"))).multiply(dec(item.get("itemSubPrice"))));
+                    item.addProperty("refundAmount", units(item));
+                }
+            }
+        } else {
+            if (refundList.size() == 0) {
+                throw new Gateway.Fail(400, "请先选择退费项目");
+            }
+            for (JsonElement e : refundList) {
+                JsonObject wanted = e.getAsJsonObject();
+                JsonObject item = itemOf(store, billId, Json.str(wanted.get("id")));
+                if (item == null) {
+                    throw new Gateway.Fail(404, "收费项目不存在: " + Json.str(wanted.get("id")));
+                }
+                BigDecimal amount = dec(wanted.get("refundIngAmount"));
+                BigDecimal left = units(item).subtract(dec(item.get("refundAmount")));
+                if (amount.signum() <= 0 || amount.compareTo(left) > 0) {
+                    throw new Gateway.Fail(400, "退费数量超出可退数量");
+                }
+                item.addProperty("refundAmount", dec(item.get("refundAmount")).add(amount));
+                money = money.add(amount.multiply(dec(item.get("itemSubPrice"))));
+            }
+        }
+        boolean allBack = true;
+        for (JsonObject group : groups(store, billId)) {
+            for (JsonElement e : group.getAsJsonArray("list")) {
+                if (dec(e.getAsJsonObject().get("refundAmount")).compareTo(units(e.getAsJsonObject())) < 0) {
+                    allBack = false;
+                }
+            }
+        }
+        money = money.setScale(2, RoundingMode.HALF_UP);
+        logs(bill).add(log(billId, 2, money, bill));
+        if (allBack) {
+            bill.addProperty("status", REFUNDED);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("refundFee", money);
+        return out;
+    }
+
+    private static JsonElement delete(Store store, Call call) throws Gateway.Fail {
+        JsonObject bill = bill(store, call);
+        if (Json.num(bill.get("status")) != WAITING) {
+            throw new Gateway.Fail(400, "已收费的单据不能删除");
+        }
+        String billId = Json.str(bill.get("id"));
+        store.all("charge").remove(bill);
+        for (Iterator<JsonObject> it = store.all("chargeItem").iterator(); it.hasNext(); ) {
+            if (Json.str(it.next().get("costHeadId")).equals(billId)) {
+                it.remove();
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+}
