@@ -7,6 +7,7 @@ import com.xuexiang.xui.widget.imageview.preview.IPreviewInfo;
  */
 public class ImageViewInfoVO implements IPreviewInfo {
 
+ * One picture of the full-screen image viewer (PreviewBuilder), given by its URL.
     private final String url;
 
     public ImageViewInfoVO(String url) {
