@@ -3,11 +3,9 @@ package com.ixvinix.common.vo.pres;
 import com.xuexiang.xui.widget.imageview.preview.IPreviewInfo;
 
 /**
- * One image for the preview screen, given by its address.
+ * One picture of the full-screen image viewer (PreviewBuilder), given by its URL.
  */
 public class ImageViewInfoVO implements IPreviewInfo {
-
- * One picture of the full-screen image viewer (PreviewBuilder), given by its URL.
     private final String url;
 
     public ImageViewInfoVO(String url) {
