@@ -1,0 +1,149 @@
+package com.ixvinix.charge;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
+import com.ixvinix.charge.ui.prescribe.PrescribeChargeFragment;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.testsupport.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the charge tests share: the 收费 tab hosted the way OutpatientFragment hosts it (a fragment
+ * in its activity; the outpatient module does not compile yet, so a plain FragmentActivity stands
+ * for it), the screens it opens, popups over an activity, and the bills the gateway holds. Until the
+ * application the manifest names (SophixStubApplication handing over to AppApplication) compiles,
+ * the tests run on the base library's BaseApplication, which AppApplication builds on.
+ */
+@Config(application = com.dalrolio.libraryBase.base.BaseApplication.class)
+public abstract class ChargeScreens extends AppTest {
+
+    /** The seed's bills (stubs/gateway/seed.json): 李四's waiting outpatient bill (88.00), 王秀兰's waiting retail bill (6.00), 王秀兰's paid outpatient bill (90.00). */
+    protected static final String WAITING_BILL = "8001";
+    protected static final String WAITING_SALE = "8002";
+    protected static final String PAID_BILL = "8003";
+
+    protected FragmentActivity host;
+
+    protected FragmentPrescribeChargeBinding openChargeTab() {
+        PrescribeChargeFragment fragment = PrescribeChargeFragment.newInstance();
+        FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(hostFragment(fragment).getView());
+        idleUntil(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load");
+        return binding;
+    }
+
+    protected Fragment hostFragment(Fragment fragment) {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The binding of an activity's content. */
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B content(Activity activity) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Lets the answers already on their way arrive. */
+    protected static void settle() {
+        long until = System.currentTimeMillis() + 700;
+        idleUntil(() -> System.currentTimeMillis() > until, () -> "");
+    }
+
+    /** The topmost popup over the activity whose binding is of that type, waited for. */
+    protected static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
+        List<B> found = new ArrayList<>();
+        idleUntil(() -> {
+            found.clear();
+            collect(activity.getWindow().getDecorView(), type, found);
+            return !found.isEmpty();
+        }, () -> "no " + type.getSimpleName() + " shown");
+        return found.get(found.size() - 1);
+    }
+
+    private static <B> void collect(View view, Class<B> type, List<B> found) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding) && view.isAttachedToWindow()) {
+            found.add(type.cast(binding));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The shown text view under root with exactly this text, else null. */
+    protected static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(View root, String text) {
+        return text(root, text) != null;
+    }
+
+    /** Taps what shows this text: the view itself or the button around it. */
+    protected static void tap(View root, String label) {
+        idleUntil(() -> shows(root, label), () -> "nothing shows " + label);
+        View view = text(root, label);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The row at a position of a list, laid out first if it has not been yet. */
+    protected static View row(RecyclerView list, int position) {
+        idleUntil(() -> rows(list) > position, () -> "no row " + position);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1600, 2400);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The bill the gateway now holds, or null. */
+    protected static JsonObject bill(String id) {
+        for (JsonObject b : Gateway.records("charge")) {
+            if (id.equals(b.get("id").getAsString())) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    protected static int status(String id) {
+        return bill(id).get("status").getAsInt();
+    }
+}
