@@ -132,7 +132,7 @@ public final class Gateway implements HttpHandler {
                 e.printStackTrace();
                 answer = envelope(500, "网关内部错误: " + e, JsonNull.INSTANCE);
             }
-            send(exchange, 200, "text/plain;charset=utf-8", Des.encode(GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "text/plain;charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }

@@ -1,6 +1,9 @@
 package com.ixvinix.charge;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,17 +23,20 @@ import com.ixvinix.testsupport.AppTest;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * What the charge tests share: the 收费 tab hosted the way OutpatientFragment hosts it (a fragment
  * in its activity; the outpatient module does not compile yet, so a plain FragmentActivity stands
  * for it), the screens it opens, popups over an activity, and the bills the gateway holds. Until the
  * application the manifest names (SophixStubApplication handing over to AppApplication) compiles,
- * the tests run on the base library's BaseApplication, which AppApplication builds on.
+ * the tests run on ChargeTestApplication, which starts the libraries as AppApplication does.
  */
-@Config(application = com.dalrolio.libraryBase.base.BaseApplication.class)
+@Config(application = ChargeTestApplication.class)
 public abstract class ChargeScreens extends AppTest {
 
     /** The seed's bills (stubs/gateway/seed.json): 李四's waiting outpatient bill (88.00), 王秀兰's waiting retail bill (6.00), 王秀兰's paid outpatient bill (90.00). */
@@ -43,13 +49,16 @@ public abstract class ChargeScreens extends AppTest {
     protected FragmentPrescribeChargeBinding openChargeTab() {
         PrescribeChargeFragment fragment = PrescribeChargeFragment.newInstance();
         FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(hostFragment(fragment).getView());
-        idleUntil(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load");
+        until(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load: vm=" + binding.getViewModel() + " datas=" + (binding.getViewModel() == null ? -1 : binding.getViewModel().datas.size()) + " adapter=" + binding.recyclerView.getAdapter() + " refreshing=" + binding.refreshLayout.getState());
         return binding;
     }
 
     protected Fragment hostFragment(Fragment fragment) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View decor = host.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1600, 2400);
         return fragment;
     }
 
@@ -59,16 +68,36 @@ public abstract class ChargeScreens extends AppTest {
         return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /**
+     * Runs the main looper, its clock moving on (the refresh layout's pull and the toasts wait on
+     * delayed messages), until the condition holds; answers arrive on it from OkHttp's threads.
+     */
+    protected static void until(BooleanSupplier condition, Supplier<String> state) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out; state: " + state.get());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the answers already on their way arrive. */
     protected static void settle() {
         long until = System.currentTimeMillis() + 700;
-        idleUntil(() -> System.currentTimeMillis() > until, () -> "");
+        until(() -> System.currentTimeMillis() > until, () -> "");
     }
 
     /** The topmost popup over the activity whose binding is of that type, waited for. */
     protected static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
-        idleUntil(() -> {
+        until(() -> {
             found.clear();
             collect(activity.getWindow().getDecorView(), type, found);
             return !found.isEmpty();
@@ -110,7 +139,7 @@ public abstract class ChargeScreens extends AppTest {
 
     /** Taps what shows this text: the view itself or the button around it. */
     protected static void tap(View root, String label) {
-        idleUntil(() -> shows(root, label), () -> "nothing shows " + label);
+        until(() -> shows(root, label), () -> "nothing shows " + label);
         View view = text(root, label);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -120,7 +149,7 @@ public abstract class ChargeScreens extends AppTest {
 
     /** The row at a position of a list, laid out first if it has not been yet. */
     protected static View row(RecyclerView list, int position) {
-        idleUntil(() -> rows(list) > position, () -> "no row " + position);
+        until(() -> rows(list) > position, () -> "no row " + position);
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
