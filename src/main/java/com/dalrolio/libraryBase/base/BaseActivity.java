@@ -199,6 +199,20 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
+     * 是否启用键盘处理（子类重写以关闭）
+     */
+    protected boolean keyboardEnable() {
+        return true;
+    }
+
+    /**
+     * 是否重置屏幕适配（子类重写以关闭）
+     */
+    protected boolean resetAutoSize() {
+        return true;
+    }
+
+    /**
      * 标题栏文字
      */
     protected String getPageTitle() {

@@ -89,6 +89,6 @@ public abstract class ActivityHistoryVisitBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHistoryVisitBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_history_visit layout.
-    return ViewDataBinding.<ActivityHistoryVisitBinding>bind(component, view, R.layout.activity_history_visit);
+    return (ActivityHistoryVisitBinding) ViewDataBinding.bind(component, view, R.layout.activity_history_visit);
   }
 }

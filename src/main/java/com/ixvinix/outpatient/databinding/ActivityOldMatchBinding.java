@@ -98,6 +98,6 @@ public abstract class ActivityOldMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOldMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_old_match layout.
-    return ViewDataBinding.<ActivityOldMatchBinding>bind(component, view, R.layout.activity_old_match);
+    return (ActivityOldMatchBinding) ViewDataBinding.bind(component, view, R.layout.activity_old_match);
   }
 }

@@ -237,7 +237,7 @@ public class FragmentPhysiotherapyBindingImpl extends FragmentPhysiotherapyBindi
     androidx.databinding.ObservableField<java.lang.String> viewModelTotalPriceField = null;
     java.lang.String viewModelTotalPriceFieldGet = null;
     androidx.databinding.ObservableList<com.ixvinix.entity.prescription.DrugDTO> viewModelItems = null;
-    me.tatarka.bindingcollectionadapter2.ItemBinding<com.ixvinix.entity.prescription.DrugDTO> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> viewModelItemBinding = null;
     com.dalrolio.libraryBase.binding.command.BindingCommand viewModelOnRefreshCommmand = null;
     com.dalrolio.libraryBase.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
 

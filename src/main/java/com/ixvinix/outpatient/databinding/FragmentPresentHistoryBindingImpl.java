@@ -138,7 +138,7 @@ public class FragmentPresentHistoryBindingImpl extends FragmentPresentHistoryBin
     androidx.databinding.ObservableList<com.ixvinix.entity.prescription.MedicalHistoryDTO> viewModelCommonDatas = null;
     PresentHistoryViewModel viewModel = mViewModel;
     androidx.databinding.ObservableList<com.ixvinix.entity.prescription.MedicalHistoryDTO> viewModelSystemDatas = null;
-    me.tatarka.bindingcollectionadapter2.ItemBinding<com.ixvinix.entity.prescription.MedicalHistoryDTO> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> viewModelItemBinding = null;
 
     // itemBinding is read on any dirty bit, because both lists share it.
     if ((dirtyFlags & 0xfL) != 0) {

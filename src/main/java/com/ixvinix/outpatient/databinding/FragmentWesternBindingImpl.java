@@ -239,7 +239,7 @@ public class FragmentWesternBindingImpl extends FragmentWesternBinding {
     java.lang.String viewModelTotalPriceFieldGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelSearchNameField = null;
     com.dalrolio.libraryBase.binding.command.BindingCommand<java.lang.Object> viewModelOnRefreshCommmand = null;
-    me.tatarka.bindingcollectionadapter2.ItemBinding<com.ixvinix.entity.prescription.DrugDTO> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> viewModelItemBinding = null;
     java.lang.String viewModelSearchNameFieldGet = null;
     com.dalrolio.libraryBase.binding.command.BindingCommand<java.lang.Object> viewModelOnLoadMoreCommand = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTotalPriceField = null;

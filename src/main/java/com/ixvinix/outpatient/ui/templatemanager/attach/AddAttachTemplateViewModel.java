@@ -64,7 +64,7 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
     };
     //药品列表
     public final ObservableList<DrugDTO> items = new ObservableArrayList<>();
-    public final ItemBinding<DrugDTO> itemBinding = ItemBinding.of(BR.model, R.layout.item_attach_medicine)
+    public final ItemBinding<DrugDTO> itemBinding = ItemBinding.<DrugDTO>of(BR.model, R.layout.item_attach_medicine)
             .bindExtra(BR.listener, clickMedicineListener);
     public final BaseBindingRecyclerViewAdapter<DrugDTO> viewAdapter = new BaseBindingRecyclerViewAdapter<>();
     public UIChangeObservable uc = new UIChangeObservable();

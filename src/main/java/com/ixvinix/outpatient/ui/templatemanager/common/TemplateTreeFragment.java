@@ -113,7 +113,7 @@ public class TemplateTreeFragment extends BaseFragment<FragmentTemplateTreeBindi
 
         viewModel.findTree(moduleLevel, presType, true);
 
-        List<Fragment> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
         pagerAdapter = new MyPagerAdapter(getActivity(), list);
 
         binding.viewPager.setAdapter(pagerAdapter);

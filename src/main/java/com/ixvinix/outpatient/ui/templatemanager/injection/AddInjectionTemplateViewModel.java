@@ -61,7 +61,7 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
      * Each row gets the drug as its model and clickMedicineListener as a bound extra, so tapping a
      * row calls addMedicine.
      */
-    public final ItemBinding<DrugDTO> itemBinding = ItemBinding.of(BR.model, R.layout.item_western_medicine)
+    public final ItemBinding<DrugDTO> itemBinding = ItemBinding.<DrugDTO>of(BR.model, R.layout.item_western_medicine)
             .bindExtra(BR.listener, clickMedicineListener);
     public final BaseBindingRecyclerViewAdapter<DrugDTO> viewAdapter = new BaseBindingRecyclerViewAdapter<>();
     //封装一个界面发生改变的观察者

@@ -1,0 +1,51 @@
+package com.ixvinix.outpatient.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTemplateTreeTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivArrow;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    protected ItemTemplateTreeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivArrow
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivArrow = ivArrow;
+        this.tvTitle = tvTitle;
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemTemplateTreeTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static ItemTemplateTreeTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<ItemTemplateTreeTitleBinding>inflateInternal(inflater, com.ixvinix.outpatient.R.layout.item_template_tree_title, root, attachToRoot, component);
+    }
+    @androidx.annotation.NonNull
+    public static ItemTemplateTreeTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static ItemTemplateTreeTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<ItemTemplateTreeTitleBinding>inflateInternal(inflater, com.ixvinix.outpatient.R.layout.item_template_tree_title, null, false, component);
+    }
+    public static ItemTemplateTreeTitleBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTemplateTreeTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (ItemTemplateTreeTitleBinding)bind(component, view, com.ixvinix.outpatient.R.layout.item_template_tree_title);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixvinix.outpatient.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutAddTemplateBinding extends ViewDataBinding {
+    protected LayoutAddTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @androidx.annotation.NonNull
+    public static LayoutAddTemplateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static LayoutAddTemplateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<LayoutAddTemplateBinding>inflateInternal(inflater, com.ixvinix.outpatient.R.layout.layout_add_template, root, attachToRoot, component);
+    }
+    @androidx.annotation.NonNull
+    public static LayoutAddTemplateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static LayoutAddTemplateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<LayoutAddTemplateBinding>inflateInternal(inflater, com.ixvinix.outpatient.R.layout.layout_add_template, null, false, component);
+    }
+    public static LayoutAddTemplateBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutAddTemplateBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (LayoutAddTemplateBinding)bind(component, view, com.ixvinix.outpatient.R.layout.layout_add_template);
+    }
+}
