@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.ixvinix.charge.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.outpatient.DataBinderMapperImpl());
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.oldmatch;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +26,7 @@ import java.util.List;
 /**
  * Shows the old drug list passed in under "data" and, once a match returns, a result dialog.
  */
+@Route(path = RouterActivityPath.Outpatient.Old_Match)
 public class OldMatchActivity extends BaseActivity<ActivityOldMatchBinding, OldMatchViewModel> {
 
     List<OldDrugEntity> datas;

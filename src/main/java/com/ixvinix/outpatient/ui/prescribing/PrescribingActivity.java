@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.prescribing;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,6 +50,7 @@ import java.util.List;
  * filled by ARouter from intent extras before initData runs. "type" selects the mode, and the mode
  * decides which tabs and toolbar controls exist.
  */
+@Route(path = RouterActivityPath.Outpatient.Prescribing)
 public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding, PrescribingViewModel> {
     @Autowired(name = "data")
     PrescriptionDataDTO prescriptionDataDTO;

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import com.dalrolio.libraryBase.base.BaseActivity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.xuexiang.xui.utils.ResUtils;
 
+@Route(path = RouterActivityPath.Outpatient.Template_Manager)
 public class TemplateManagerActivity extends BaseActivity<ActivityTemplateManagerBinding, TemplateManagerViewModel> {
     /**
      * Tab to open first; it indexes the six pages added in initData, so it must be 0 to 5. It

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.prescribing.historyvisit;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,6 +17,7 @@ import com.ixvinix.outpatient.BR;
 import com.ixvinix.outpatient.R;
 import com.ixvinix.outpatient.data.AppViewModelFactory;
 import com.ixvinix.outpatient.databinding.ActivityHistoryVisitBinding;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.healthrecord.HealthRecordFragment;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.baseinfo.BaseInfoFragment;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.history.HistoryFragment;
 import com.dalrolio.libraryBase.base.BaseActivity;
@@ -24,6 +27,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
  * Two pages for one patient: history visits first, then base info. The tab bar and the pager are
  * kept in step. The router extra "data" carries the patient and "index" the starting page.
  */
+@Route(path = RouterActivityPath.Outpatient.Prescribing_Record)
 public class HistoryVisitActivity extends BaseActivity<ActivityHistoryVisitBinding, HistoryVisitViewModel> {
 
     @Autowired(name = "data")
@@ -59,10 +63,11 @@ public class HistoryVisitActivity extends BaseActivity<ActivityHistoryVisitBindi
     @Override
     public void initData() {
         super.initData();
-        // The order must match mTabs: position 0 is history and 1 is base info. Each fragment
+        // The order must match mTabs: position 0 is history, 1 is base info and 2 the health record. Each fragment
         // keeps the patient passed here, so a later patientField update does not replace it.
         viewModel.mFragments.add(new HistoryFragment(viewModel.patientField.get()));
         viewModel.mFragments.add(new BaseInfoFragment(viewModel.patientField.get()));
+        viewModel.mFragments.add(new HealthRecordFragment());
     }
 
     @Override
@@ -91,7 +96,7 @@ public class HistoryVisitActivity extends BaseActivity<ActivityHistoryVisitBindi
         // Swiping is off, so pages change only through the tab bar or from code.
         binding.viewPager.setUserInputEnabled(false);
 
-        // selectIndex must be 0 or 1. With no animation, the activity opens directly on that page.
+        // selectIndex must be 0, 1 or 2. With no animation, the activity opens directly on that page.
         binding.viewPager.setCurrentItem(viewModel.selectIndex,false);
         binding.tabLayout.setCurrentTab(viewModel.selectIndex);
     }

@@ -33,7 +33,7 @@ public class HistoryVisitViewModel extends BaseViewModel<Repository> {
     /**
      * The titles are in the same order as the fragments added in HistoryVisitActivity.initData.
      */
-    public String[] mTabs = {"历史就诊", "基本信息"};
+    public String[] mTabs = {"历史就诊", "基本信息", "健康档案"};
     public ArrayList<Fragment> mFragments = new ArrayList<>();
 
     /**

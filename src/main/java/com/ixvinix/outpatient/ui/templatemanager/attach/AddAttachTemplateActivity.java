@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.attach;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +26,7 @@ import com.ixvinix.outpatient.databinding.ActivityAddAttachTemplateBinding;
 import com.ixvinix.outpatient.ui.prescribing.treatment.attach.AttachAdapter;
 import com.ixvinix.outpatient.ui.templatemanager.common.AddTemplatePopupView;
 
+@Route(path = RouterActivityPath.Outpatient.Add_Attach_Template)
 public class AddAttachTemplateActivity extends BaseActivity<ActivityAddAttachTemplateBinding, AddAttachTemplateViewModel> {
 
     /**

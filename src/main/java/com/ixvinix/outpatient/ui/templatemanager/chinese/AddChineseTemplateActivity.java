@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.chinese;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import com.ixvinix.outpatient.ui.templatemanager.common.AddTemplatePopupView;
  * Creates or edits a Chinese medicine template; it is in edit mode when detailEntity was injected
  * from the route.
  */
+@Route(path = RouterActivityPath.Outpatient.Add_Wood_Template)
 public class AddChineseTemplateActivity extends BaseActivity<ActivityAddChineseTemplateBinding, AddChineseTemplateViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.common;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import com.ixvinix.outpatient.databinding.ActivityTemplateGroupManagerBinding;
 /**
  * 描述：模板分组管理界面
  **/
+@Route(path = RouterActivityPath.Outpatient.Template_Group_Manager)
 public class TemplateGroupManagerActivity extends BaseActivity<ActivityTemplateGroupManagerBinding, TemplateGroupManagerViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.injection;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import com.ixvinix.outpatient.ui.templatemanager.common.AddTemplatePopupView;
  * Edits an existing injection template when detailEntity arrives with the intent, otherwise
  * creates a new one.
  */
+@Route(path = RouterActivityPath.Outpatient.Add_Injection_Template)
 public class AddInjectionTemplateActivity extends BaseActivity<ActivityAddInjectionTemplateBinding, AddInjectionTemplateViewModel> {
 
     // injected from the "data" extra by AddInjectionTemplateActivity$$ARouter$$Autowired

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.jiuhe;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +30,7 @@ import java.util.List;
  * Creates or edits a jiuhe template. The screen edits when detailEntity was injected from the
  * "data" extra, and creates a new template when it is null.
  */
+@Route(path = RouterActivityPath.Outpatient.Add_JiuHe_Template)
 public class AddJiuHeTemplateActivity extends BaseActivity<ActivityAddJiuheTemplateBinding, AddJiuHeTemplateViewModel> {
 
     // injected from the "data" extra

@@ -1,5 +1,7 @@
 package com.ixvinix.outpatient.ui.templatemanager.western;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -25,6 +27,7 @@ import com.ixvinix.outpatient.ui.templatemanager.common.AddTemplatePopupView;
  * Screen for creating or editing a western-medicine template. It is in edit mode when detailEntity
  * was injected, and in create mode otherwise.
  */
+@Route(path = RouterActivityPath.Outpatient.Add_Western_Template)
 public class AddWesternTemplateActivity extends BaseActivity<ActivityAddWesternTemplateBinding, AddWesternTemplateViewModel> {
 
     private KeyboardPopupView popupView;
