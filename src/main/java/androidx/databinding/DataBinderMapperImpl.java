@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.common.DataBinderMapperImpl());
         addMapper(new com.ixvinix.charge.DataBinderMapperImpl());
         addMapper(new com.ixvinix.outpatient.DataBinderMapperImpl());
     }
