@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -36,21 +35,10 @@ import okhttp3.Response;
 /**
  * The outpatient jobs through their screens. The visit queue is OutpatientViewModel's sub-tab 8; until the
  * main screen (which hosts OutpatientFragment) compiles, a plain FragmentActivity hosts VisitRecordFragment
- * the way OutpatientFragment's pager does; until the manifest's application (launch) compiles, the tests run on
- * the base library's BaseApplication, with the UI and utility libraries started as AppApplication starts them.
+ * the way OutpatientFragment's pager does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutpatientJobsTest.TestApplication.class)
 public class OutpatientJobsTest extends AppTest {
-
-    public static class TestApplication extends com.dalrolio.libraryBase.base.BaseApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            com.xuexiang.xui.XUI.init(this);
-            com.xuexiang.xutil.XUtil.init(this);
-        }
-    }
 
     /** O1: the day's queue lists the seed doctor's patient registered today, waiting. */
     @Test
