@@ -10,11 +10,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalrolio.libraryBase.DataBinderMapperImpl());
         addMapper(new com.ixvinix.common.DataBinderMapperImpl());
         addMapper(new com.ixvinix.launch.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.registration.DataBinderMapperImpl());
         addMapper(new com.ixvinix.module_print.DataBinderMapperImpl());
         addMapper(new com.ixvinix.school.DataBinderMapperImpl());
         addMapper(new com.ixvinix.statistics.DataBinderMapperImpl());
         addMapper(new com.ixvinix.management.DataBinderMapperImpl());
         addMapper(new com.ixvinix.pharmacy.DataBinderMapperImpl());
         addMapper(new com.ixvinix.patient.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.charge.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.outpatient.DataBinderMapperImpl());
     }
 }

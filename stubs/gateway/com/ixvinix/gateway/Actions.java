@@ -137,6 +137,13 @@ final class Actions {
             case "payBack":
                 return payBack(store, route, call);
             default:
+                JsonElement scheduling = Scheduling.run(store, route, call);
+                if (scheduling != null) {
+                    return scheduling;
+                }
+                if (route.action.startsWith("bill")) {
+                    return Bills.run(store, route, call);
+                }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
     }
