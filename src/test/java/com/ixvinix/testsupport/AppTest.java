@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrolio.libraryBase.bus.Messenger;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.ServerSocket;
@@ -101,11 +103,29 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
+        forgetMessengerRegistrations();
         restartGateway();
     }
 
     private static boolean filled(List<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /**
+     * The next test is a new process on Android: the message bus it starts with holds nobody. The
+     * screens of this test never unregistered (their view models outlive the test), so drop them.
+     */
+    private static void forgetMessengerRegistrations() {
+        try {
+            Field registrations = Messenger.class.getDeclaredField("registrations");
+            registrations.setAccessible(true);
+            List<?> all = (List<?>) registrations.get(Messenger.getDefault());
+            synchronized (all) {
+                all.clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The base URL the app talks to, "http://127.0.0.1:port/". */
