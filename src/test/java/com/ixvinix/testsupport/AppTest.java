@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.AreaCache;
 import com.ixvinix.common.cache.CommonDicCache;
 import com.ixvinix.common.cache.MedicineChildTypeCache;
+import com.dalrolio.libraryBase.bus.Messenger;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
 import com.ixvinix.entity.LoginEntity;
@@ -98,6 +99,15 @@ public abstract class AppTest {
     public void stopApp() throws IOException {
         // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // the test's screens are never destroyed: drop what they registered on the process-wide messenger,
+        // as the next test's fresh process would start without it
+        try {
+            java.lang.reflect.Field registrations = Messenger.class.getDeclaredField("registrations");
+            registrations.setAccessible(true);
+            ((List<?>) registrations.get(Messenger.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
