@@ -33,6 +33,8 @@
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   appCheck  the update check: the newest stored build, with buildHaveNewVersion when its
+ *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
  *             (status 1 once nothing is left) and logs it in arrearsLog
  *
@@ -49,7 +51,9 @@
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
- * auth=none (the row answers without a token: what the app loads at start, before a login).
+ * auth=none (the row answers without a token: what the app loads at start, before a login);
+ * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
+ * reads without DES).
  */
 package com.ixvinix.gateway;
 
@@ -136,6 +140,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "appCheck":
+                return appCheck(store, route, call);
             default:
                 JsonElement scheduling = Scheduling.run(store, route, call);
                 if (scheduling != null) {
@@ -946,6 +952,36 @@ final class Actions {
             }
         }
         return out;
+    }
+
+    private static JsonElement appCheck(Store store, Route route, Call call) throws Gateway.Fail {
+        String sent = Json.str(call.args.get("buildVersion"));
+        JsonObject newest = null;
+        for (JsonObject build : store.all(route.collection)) {
+            if (newest == null || compareVersions(Json.str(build.get("buildVersion")), Json.str(newest.get("buildVersion"))) > 0) {
+                newest = build;
+            }
+        }
+        if (newest == null) {
+            throw new Gateway.Fail(404, "没有版本");
+        }
+        JsonObject answer = newest.deepCopy();
+        answer.addProperty("buildHaveNewVersion", compareVersions(Json.str(newest.get("buildVersion")), sent) > 0);
+        return answer;
+    }
+
+    /** Compares dotted version numbers part by part ("3.0.19" is above "3.0.18"); a missing part counts 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     private static JsonElement payBack(Store store, Route route, Call call) throws Gateway.Fail {

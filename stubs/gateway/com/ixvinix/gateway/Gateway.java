@@ -124,21 +124,23 @@ public final class Gateway implements HttpHandler {
                 return;
             }
             JsonObject answer;
+            boolean[] plain = {false};
             try {
-                answer = answer(exchange);
+                answer = answer(exchange, plain);
             } catch (Fail fail) {
                 answer = envelope(fail.code, fail.getMessage(), JsonNull.INSTANCE);
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 answer = envelope(500, "网关内部错误: " + e, JsonNull.INSTANCE);
             }
-            send(exchange, 200, "text/plain;charset=utf-8", Des.encode(GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
+            String json = GSON.toJson(answer);
+            send(exchange, 200, "text/plain;charset=utf-8", (plain[0] ? json : Des.encode(json)).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
     }
 
-    private JsonObject answer(HttpExchange exchange) throws IOException, Fail {
+    private JsonObject answer(HttpExchange exchange, boolean[] plain) throws IOException, Fail {
         Call call = Call.read(exchange);
         Route route = null;
         for (int exact = 1; exact >= 0 && route == null; exact--) {
@@ -156,6 +158,7 @@ public final class Gateway implements HttpHandler {
         if (route == null) {
             throw new Fail(404, "无此接口: " + call.method + " " + call.path);
         }
+        plain[0] = "none".equals(route.option("enc", ""));
         synchronized (store) {
             if (!"login".equals(route.action) && !"none".equals(route.option("auth", ""))) {
                 call.account = tokens.get(call.token);

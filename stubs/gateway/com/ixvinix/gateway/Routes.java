@@ -53,6 +53,13 @@ final class Routes {
             // ---- cbyzs-auth: the login (the launch module's data layer calls it) ----
             "POST cbyzs-auth/v1/login account login",
 
+            // ---- the update service (HttpApi.UPDATE_VERSION_URL's path, reached through the base-URL setting) ----
+            "POST apiv2/app/check appBuild appCheck auth=none enc=none",
+
+            // ---- the launch module: the clinic's menu tree and the doctor's push client id ----
+            "GET cbyzs-clinic/v1/menu/getClinicMenus menu get",
+            "POST cbyzs-clinic/v1/clinicemployee/updateDoctorClientId doctorClient save id=doctorId",
+
             // ---- cbyzs-cashier: charges, refunds, arrears ----
             "POST cbyzs-cashier/v1/charge/chargePayBack arrears payBack",
             "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0",

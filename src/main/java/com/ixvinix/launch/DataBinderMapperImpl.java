@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvinix.launch.databinding.ActivityLaunchBindingImpl;
 import com.ixvinix.launch.databinding.ActivityLoginBindingImpl;
+import com.ixvinix.launch.databinding.ActivityMainBindingImpl;
+import com.ixvinix.launch.databinding.FragmentHelpBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +26,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
+
+  private static final int LAYOUT_FRAGMENTHELP = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvinix.launch.R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvinix.launch.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvinix.launch.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvinix.launch.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
   }
 
   @Override
@@ -51,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHELP: {
+          if("layout/fragment_help_0".equals(tag)) {
+            return new FragmentHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
         }
       }
     }
@@ -107,11 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_launch_0", com.ixvinix.launch.R.layout.activity_launch);
       sKeys.put("layout/activity_login_0", com.ixvinix.launch.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.ixvinix.launch.R.layout.activity_main);
+      sKeys.put("layout/fragment_help_0", com.ixvinix.launch.R.layout.fragment_help);
     }
   }
 }

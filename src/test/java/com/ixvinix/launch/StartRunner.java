@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.launch.ui.LaunchActivity;
 import com.ixvinix.testsupport.AppTest;
@@ -19,19 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * README's start command (left out of the normal test run): the host's part only. The application named in the
  * manifest starts as Android starts it, the gateway stand-in runs on a free port, and the app goes from
- * LaunchActivity to the login screen, where the seed doctor logs in as a user would; it prints where it lands and
- * saves a screenshot of each screen under target/.
+ * LaunchActivity to the login screen, where the seed doctor logs in as a user would, to the main screen, whose tabs
+ * it switches through; it prints what each screen shows and saves a screenshot of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class StartRunner extends AppTest {
 
     @Override
@@ -51,9 +56,16 @@ public class StartRunner extends AppTest {
         login.findViewById(R.id.btn_login).performClick();
         idleUntil(() -> UserCache.getInstance().isLogin(), () -> "not logged in");
         System.out.println("logged in as " + UserCache.getInstance().doctorName() + " (clinic " + UserCache.getInstance().clinicID() + ")");
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity next = shadowOf(login.getApplication()).peekNextStartedActivity() == null ? login : launchStarted().get();
-        show(next, "landed");
+        Activity main = launchStarted().get();
+        RecyclerView tabs = main.findViewById(R.id.recyclerView);
+        idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, () -> "no tabs");
+        show(main, "main");
+        for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            String title = ((TextView) tabs.getChildAt(i).findViewById(R.id.tv_tab_title)).getText().toString();
+            show(main, "tab" + (i + 1) + "-" + title);
+        }
     }
 
     /** Prints the screen's texts and saves its picture as target/screen-<name>.png. */

@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * XUpdate's network requests (the version check) on OkHttp. The check goes to the update service
  * (HttpApi.UPDATE_VERSION_URL), not to the gateway, so these requests take no token and are not
- * encoded.
+ * encoded; the base-URL setting points it at another host as it does the gateway.
  */
 public class OKHttpUpdateHttpService implements IUpdateHttpService {
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -29,7 +29,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
-        HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
+        HttpUrl.Builder builder = HttpUrl.get(viaBaseUrl(url)).newBuilder();
         for (Map.Entry<String, Object> param : params.entrySet()) {
             builder.addQueryParameter(param.getKey(), String.valueOf(param.getValue()));
         }
@@ -42,7 +42,21 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
         for (Map.Entry<String, Object> param : params.entrySet()) {
             body.add(param.getKey(), String.valueOf(param.getValue()));
         }
-        enqueue(new Request.Builder().url(url).post(body.build()).build(), callBack);
+        enqueue(new Request.Builder().url(viaBaseUrl(url)).post(body.build()).build(), callBack);
+    }
+
+    /**
+     * Where the base-URL setting (the system property cbyzs.baseUrl, as RetrofitClient reads it) is given, the update
+     * service is reached on that host, at the path of its own address.
+     */
+    private static String viaBaseUrl(String url) {
+        String base = System.getProperty("cbyzs.baseUrl");
+        if (base == null) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(url);
+        return HttpUrl.get(base).newBuilder().addEncodedPathSegments(target.encodedPath().substring(1))
+                .encodedQuery(target.encodedQuery()).build().toString();
     }
 
     private void enqueue(Request request, final Callback callBack) {

@@ -16,9 +16,11 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.CustomUpdateParser;
 import com.ixvinix.common.http.HttpApi;
+import com.ixvinix.common.router.RouterActivityPath;
 import com.ixvinix.common.utils.CommonData;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.entity.TabEntity;
@@ -41,6 +43,7 @@ import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = RouterActivityPath.Launch.Main)
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
 
     AnimatorSet animatorSet = new AnimatorSet();
