@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalrolio.libraryBase.bus.Messenger;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.ServerSocket;
@@ -89,7 +87,7 @@ public abstract class AppTest {
         // the app's start (AsyncInitTask) loads the shared caches; the screens read them
         idleUntil(() -> CommonDicCache.getInstance().getDicMap() != null
                         && filled(AreaCache.getInstance().getAddressDatas())
-                        && filled(MedicineChildTypeCache.getInstance().getMedicineChildTypeList()),
+                        && MedicineChildTypeCache.getInstance().chineseYP != null,
                 () -> "the start-up caches are not loaded");
     }
 
@@ -113,29 +111,11 @@ public abstract class AppTest {
         }
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
-        forgetMessengerRegistrations();
         restartGateway();
     }
 
     private static boolean filled(List<?> list) {
         return list != null && !list.isEmpty();
-    }
-
-    /**
-     * The next test is a new process on Android: the message bus it starts with holds nobody. The
-     * screens of this test never unregistered (their view models outlive the test), so drop them.
-     */
-    private static void forgetMessengerRegistrations() {
-        try {
-            Field registrations = Messenger.class.getDeclaredField("registrations");
-            registrations.setAccessible(true);
-            List<?> all = (List<?>) registrations.get(Messenger.getDefault());
-            synchronized (all) {
-                all.clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The base URL the app talks to, "http://127.0.0.1:port/". */
