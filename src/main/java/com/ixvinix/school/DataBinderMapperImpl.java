@@ -162,9 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "listener");
-      sKeys.put(2, "model");
-      sKeys.put(3, "viewModel");
+      sKeys.put(10, "listener");
+      sKeys.put(11, "model");
+      sKeys.put(18, "viewModel");
     }
   }
 }

@@ -1,64 +1,69 @@
 package com.ixvinix.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.HttpApi;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * St1–St5: the statistics tab shows each screen's pages as web pages of the clinic portal, opened
- * with the logged-in doctor's token; a tab click switches page.
+ * St1–St5: the main screen's statistics tab (统计) shows each screen's pages as web pages of the
+ * clinic portal, opened with the logged-in doctor's token; a tab click switches page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class StatisticsJobsTest extends AppTest {
 
     @Test
-    public void businessPerformancePagesOpenWithTheToken() {
+    public void businessPerformancePagesOpenWithTheToken() throws Exception {
         assertEquals(pages("businessOverview", "operatingIncome", "profitStatistics", "repaymentArrears"), shownPages(0, 4));
     }
 
     @Test
-    public void patientStatisticsPagesOpenWithTheToken() {
+    public void patientStatisticsPagesOpenWithTheToken() throws Exception {
         assertEquals(pages("appointmentRegistrationStatistics", "physiqueStatistics"), shownPages(1, 2));
     }
 
     @Test
-    public void staffWorkloadPagesOpenWithTheToken() {
+    public void staffWorkloadPagesOpenWithTheToken() throws Exception {
         assertEquals(pages("outpatientLog", "applicationStatistics", "doctorPerformanceStatistics", "doctorReceptionStatistics"), shownPages(2, 4));
     }
 
     @Test
-    public void purchaseSalesStockPagesOpenWithTheToken() {
+    public void purchaseSalesStockPagesOpenWithTheToken() throws Exception {
         assertEquals(pages("storageStatistics", "outboundStatistics", "salesRanking", "dispensingRecord"), shownPages(3, 4));
     }
 
     @Test
-    public void campaignFiguresPagesOpenWithTheToken() {
+    public void campaignFiguresPagesOpenWithTheToken() throws Exception {
         assertEquals(pages("sanfutie/business", "sanfutie/promotion"), shownPages(4, 2));
     }
 
-    /** Opens the statistics tab in the main screen's place, picks its screen and clicks through the screen's page tabs. */
-    private static List<String> shownPages(int screen, int count) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatisticsFragment()).commitNow();
-        idleUntil(() -> find(host.getWindow().getDecorView(), CommonTabLayout.class) != null, () -> "no tabs");
-        CommonTabLayout tabs = find(host.getWindow().getDecorView(), CommonTabLayout.class);
+    /** Opens the main screen's 统计 tab from the app's start, picks its screen and clicks through the screen's page tabs. */
+    private static List<String> shownPages(int screen, int count) throws ClassNotFoundException {
+        Fragment statistics = MainScreen.openTab("统计");
+        assertTrue(statistics instanceof StatisticsFragment);
+        View host = statistics.requireView();
+        idleUntil(() -> find(host, CommonTabLayout.class) != null, () -> "no tabs");
+        CommonTabLayout tabs = find(host, CommonTabLayout.class);
         ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(screen).performClick();
         List<String> shown = new ArrayList<>();
         for (int page = 0; page < count; page++) {
@@ -71,9 +76,9 @@ public class StatisticsJobsTest extends AppTest {
         return shown;
     }
 
-    private static SegmentTabLayout segments(FragmentActivity host) {
+    private static SegmentTabLayout segments(View host) {
         List<SegmentTabLayout> all = new ArrayList<>();
-        collect(host.getWindow().getDecorView(), SegmentTabLayout.class, all);
+        collect(host, SegmentTabLayout.class, all);
         for (SegmentTabLayout s : all) {
             if (s.isShown()) {
                 return s;
@@ -82,9 +87,9 @@ public class StatisticsJobsTest extends AppTest {
         return null;
     }
 
-    private static List<String> loaded(FragmentActivity host) {
+    private static List<String> loaded(View host) {
         List<WebView> views = new ArrayList<>();
-        collect(host.getWindow().getDecorView(), WebView.class, views);
+        collect(host, WebView.class, views);
         List<String> urls = new ArrayList<>();
         for (WebView view : views) {
             if (view.isShown() && shadowOf(view).getLastLoadedUrl() != null) {
