@@ -1,10 +1,14 @@
 package com.ixvinix.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -57,11 +61,43 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals(pages("sanfutie/business", "sanfutie/promotion"), shownPages(4, 2));
     }
 
+    /** The portal pages' scripts reach the app through "android": a link opens in the browser, and the keyboard can be closed. */
+    @Test
+    public void pageScriptsOpenLinksInTheBrowserAndCloseTheKeyboard() throws Exception {
+        shownPages(0, 1);
+        View host = StatisticsJobsTest.host;
+        WebView page = null;
+        List<WebView> views = new ArrayList<>();
+        collect(host, WebView.class, views);
+        for (WebView view : views) {
+            if (view.isShown()) {
+                page = view;
+            }
+        }
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        String link = baseUrl() + "college/2";
+        bridge.getClass().getMethod("openHealthCollege", String.class).invoke(bridge, "{\"detail\":\"" + link + "\"}");
+        Intent browser = startedIntent();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertEquals(link, browser.getDataString());
+
+        InputMethodManager keyboard = (InputMethodManager) page.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(page, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        bridge.getClass().getMethod("dismissKeyBoard").invoke(bridge);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    /** The statistics tab's view, as the last shownPages opened it. */
+    private static View host;
+
     /** Opens the main screen's 统计 tab from the app's start, picks its screen and clicks through the screen's page tabs. */
     private static List<String> shownPages(int screen, int count) throws ClassNotFoundException {
         Fragment statistics = MainScreen.openTab("统计");
         assertTrue(statistics instanceof StatisticsFragment);
         View host = statistics.requireView();
+        StatisticsJobsTest.host = host;
         idleUntil(() -> find(host, CommonTabLayout.class) != null, () -> "no tabs");
         CommonTabLayout tabs = find(host, CommonTabLayout.class);
         ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(screen).performClick();
