@@ -16,5 +16,20 @@ public class SanFuTieChargeDTO {
     }
 
     public static class SanFuTieChargeRecordDTO {
+        private String createTime;
+        private String payTypeName;
+        private Double amount;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getPayTypeName() {
+            return payTypeName;
+        }
+
+        public Double getAmount() {
+            return amount;
+        }
     }
 }

@@ -451,7 +451,7 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             for (ActivityPackagesUpdateDTO dto : activeEntity.getCouponsPackages()) {
                 // This loop unboxes both amounts, so it depends on the null check in the loop
                 // above having passed for every package.
-                if (dto.getPayAmount() >= dto.getDeductAmount()) {
+                if (dto.getPayAmount().compareTo(dto.getDeductAmount()) >= 0) {
                     // The pay amount must be strictly less than the deduct amount, so pay 10 with
                     // deduct 10 is rejected.
                     ToastPopup.getInstance(getContext())
@@ -468,9 +468,9 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             for (int i = 0; i < activeEntity.getCouponsPackages().size(); i++) {
                 ActivityPackagesUpdateDTO dto = activeEntity.getCouponsPackages().get(i);
                 if (i == 0) {
-                    temp = dto.getPayAmount();
+                    temp = dto.getPayAmount().doubleValue();
                 } else {
-                    if (temp == dto.getPayAmount()) {
+                    if (temp == dto.getPayAmount().doubleValue()) {
                         ToastPopup.getInstance(getContext())
                                 .setContent("配置的活动套餐预约金存在重复。")
                                 .setSecond(1)
@@ -478,7 +478,7 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
                                 .showToast();
                         return false;
                     }
-                    temp = dto.getPayAmount();
+                    temp = dto.getPayAmount().doubleValue();
                 }
             }
         }

@@ -52,7 +52,7 @@ public class ActivityManagementViewModel extends BaseViewModel<Repository> {
 
     public final ObservableList<String> times=new ObservableArrayList<>();
 
-    public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.model, R.layout.item_time);
+    public final ItemBinding<String> itemBinding = ItemBinding.of(BR.model, R.layout.item_time);
 
     /**
      * These defaults stay on screen until findActivityStatistics returns values.

@@ -422,7 +422,7 @@ public class PhysicalExecuteViewModel extends BaseViewModel<Repository> {
         if (chargeEntity.isDeduct() && chargeEntity.getActivityType() == 1) {
             requestEntity.setDeductAmount(checkRecord.getDeductAmount());
         } else if (chargeEntity.isDeduct() && chargeEntity.getActivityType() == 2) {
-            requestEntity.setDeductAmount(Math.min(itemEntity.getTotal(), checkRecord.getDeductAmount()));
+            requestEntity.setDeductAmount(itemEntity.getTotal().min(checkRecord.getDeductAmount()));
         }
 
         requestEntity.setAppointId(checkRecord.getActivityReserveId());

@@ -81,7 +81,7 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
     /**
      * Each row gets its DrugDTO as BR.model and the click listener as the BR.listener extra.
      */
-    public final ItemBinding<Object> itemBinding = ItemBinding.of(BR.model, com.ixvinix.outpatient.R.layout.item_attach_medicine).bindExtra(BR.listener, clickMedicineListener);
+    public final ItemBinding<DrugDTO> itemBinding = ItemBinding.<DrugDTO>of(BR.model, com.ixvinix.outpatient.R.layout.item_attach_medicine).bindExtra(BR.listener, clickMedicineListener);
     public final BaseBindingRecyclerViewAdapter<DrugDTO> viewAdapter = new BaseBindingRecyclerViewAdapter<>();
 
     public UIChangeObservable uc = new UIChangeObservable();

@@ -215,7 +215,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
                     // the record id. If none matches, totalFee and chargeEntity keep their
                     // previous values.
                     if (bean.getAttachRegisterId().equals(recordDTOField.get().getId())) {
-                        totalFee = bean.getTotal();
+                        totalFee = bean.getTotal().doubleValue();
                         chargeEntity = bean;
                         break;
                     }
@@ -308,7 +308,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
                 // When the balance is short, totalFee becomes the shortfall and the popup collects
                 // it. Otherwise the cost is booked straight away with no payment step.
                 if (chargeInfoDTO.isInsufficientFlag()) {
-                    totalFee = chargeInfoDTO.getInsufficientAmount();
+                    totalFee = chargeInfoDTO.getInsufficientAmount().doubleValue();
                     chargeEntity = chargeInfoDTO.getFeeSanFuHeadVO();
                     uc.findChargeDataEvent.postValue(null);
                 } else {
@@ -466,7 +466,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
             payTypeListDTO.add(payTypePojo);
         }
         ChargeRequestEntity requestEntity = new ChargeRequestEntity();
-        double totalPrice = chargeEntity.getTotal();
+        double totalPrice = chargeEntity.getTotal().doubleValue();
         // Activity type 1 passes the whole deduct amount. Type 2 caps it at the total, so a total
         // of 80 with a deduct amount of 100 sends 80. Any other type, or no deduct, sends no
         // deduct amount.
@@ -474,7 +474,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
             requestEntity.setDeductAmount(recordDTOField.get().getDeductAmount());
         } else if (chargePopupEntity.isDeduct() && chargePopupEntity.getActivityType() == 2) {
             //抵扣金额不超过总金额
-            double deductAmount = Math.min(totalPrice, recordDTOField.get().getDeductAmount());
+            double deductAmount = Math.min(totalPrice, recordDTOField.get().getDeductAmount().doubleValue());
             requestEntity.setDeductAmount(deductAmount);
         }
         requestEntity.setAppointId(recordDTOField.get().getActivityReserveId());
