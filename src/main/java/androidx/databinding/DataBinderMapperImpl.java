@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvinix.patient.DataBinderMapperImpl());
         addMapper(new com.ixvinix.charge.DataBinderMapperImpl());
         addMapper(new com.ixvinix.outpatient.DataBinderMapperImpl());
+        addMapper(new com.ixvinix.sft.DataBinderMapperImpl());
     }
 }

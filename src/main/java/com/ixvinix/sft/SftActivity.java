@@ -1,5 +1,7 @@
 package com.ixvinix.sft;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +31,7 @@ import com.xuexiang.xui.utils.ResUtils;
 
 import java.util.List;
 
+@Route(path = RouterActivityPath.Sft.Main)
 public class SftActivity extends BaseActivity<ActivitySftBinding, SftViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.ixvinix.sft.ui.activitymanager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.Manifest;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
@@ -52,6 +54,7 @@ import java.util.List;
  * Screen for one clinic activity. The view model publishes its results through uc events, and this
  * class turns them into views, dialogs and saved images. It reloads on every resume.
  */
+@Route(path = RouterActivityPath.Sft.Activity_Manager)
 public class ActivityManagementActivity extends BaseActivity<ActivityActivityManagerBinding, ActivityManagementViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.ixvinix.sft.ui.prescribing;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,6 +39,7 @@ import java.util.List;
  * Hosts the treatment page, plus a medical-record page in FAST mode, in a pager that cannot be
  * swiped. It also opens the charge popup that matches the edit type.
  */
+@Route(path = RouterActivityPath.Sft.Prescribing)
 public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingBinding, SFTPrescribingViewModel> {
 
     @Autowired(name = "data")

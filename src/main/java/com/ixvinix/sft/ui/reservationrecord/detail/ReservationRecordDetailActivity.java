@@ -1,5 +1,7 @@
 package com.ixvinix.sft.ui.reservationrecord.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixvinix.common.router.RouterActivityPath;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -23,6 +25,7 @@ import java.util.Map;
 
 //    预约单详情
 
+@Route(path = RouterActivityPath.Sft.Reservation_Record_Detail)
 public class ReservationRecordDetailActivity extends BaseActivity<ActivityReservationRecordDetailBinding, ReservationRecordDetailViewModel> {
 
     //使用Map接受参数
