@@ -29,7 +29,7 @@ final class Routes {
             "GET cbyzs-activity/v1/attachRegister/page attachRegister page order>-",
             "GET cbyzs-activity/v1/attachRegister/pageCollect attachRegister page order>-",
             "POST cbyzs-activity/v1/clinic/activity/flagByActivityId clinicActivity flag id=activityId f=clinicActivityStatus",
-            "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId",
+            "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId nest=clinicActivity.couponsPackages:activityPackage@clinicActivityId",
             "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity save id=activityId",
             "GET cbyzs-activity/v1/fee/{id} reserve get",
             "GET cbyzs-activity/v1/operationLog/findOperationLogList operationLog list",
