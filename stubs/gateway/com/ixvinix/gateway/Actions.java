@@ -141,6 +141,10 @@ final class Actions {
                 if (scheduling != null) {
                     return scheduling;
                 }
+                JsonElement campaign = Campaign.run(store, route, call);
+                if (campaign != null) {
+                    return campaign;
+                }
                 if (route.action.startsWith("bill")) {
                     return Bills.run(store, route, call);
                 }

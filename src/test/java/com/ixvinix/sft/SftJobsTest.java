@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
+import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.common.cache.MenuListCache;
 import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
@@ -28,12 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The 三伏贴 campaign jobs (S1-S8) through their screens, reached as the app reaches them: the
  * campaign desk from OutpatientFragment's 三伏贴 button, the rest from the desk.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp-land")
 public class SftJobsTest extends AppTest {
 
     /** S1: the outpatient tab's 三伏贴 button opens the campaign desk with its two tabs. */
@@ -69,6 +72,37 @@ public class SftJobsTest extends AppTest {
         assertEquals("21", saved.get("doctorId").getAsString());
         assertEquals("4101", saved.get("activityPackagesId").getAsString());
         assertEquals("2001", saved.get("patientId").getAsString());
+    }
+
+    /** S3: collecting a booking's deposit moves it on to prescribing, in the list and at the gateway. */
+    @Test
+    public void collectingTheDepositReadiesTheBookingForPrescribing() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load" + dump(desk.getWindow().getDecorView()));
+        tap(desk, "收预约金");
+        View amount = popupView(desk, R.id.input_number);
+        ((NumInputView) amount).setTitle("100");
+        tap(desk, "确定");
+        idleUntil(() -> Gateway.records("reserve").get(0).get("state").getAsInt() == 1, () -> "the deposit was not taken");
+        idleUntil(() -> shows(desk, "快速开方"), () -> "the booking does not offer prescribing");
+        JsonObject payment = Gateway.records("sftCharge").get(0);
+        assertEquals("4201", payment.get("appointId").getAsString());
+        assertEquals("现金", payment.get("payTypeName").getAsString());
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        b.append("\n").append(v.getClass().getSimpleName()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append(v.getVisibility() == View.VISIBLE ? "" : " hidden");
+        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) b.append(" items=").append(((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)).replace("\n", "\n  "));
+        return b.toString();
+    }
+
+    /** A view of the popup shown over the activity, waited for. */
+    static View popupView(Activity activity, int id) {
+        idleUntil(() -> activity.getWindow().getDecorView().findViewById(id) != null, () -> "the popup did not open");
+        return activity.getWindow().getDecorView().findViewById(id);
     }
 
     /** Taps 新增预约 on the desk and waits for the booking popup with the campaign's packages. */
