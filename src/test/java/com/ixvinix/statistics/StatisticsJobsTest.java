@@ -64,8 +64,8 @@ public class StatisticsJobsTest extends AppTest {
     /** The portal pages' scripts reach the app through "android": a link opens in the browser, and the keyboard can be closed. */
     @Test
     public void pageScriptsOpenLinksInTheBrowserAndCloseTheKeyboard() throws Exception {
-        shownPages(0, 1);
-        View host = StatisticsJobsTest.host;
+        View host = openScreen(0);
+        idleUntil(() -> !loaded(host).isEmpty(), () -> "no page loaded");
         WebView page = null;
         List<WebView> views = new ArrayList<>();
         collect(host, WebView.class, views);
@@ -89,18 +89,20 @@ public class StatisticsJobsTest extends AppTest {
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
-    /** The statistics tab's view, as the last shownPages opened it. */
-    private static View host;
-
-    /** Opens the main screen's 统计 tab from the app's start, picks its screen and clicks through the screen's page tabs. */
-    private static List<String> shownPages(int screen, int count) throws ClassNotFoundException {
+    /** Opens the main screen's 统计 tab from the app's start and picks its screen; answers the tab's view. */
+    private static View openScreen(int screen) throws ClassNotFoundException {
         Fragment statistics = MainScreen.openTab("统计");
         assertTrue(statistics instanceof StatisticsFragment);
         View host = statistics.requireView();
-        StatisticsJobsTest.host = host;
         idleUntil(() -> find(host, CommonTabLayout.class) != null, () -> "no tabs");
         CommonTabLayout tabs = find(host, CommonTabLayout.class);
         ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(screen).performClick();
+        return host;
+    }
+
+    /** Opens the screen and clicks through its page tabs; answers the pages loaded in turn. */
+    private static List<String> shownPages(int screen, int count) throws ClassNotFoundException {
+        View host = openScreen(screen);
         List<String> shown = new ArrayList<>();
         for (int page = 0; page < count; page++) {
             final int p = page;
