@@ -106,6 +106,10 @@ public abstract class AppTest {
             java.lang.reflect.Field registrations = Messenger.class.getDeclaredField("registrations");
             registrations.setAccessible(true);
             ((List<?>) registrations.get(Messenger.getDefault())).clear();
+            // the same for the session cache, whose log-out is throttled to one a 5 s of wall-clock time
+            java.lang.reflect.Field session = UserCache.class.getDeclaredField("INSTANCE");
+            session.setAccessible(true);
+            session.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
