@@ -3,21 +3,29 @@ package com.ixvinix.charge;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
 import com.ixvinix.charge.ui.prescribe.PrescribeChargeFragment;
+import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.OutpatientFragment;
 import com.ixvinix.testsupport.AppTest;
 
 import org.robolectric.Robolectric;
@@ -29,9 +37,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * What the charge tests share: the 收费 tab hosted the way OutpatientFragment hosts it (a fragment
- * in its activity; the outpatient module does not compile yet, so a plain FragmentActivity stands
- * for it), the screens it opens, popups over an activity, and the bills the gateway holds.
+ * What the charge tests share: the 收费 tab reached through OutpatientFragment's own tabs (the
+ * outpatient tab in a plain activity, as MainActivity adds it), the screens it opens, popups over
+ * an activity, and the bills the gateway holds.
  */
 public abstract class ChargeScreens extends AppTest {
 
@@ -42,20 +50,48 @@ public abstract class ChargeScreens extends AppTest {
 
     protected FragmentActivity host;
 
+    /** A plain activity holding the outpatient tab, as MainActivity adds it (MainActivity does not compile yet). */
+    public static class OutpatientHostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(View.generateViewId());
+            setContentView(content);
+            getSupportFragmentManager().beginTransaction().add(content.getId(), new OutpatientFragment()).commitNow();
+        }
+    }
+
+    /** The outpatient tab on the seed's menu tree (as MainActivity keeps it), its 收费 sub-tab tapped, the day's bills loaded. */
     protected FragmentPrescribeChargeBinding openChargeTab() {
-        PrescribeChargeFragment fragment = PrescribeChargeFragment.newInstance();
-        FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(hostFragment(fragment).getView());
-        until(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load: vm=" + binding.getViewModel() + " datas=" + (binding.getViewModel() == null ? -1 : binding.getViewModel().datas.size()) + " adapter=" + binding.recyclerView.getAdapter() + " refreshing=" + binding.refreshLayout.getState());
+        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
+        host = Robolectric.buildActivity(OutpatientHostActivity.class).setup().get();
+        layOut();
+        CommonTabLayout tabs = find(host.getWindow().getDecorView(), CommonTabLayout.class);
+        tap(tabs, "收费");
+        layOut();
+        List<PrescribeChargeFragment> pages = new ArrayList<>();
+        until(() -> {
+            layOut();
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PrescribeChargeFragment && f.getView() != null) {
+                    pages.add((PrescribeChargeFragment) f);
+                }
+            }
+            return !pages.isEmpty();
+        }, () -> "the 收费 page is not shown");
+        FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(pages.get(0).getView());
+        until(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load: " + binding.refreshLayout.getState());
+        settle();
         return binding;
     }
 
-    protected Fragment hostFragment(Fragment fragment) {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private void layOut() {
         View decor = host.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1600, 2400);
-        return fragment;
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The binding of an activity's content. */

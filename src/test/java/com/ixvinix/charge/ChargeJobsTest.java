@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * layout's autoRefresh, which does not start under Robolectric yet (state stays None).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChargeJobsWip extends ChargeScreens {
+public class ChargeJobsTest extends ChargeScreens {
 
     /** C1: the day's bills are listed with their counts; a waiting retail bill is long-pressed and deleted. */
     @Test
