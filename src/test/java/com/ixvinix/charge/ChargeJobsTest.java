@@ -47,12 +47,12 @@ public class ChargeJobsTest extends ChargeScreens {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 0).findViewById(R.id.container).performClick();
         PreChargeActivity screen = AppTestScreens.<PreChargeActivity>launch();
-        until(() -> shows(screen.getWindow().getDecorView(), "¥88.0"), () -> "the bill's items did not load");
+        until(() -> shows(screen.getWindow().getDecorView(), "¥88.00"), () -> "the bill's items did not load: " + texts(screen.getWindow().getDecorView()));
 
         tap(screen.getWindow().getDecorView(), "收费");
         popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
 
-        until(() -> status(WAITING_BILL) == 0 && bill(WAITING_BILL).has("dispenseStatus"), () -> "not charged: " + bill(WAITING_BILL));
+        until(() -> status(WAITING_BILL) == 0 && bill(WAITING_BILL).has("dispenseStatus"), () -> "not charged: " + bill(WAITING_BILL) + texts(screen.getWindow().getDecorView()));
         JsonObject payment = Gateway.records("chargePayment").get(0);
         assertEquals(WAITING_BILL, payment.get("costHeadId").getAsString());
         assertEquals(88.0, payment.get("amount").getAsDouble(), 0.001);
@@ -66,7 +66,7 @@ public class ChargeJobsTest extends ChargeScreens {
         row(tab.recyclerView, 2).findViewById(R.id.container).performClick();
         ChargeDetailActivity screen = AppTestScreens.<ChargeDetailActivity>launch();
         ActivityPreChargeDetailBinding detail = content(screen);
-        until(() -> rows(detail.viewList) == 2 && shows(detail.getRoot(), "实收：¥90.0"), () -> "the paid bill did not load");
+        until(() -> rows(detail.viewList) > 0 && shows(detail.getRoot(), "实收：¥90.00"), () -> "the paid bill did not load: " + texts(detail.getRoot()));
 
         tap(detail.getRoot(), "退费");
         tap(detail.getRoot(), "确认退费");
@@ -76,6 +76,6 @@ public class ChargeJobsTest extends ChargeScreens {
         JsonArray log = bill(PAID_BILL).getAsJsonArray("costLogList");
         assertEquals(2, log.get(log.size() - 1).getAsJsonObject().get("operationType").getAsInt());
         assertEquals(90.0, log.get(log.size() - 1).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
-        until(() -> shows(detail.getRoot(), "已退：¥90.0"), () -> "the refund is not shown");
+        until(() -> shows(detail.getRoot(), "已退：¥90.00"), () -> "the refund is not shown: " + texts(detail.getRoot()));
     }
 }

@@ -20,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
 import com.ixvinix.charge.ui.prescribe.PrescribeChargeFragment;
 import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.cache.ParameterListCache;
 import com.ixvinix.entity.MenuTreeEntity;
+import com.ixvinix.entity.clinic.ParameterListEntity;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.OutpatientFragment;
 import com.ixvinix.testsupport.AppTest;
@@ -63,9 +66,14 @@ public abstract class ChargeScreens extends AppTest {
         }
     }
 
-    /** The outpatient tab on the seed's menu tree (as MainActivity keeps it), its 收费 sub-tab tapped, the day's bills loaded. */
+    /**
+     * The outpatient tab on the seed's menu tree and clinic parameters (as MainActivity keeps them
+     * on start), its 收费 sub-tab tapped, the day's bills loaded.
+     */
     protected FragmentPrescribeChargeBinding openChargeTab() {
         MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
+        ParameterListCache.getInstance().refreshData(new Gson().fromJson(Gateway.records("param").toString(),
+                new TypeToken<List<ParameterListEntity>>() { }.getType()));
         host = Robolectric.buildActivity(OutpatientHostActivity.class).setup().get();
         layOut();
         CommonTabLayout tabs = find(host.getWindow().getDecorView(), CommonTabLayout.class);
@@ -163,6 +171,20 @@ public abstract class ChargeScreens extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Every shown text under root, for failure messages. */
+    protected static String texts(View root) {
+        if (root instanceof TextView && root.isShown()) {
+            return "[" + ((TextView) root).getText() + "]";
+        }
+        StringBuilder all = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     protected static boolean shows(View root, String text) {
