@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.charge.databinding.ActivityPreChargeDetailBinding;
+import com.ixvinix.charge.databinding.ActivitySaleChargeBinding;
 import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
+import com.ixvinix.charge.databinding.ItemSearchDrugBinding;
 import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
 import com.ixvinix.charge.databinding.LayoutRefundPopupBinding;
 import com.ixvinix.charge.ui.prescribe.ChargeDetailActivity;
 import com.ixvinix.charge.ui.prescribe.PreChargeActivity;
+import com.ixvinix.charge.ui.sale.SaleChargePageActivity;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
 
@@ -20,9 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * One test a job of the charge module (JOBS.md C1–C3 so far), driven through its screens. Not yet
- * run by surefire (the name does not end in Test): the tab's first load waits on the refresh
- * layout's autoRefresh, which does not start under Robolectric yet (state stays None).
+ * One test a job of the charge module (JOBS.md C1–C4), driven through its screens from the
+ * outpatient tab's 收费 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeJobsTest extends ChargeScreens {
@@ -77,5 +83,38 @@ public class ChargeJobsTest extends ChargeScreens {
         assertEquals(2, log.get(log.size() - 1).getAsJsonObject().get("operationType").getAsInt());
         assertEquals(90.0, log.get(log.size() - 1).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
         until(() -> shows(detail.getRoot(), "已退：¥90.00"), () -> "the refund is not shown: " + texts(detail.getRoot()));
+    }
+
+    /** C4: a retail sale: 零售收费, the first drug of the search list into the cart, charged in cash to the retail patient. */
+    @Test
+    public void sellOverTheCounter() throws Exception {
+        FragmentPrescribeChargeBinding tab = openChargeTab();
+        tap(tab.getRoot(), "零售收费");
+        SaleChargePageActivity screen = AppTestScreens.<SaleChargePageActivity>launch();
+        ActivitySaleChargeBinding sale = content(screen);
+        until(() -> rows(sale.drugList) > 0, () -> "the drugs did not load: " + texts(sale.getRoot()));
+        ItemSearchDrugBinding drug = DataBindingUtil.getBinding(row(sale.drugList, 0));
+        String name = drug.tvName.getText().toString();
+        ((ViewGroup) drug.getRoot()).getChildAt(0).performClick(); // the row's box that takes the tap
+        until(() -> rows(sale.viewList) == 1, () -> "the drug is not in the cart: " + texts(sale.getRoot()));
+
+        int bills = Gateway.records("charge").size();
+        tap(sale.getRoot(), "收费");
+        popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
+
+        until(() -> Gateway.records("charge").size() == bills + 1, () -> "no retail bill: " + texts(screen.getWindow().getDecorView()));
+        JsonObject bill = Gateway.records("charge").get(bills);
+        assertEquals("零售患者", bill.get("patName").getAsString());
+        assertEquals(2, bill.get("costType").getAsInt());
+        assertEquals(0, bill.get("status").getAsInt());
+        until(() -> bill(bill.get("id").getAsString()).has("dispenseStatus"), () -> "not dispensed");
+        JsonObject line = null;
+        for (JsonObject group : Gateway.records("chargeItem")) {
+            if (group.get("costHeadId").getAsString().equals(bill.get("id").getAsString())) {
+                line = group.getAsJsonArray("list").get(0).getAsJsonObject();
+            }
+        }
+        assertEquals(name, line.get("itemName").getAsString());
+        assertEquals("现金", Gateway.records("chargePayment").get(Gateway.records("chargePayment").size() - 1).get("paymentName").getAsString());
     }
 }
