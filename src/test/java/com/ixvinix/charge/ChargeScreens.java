@@ -96,7 +96,12 @@ public abstract class ChargeScreens extends AppTest {
     }
 
     private void layOut() {
-        View decor = host.getWindow().getDecorView();
+        layOut(host);
+    }
+
+    /** Measures and lays out the activity's window as a 1600x2400 screen would (nested lists bind their rows then). */
+    protected static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1600, 2400);
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,13 +141,16 @@ public abstract class ChargeScreens extends AppTest {
 
     /** The topmost popup over the activity whose binding is of that type, waited for. */
     protected static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
-        List<B> found = new ArrayList<>();
-        until(() -> {
-            found.clear();
-            collect(activity.getWindow().getDecorView(), type, found);
-            return !found.isEmpty();
-        }, () -> "no " + type.getSimpleName() + " shown");
+        until(() -> !shown(activity, type).isEmpty(), () -> "no " + type.getSimpleName() + " shown");
+        List<B> found = shown(activity, type);
         return found.get(found.size() - 1);
+    }
+
+    /** The bindings of that type shown over the activity (its content and popups), in tree order. */
+    protected static <B extends ViewDataBinding> List<B> shown(Activity activity, Class<B> type) {
+        List<B> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, found);
+        return found;
     }
 
     private static <B> void collect(View view, Class<B> type, List<B> found) {
