@@ -53,7 +53,12 @@ public abstract class ChargeScreens extends AppTest {
 
     protected FragmentActivity host;
 
-    /** A plain activity holding the outpatient tab, as MainActivity adds it (MainActivity does not compile yet). */
+    /**
+     * A plain activity holding the outpatient tab, as MainActivity adds it. Reached through
+     * MainActivity itself, every page of the outpatient pager is created at once under Robolectric
+     * and the 收费 page's first autoRefresh never starts (its refresh layout stays None), so the
+     * main screen's place is taken by this host.
+     */
     public static class OutpatientHostActivity extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +73,7 @@ public abstract class ChargeScreens extends AppTest {
 
     /**
      * The outpatient tab on the seed's menu tree and clinic parameters (as MainActivity keeps them
-     * on start), its 收费 sub-tab tapped, the day's bills loaded.
+     * on start, from the same gateway rows), its 收费 sub-tab tapped, the day's bills loaded.
      */
     protected FragmentPrescribeChargeBinding openChargeTab() {
         MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
