@@ -45,7 +45,8 @@
  * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
+ * where=f:v,.. (fixed filters); all=input:value (that value of the input filters nothing, its others, -1
+ * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
@@ -208,7 +209,10 @@ final class Actions {
         for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
             String field = route.field(arg.getKey());
             String value = Json.str(arg.getValue());
-            if (value.isEmpty() || value.equals("-1") || field.equals("-")
+            // all=input:value names the value that stands for "all" of an input that then compares even -1
+            String all = route.option("all", "");
+            boolean compared = all.startsWith(arg.getKey() + ":");
+            if (all.equals(arg.getKey() + ":" + value) || value.isEmpty() || (value.equals("-1") && !compared) || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
                 continue;
             }

@@ -2,9 +2,11 @@ package com.ixvinix.pharmacy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -16,12 +18,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.cache.UserCache;
+import com.ixvinix.common.http.ParameterInterceptor;
+import com.ixvinix.gateway.Gateway;
 import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.testsupport.AppTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,6 +35,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * What the pharmacy job tests share. The 库房 tab is hosted the way MainActivity hosts it (the
@@ -135,6 +147,114 @@ public abstract class PharmacyTest extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The n-th view (from 0) of the given type under root, depth first. */
+    public static <T extends View> T nth(View root, Class<T> type, int n) {
+        List<T> found = new ArrayList<>();
+        all(root, type, found);
+        if (found.size() <= n) {
+            throw new AssertionError("only " + found.size() + " " + type.getSimpleName() + " in " + texts(root));
+        }
+        return found.get(n);
+    }
+
+    private static <T extends View> void all(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The row of a list whose text holds text, waited for. */
+    public static View row(RecyclerView list, String text) {
+        View[] hit = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    hit[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "no row with " + text + " among " + rows(list));
+        return hit[0];
+    }
+
+    /** Taps a row as a finger would: the view itself, or the first view in it that takes clicks. */
+    public static void tap(View view) {
+        View target = clickable(view);
+        if (target == null) {
+            throw new AssertionError("nothing to tap in " + texts(view));
+        }
+        target.performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The whole window of an activity: its content and the popups shown over it. */
+    public static View window(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the text shown in the activity's window (a popup's choice), waited for. */
+    public static void tapText(Activity activity, String text) {
+        waitFor(() -> findText(window(activity), text) != null, () -> text + " not shown: " + texts(window(activity)));
+        View v = findText(window(activity), text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Types into a number box (NumInputView) as its keyboard would. */
+    public static void type(View box, String text) {
+        nth(box, EditText.class, 0).setText(text);
+        idle();
+    }
+
+    /** Sends a request to the gateway as the logged-in app would (what another screen left behind). */
+    public static JsonObject send(String method, String path, JsonObject body) throws IOException {
+        Request.Builder request = new Request.Builder().url(baseUrl() + path)
+                .header("Authorization", UserCache.getInstance().token());
+        request.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString()));
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ParameterInterceptor()).build().newCall(request.build()).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new IllegalStateException(path + " failed: " + answer);
+            }
+            return answer;
+        }
+    }
+
+    /** The stock the gateway holds of a drug: the sum of its batches. */
+    public static double stock(String drugId) {
+        double sum = 0;
+        for (JsonObject batch : Gateway.records("drugBatch")) {
+            if (drugId.equals(batch.get("drugId").getAsString())) {
+                sum += batch.get("amount").getAsDouble();
+            }
+        }
+        return sum;
     }
 
     /** The rows a list shows, one text each. */

@@ -1,0 +1,115 @@
+package com.ixvinix.pharmacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+import com.ixvinix.common.widget.DropDownMenu;
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** Ph5–Ph11: stock in and out, their audits, stocktakes and the warnings, as they change the stored stock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp-land")
+public class StockJobsTest extends PharmacyTest {
+
+    private static final String AMOXICILLIN = "1001";
+
+    /** Ph5: a stock-in bill is put together (drug, amount, expiry, type) and submitted for audit. */
+    @Test
+    public void receivingStockSubmitsABillForAudit() throws Exception {
+        InStockManagerFragment list = openTab("入库管理");
+        nth(list.getView(), FlatButton.class, 1).performClick();
+        Activity edit = launchStarted().get();
+        View content = edit.findViewById(android.R.id.content);
+        row(view(content, R.id.recyclerView), "阿莫西林胶囊").performClick();
+        View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
+        type(view(line, R.id.input_num), "5");
+        view(line, R.id.tv_validity).performClick();
+        waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
+        view(window(edit), R.id.next_year).performClick();
+        findText(find(window(edit), CalendarView.class), "28").performClick();
+        idle();
+        String expiry = (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-12-28";
+        nth(content, FlatButton.class, 0).performClick();
+
+        Activity confirm = launchStarted().get();
+        View form = confirm.findViewById(android.R.id.content);
+        settle();
+        view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
+        tapText(confirm, "采购入库");
+        nth(form, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("inStore").size() == 1, () -> texts(window(confirm)));
+        JsonObject bill = Gateway.records("inStore").get(0);
+        assertEquals(0, bill.get("auditFlag").getAsInt());
+        assertEquals("95", bill.get("businessType").getAsString());
+        List<JsonObject> lines = Gateway.records("inStoreDetail");
+        assertEquals(1, lines.size());
+        assertEquals(5, lines.get(0).get("amount").getAsDouble(), 0);
+        assertEquals(expiry, lines.get(0).get("validityDate").getAsString());
+        // the stock moves only when the bill is audited
+        assertEquals(50, stock(AMOXICILLIN), 0);
+        RecyclerView bills = find(list.getView(), RecyclerView.class);
+        assertTrue(texts(row(bills, bill.get("billNo").getAsString())).contains("阿莫西林胶囊"));
+    }
+
+    /** Ph6: auditing a submitted stock-in bill raises the stored stock of its drugs. */
+    @Test
+    public void auditingAStockInBillRaisesTheStock() throws Exception {
+        String billNo = submitInBill(AMOXICILLIN, "阿莫西林胶囊", 5);
+        InStockManagerFragment list = openTab("入库管理");
+        tap(row(find(list.getView(), RecyclerView.class), billNo));
+        Activity detail = launchStarted().get();
+        waitFor(() -> texts(window(detail)).contains("阿莫西林胶囊"), () -> texts(window(detail)));
+        nth(detail.findViewById(android.R.id.content), FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
+        assertEquals(55, stock(AMOXICILLIN), 0);
+    }
+
+    /** A stock-in bill as the stock-in screens submit it (auditFlag 0, one line). */
+    static String submitInBill(String drugId, String name, double amount) throws Exception {
+        JsonObject head = new JsonObject();
+        head.addProperty("auditFlag", 0);
+        head.addProperty("businessType", "95");
+        head.addProperty("deptId", "-1");
+        JsonObject line = new JsonObject();
+        line.addProperty("drugId", drugId);
+        line.addProperty("tradeName", name);
+        line.addProperty("amount", amount);
+        line.addProperty("validityDate", "2099-12-28");
+        line.addProperty("batchNo", "T0001");
+        line.addProperty("stockFee", 0);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject bill = new JsonObject();
+        bill.add("inStoreHeadReq", head);
+        bill.add("inStoreDetailReqList", lines);
+        send("POST", "cbyzs-pharmacy/v1/ds/inStore/save", bill);
+        return Gateway.records("inStore").get(Gateway.records("inStore").size() - 1).get("billNo").getAsString();
+    }
+
+    /** Lets the answers already on their way arrive (a screen asks for several things at once). */
+    static void settle() {
+        long until = System.currentTimeMillis() + 700;
+        waitFor(() -> System.currentTimeMillis() > until, () -> "");
+    }
+}
