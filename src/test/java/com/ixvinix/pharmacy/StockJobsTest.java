@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,10 @@ import com.haibin.calendarview.CalendarView;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
+import com.ixvinix.pharmacy.ui.oustock.OuStockManagerFragment;
+import com.ixvinix.pharmacy.widget.DrugListPopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +87,73 @@ public class StockJobsTest extends PharmacyTest {
 
         waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
         assertEquals(55, stock(AMOXICILLIN), 0);
+    }
+
+    /** Ph8: a stock-out bill is put together from the held batches (drug, quantity, type) and submitted. */
+    @Test
+    public void issuingStockSubmitsABillForAudit() throws Exception {
+        OuStockManagerFragment list = openTab("出库管理");
+        nth(list.getView(), FlatButton.class, 0).performClick();
+        Activity add = launchStarted().get();
+        View content = add.findViewById(android.R.id.content);
+        nth(view(content, R.id.search_input), EditText.class, 0).requestFocus();
+        waitFor(() -> find(window(add), DrugListPopupView.class) != null, () -> "no drug list");
+        view(row(view(find(window(add), DrugListPopupView.class), R.id.view_list), "阿莫西林胶囊"), R.id.container).performClick();
+        waitFor(() -> texts(content).contains("阿莫西林胶囊"), () -> texts(content));
+        type(nth(content, NumInputView.class, 0), "3");
+        nth(content, FlatButton.class, 1).performClick();
+
+        Activity confirm = launchStarted().get();
+        View form = confirm.findViewById(android.R.id.content);
+        settle();
+        view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
+        tapText(confirm, "领用出库");
+        nth(form, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("outStore").size() == 1, () -> texts(window(confirm)));
+        JsonObject bill = Gateway.records("outStore").get(0);
+        assertEquals(0, bill.get("auditFlag").getAsInt());
+        assertEquals("97", bill.get("businessType").getAsString());
+        List<JsonObject> lines = Gateway.records("outStoreDetail");
+        assertEquals(1, lines.size());
+        assertEquals(3, lines.get(0).get("packageAmount").getAsDouble(), 0);
+        assertEquals(50, stock(AMOXICILLIN), 0);
+        assertTrue(texts(row(find(list.getView(), RecyclerView.class), bill.get("billNo").getAsString())).contains("阿莫西林胶囊"));
+    }
+
+    /** Ph9: auditing a submitted stock-out bill lowers the stored stock of its drugs. */
+    @Test
+    public void auditingAStockOutBillLowersTheStock() throws Exception {
+        String billNo = submitOutBill(3);
+        OuStockManagerFragment list = openTab("出库管理");
+        tap(row(find(list.getView(), RecyclerView.class), billNo));
+        Activity detail = launchStarted().get();
+        String billTime = Gateway.records("outStore").get(0).get("billTime").getAsString();
+        waitFor(() -> texts(window(detail)).contains(billTime), () -> texts(window(detail)));
+        nth(detail.findViewById(android.R.id.content), FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("outStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
+        assertEquals(47, stock(AMOXICILLIN), 0);
+    }
+
+    /** A stock-out bill of amoxicillin's held batch as the stock-out screens submit it. */
+    static String submitOutBill(double packs) throws Exception {
+        JsonObject head = new JsonObject();
+        head.addProperty("auditFlag", 0);
+        head.addProperty("businessType", "97");
+        head.addProperty("deptId", "-1");
+        JsonObject line = new JsonObject();
+        line.addProperty("id", "1101");
+        line.addProperty("drugId", AMOXICILLIN);
+        line.addProperty("tradeName", "阿莫西林胶囊");
+        line.addProperty("packageAmount", packs);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject bill = new JsonObject();
+        bill.add("headReq", head);
+        bill.add("detailReqs", lines);
+        send("POST", "cbyzs-pharmacy/v1/ds/outStore/save", bill);
+        return Gateway.records("outStore").get(Gateway.records("outStore").size() - 1).get("billNo").getAsString();
     }
 
     /** A stock-in bill as the stock-in screens submit it (auditFlag 0, one line). */
