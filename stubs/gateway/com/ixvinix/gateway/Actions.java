@@ -29,10 +29,15 @@
  *             and the clerk; auditFlag comes from the head, or from drafts= ("0" draft -1, else 0)
  *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
  *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
+ * moved=collection (bill): once the bill moves stock, that collection's records linked to a line's
+ * drug by clinicDrugId and still in matchingState 1 go to matchingState 3 (moved into stock).
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
+ *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
+ *             the drug's id in clinicDrugId
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
  *             (status 1 once nothing is left) and logs it in arrearsLog
  *
@@ -137,6 +142,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "match":
+                return match(store, route, call);
             default:
                 JsonElement scheduling = Scheduling.run(store, route, call);
                 if (scheduling != null) {
@@ -1069,7 +1076,7 @@ final class Actions {
         if (headField != null) {
             head.remove(headField);
         }
-        String id = Json.str(head.get("id"));
+        String id = Json.str(head.get("id")).equals("0") ? "" : Json.str(head.get("id"));
         JsonObject existing = id.isEmpty() ? null : store.find(route.collection, "id", id);
         if (id.isEmpty()) {
             id = store.newId();
@@ -1133,8 +1140,50 @@ final class Actions {
         nameAudit(head);
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             moveStock(store, route, lines);
+            String moved = route.options.get("moved");
+            for (JsonObject line : moved == null ? new ArrayList<JsonObject>() : lines) {
+                for (JsonObject record : store.all(moved)) {
+                    if (Json.str(record.get("clinicDrugId")).equals(Json.str(line.get("drugId"))) && (int) Json.num(record.get("matchingState")) == 1) {
+                        record.addProperty("matchingState", 3);
+                    }
+                }
+            }
         }
         return out(route, head);
+    }
+
+    private static JsonElement match(Store store, Route route, Call call) {
+        JsonArray matched = new JsonArray();
+        JsonArray failed = new JsonArray();
+        JsonArray sent = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject old = e.getAsJsonObject();
+            String barCode = Json.str(old.get("barCode"));
+            String name = Json.first(old, "drugName", "tradeName");
+            JsonObject hit = null;
+            for (JsonObject drug : store.all(route.option("of", "drug"))) {
+                if ((!barCode.isEmpty() && barCode.equals(Json.str(drug.get("barCode"))))
+                        || (!name.isEmpty() && name.equals(Json.first(drug, "tradeName", "drugName")))) {
+                    hit = drug;
+                    break;
+                }
+            }
+            JsonObject stored = store.find(route.collection, "drugId", Json.first(old, "oldDrugId", "drugId"));
+            if (hit == null) {
+                JsonObject miss = old.deepCopy();
+                miss.addProperty("tradeName", name);
+                failed.add(miss);
+                continue;
+            }
+            if (stored != null) {
+                stored.add("clinicDrugId", hit.get("id"));
+            }
+            matched.add(hit.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resList", matched);
+        answer.add("errList", failed);
+        return answer;
     }
 
     private static JsonElement billGet(Store store, Route route, Call call) throws Gateway.Fail {

@@ -135,10 +135,10 @@ final class Routes {
             "POST cbyzs-clinic/v1/upload file upload",
 
             // ---- cbyzs-data-migration: the old drug store ----
-            "POST cbyzs-data-migration/v1/oldDrugAll/drugMatch oldDrug list",
-            "POST cbyzs-data-migration/v1/oldDrugAll/queryOldDrugAllList oldDrug page",
-            "POST cbyzs-data-migration/v1/oldDrugAll/updateMedicine oldDrug update",
-            "POST cbyzs-data-migration/v1/oldDrugAll/warehousing inStore bill head=inStoreHeadReq items=inStoreDetailReqList prefix=RK set=auditFlag:1 stock=in:amount",
+            "POST cbyzs-data-migration/v1/oldDrugAll/drugMatch oldDrug match of=drug",
+            "POST cbyzs-data-migration/v1/oldDrugAll/queryOldDrugAllList oldDrug page state>matchingState",
+            "POST cbyzs-data-migration/v1/oldDrugAll/updateMedicine oldDrug update id=drugId",
+            "POST cbyzs-data-migration/v1/oldDrugAll/warehousing inStore bill head=inStoreHeadReq items=inStoreDetailReqList prefix=RK set=auditFlag:1 stock=in:amount moved=oldDrug",
             "GET cbyzs-data-migration/v1/pres/unMatch oldDrug list mrId>-",
             "GET cbyzs-data-migration/v1/template/unMatch oldDrug list headId>- presType>-",
 

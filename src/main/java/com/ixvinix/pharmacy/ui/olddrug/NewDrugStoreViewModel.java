@@ -185,7 +185,7 @@ public class NewDrugStoreViewModel extends BaseViewModel<Repository> {
                 // Clears every row, including unselected ones, so the page falls back to its empty
                 // state.
                 adapter.clear();
-                Messenger.getDefault().sendNoMsg("mateInStoreDrug");
+                Messenger.getDefault().send("入库成功", "mateInStoreDrug");
                 setEditListStatus();
             }
 

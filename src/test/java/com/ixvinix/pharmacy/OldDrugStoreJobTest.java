@@ -1,0 +1,56 @@
+package com.ixvinix.pharmacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.pharmacy.ui.olddrug.OldDrugStoreFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Ph15: the old drug store's rows are matched to the clinic's drugs and warehoused into the new stock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp-land")
+public class OldDrugStoreJobTest extends PharmacyTest {
+
+    @Test
+    public void matchedOldDrugsAreWarehousedIntoStock() throws Exception {
+        OldDrugStoreFragment store = openTab("旧药库");
+        RecyclerView list = view(store.getView(), R.id.recyclerView);
+        row(list, "复方甘草片");
+        view(row(list, "阿莫西林胶囊"), R.id.container).performClick();
+        nth(store.getView(), FlatButton.class, 0).performClick();
+        Activity tab = host.get();
+        waitFor(() -> findText(window(tab), "成功：1条，") != null, () -> texts(window(tab)));
+        view(window(tab), R.id.btn_sure).performClick();
+
+        Activity warehouse = launchStarted().get();
+        View content = warehouse.findViewById(android.R.id.content);
+        View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
+        type(view(line, R.id.input_num), "5");
+        view(line, R.id.tv_validity).performClick();
+        waitFor(() -> find(window(warehouse), CalendarView.class) != null, () -> "no calendar");
+        view(window(warehouse), R.id.next_year).performClick();
+        findText(find(window(warehouse), CalendarView.class), "28").performClick();
+        idle();
+        nth(content, FlatButton.class, 0).performClick();
+
+        waitFor(() -> stock("1001") == 55, () -> Gateway.records("inStore").toString());
+        JsonObject bill = Gateway.records("inStore").get(0);
+        assertEquals(1, bill.get("auditFlag").getAsInt());
+        // the old store's list hears of the warehousing and drops the drug that moved
+        waitFor(() -> !String.join("\n", rows(list)).contains("阿莫西林胶囊"), () -> String.join("\n", rows(list)));
+        assertFalse(rows(list).isEmpty());
+    }
+}
