@@ -50,7 +50,8 @@
  * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); all=input:value (that value of the input filters nothing, its others, -1
+ * where=f:v,.. (fixed filters); low=input (page: when the input is 1, only records whose residueInventory,
+ * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
  * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
@@ -160,6 +161,13 @@ final class Actions {
 
     private static JsonElement page(Store store, Route route, Call call) {
         List<JsonObject> hits = filter(store, route, call);
+        String low = route.options.get("low");
+        if (low != null && Json.str(call.args.get(low)).equals("1")) {
+            hits.removeIf(record -> {
+                JsonObject shown = decorate(store, route, record);
+                return Json.num(shown.get("residueInventory")) > Json.num(shown.get("inventoryWarning"));
+            });
+        }
         String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
         String sentSize = Json.first(call.args, "size", "pageSize");
         int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
