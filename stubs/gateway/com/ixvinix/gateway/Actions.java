@@ -54,7 +54,8 @@
  * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
  * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
- * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
+ * sum=target:collection.field@fk,..; join=other@fk:field[>as],.. (copies the fields of the other
+ * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login).
  */
@@ -413,6 +414,19 @@ final class Actions {
                     }
                 }
                 copy.add(field, children);
+            }
+        }
+        String joins = route.options.get("join");
+        if (joins != null && joins.contains("@")) {
+            String other = joins.substring(0, joins.indexOf('@'));
+            String foreignKey = joins.substring(joins.indexOf('@') + 1, joins.indexOf(':'));
+            JsonObject joined = store.find(other, "id", Json.str(record.get(foreignKey)));
+            for (String pair : joins.substring(joins.indexOf(':') + 1).split(",")) {
+                String from = pair.contains(">") ? pair.substring(0, pair.indexOf('>')) : pair;
+                String to = pair.contains(">") ? pair.substring(pair.indexOf('>') + 1) : pair;
+                if (joined != null && joined.has(from) && !copy.has(to)) {
+                    copy.add(to, joined.get(from).deepCopy());
+                }
             }
         }
         String sums = route.options.get("sum");

@@ -18,6 +18,7 @@ import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
+import com.ixvinix.pharmacy.ui.inventory.MedicineInventoryFragment;
 import com.ixvinix.pharmacy.ui.oustock.OuStockManagerFragment;
 import com.ixvinix.pharmacy.widget.DrugListPopupView;
 
@@ -134,6 +135,31 @@ public class StockJobsTest extends PharmacyTest {
 
         waitFor(() -> Gateway.records("outStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
         assertEquals(47, stock(AMOXICILLIN), 0);
+    }
+
+    /** Ph10: a quick stocktake counts a drug's batch, is submitted, and once audited sets the stored stock. */
+    @Test
+    public void aStocktakeOnceAuditedSetsTheStock() throws Exception {
+        MedicineInventoryFragment stocktakes = openTab("库存盘点");
+        nth(stocktakes.getView(), FlatButton.class, 1).performClick();
+        Activity count = launchStarted().get();
+        View content = count.findViewById(android.R.id.content);
+        View batch = row(view(content, R.id.view_list), "阿莫西林胶囊");
+        type(view(batch, R.id.input_pack_num), "45");
+        nth(content, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("check").size() == 1, () -> texts(window(count)));
+        JsonObject bill = Gateway.records("check").get(0);
+        assertEquals(0, bill.get("auditFlag").getAsInt());
+        assertEquals(45, Gateway.records("checkDetail").get(0).get("realPackingAmount").getAsDouble(), 0);
+        assertEquals(50, stock(AMOXICILLIN), 0);
+
+        tap(row(find(stocktakes.getView(), RecyclerView.class), bill.get("billNo").getAsString()));
+        Activity detail = launchStarted().get();
+        waitFor(() -> texts(window(detail)).contains("阿莫西林胶囊"), () -> texts(window(detail)));
+        nth(detail.findViewById(android.R.id.content), FlatButton.class, 0).performClick();
+        waitFor(() -> Gateway.records("check").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
+        assertEquals(45, stock(AMOXICILLIN), 0);
     }
 
     /** A stock-out bill of amoxicillin's held batch as the stock-out screens submit it. */
