@@ -90,6 +90,16 @@ public class StockJobsTest extends PharmacyTest {
         assertEquals(55, stock(AMOXICILLIN), 0);
     }
 
+    /** Ph7: the attach powders are imported in bulk after a confirmation. */
+    @Test
+    public void attachPowdersAreImportedAfterConfirming() throws Exception {
+        InStockManagerFragment list = openTab("入库管理");
+        nth(list.getView(), FlatButton.class, 0).performClick();
+        Activity tab = host.get();
+        tapText(tab, "确认导入");
+        waitFor(() -> findText(window(tab), "操作成功！") != null, () -> texts(window(tab)));
+    }
+
     /** Ph8: a stock-out bill is put together from the held batches (drug, quantity, type) and submitted. */
     @Test
     public void issuingStockSubmitsABillForAudit() throws Exception {

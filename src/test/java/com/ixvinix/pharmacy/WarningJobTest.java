@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.pharmacy.ui.warning.WarningInfoFragment;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 /** Ph11: the stock warnings list the drugs whose stored stock is down to the threshold the doctor set. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,22 +33,12 @@ public class WarningJobTest extends PharmacyTest {
         View dialog = find(window(tab), StockWarningUpdateDialog.class);
         type(find(dialog, NumInputView.class), "60");
         view(dialog, R.id.btn_sure).performClick();
-        waitFor(() -> drug("1001").get("inventoryWarning").getAsInt() == 60, () -> drug("1001").toString());
+        waitFor(() -> DrugCatalogueJobsTest.drug("1001").get("inventoryWarning").getAsInt() == 60, () -> DrugCatalogueJobsTest.drug("1001").toString());
 
         view(warnings.getView(), R.id.only_warning_box).performClick();
         waitFor(() -> rows(list).size() == 1, () -> String.join("\n", rows(list)));
         String shown = rows(list).get(0);
         // the stock left is the stored stock (the seed's 50 packs), now under the threshold of 60
         assertTrue(shown, shown.contains("阿莫西林胶囊") && shown.contains("50.0"));
-    }
-
-    private static JsonObject drug(String id) {
-        List<JsonObject> drugs = Gateway.records("drug");
-        for (JsonObject d : drugs) {
-            if (id.equals(d.get("id").getAsString())) {
-                return d;
-            }
-        }
-        throw new AssertionError("no drug " + id);
     }
 }
