@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.MenuListCache;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
+import com.ixvinix.common.widget.popupviews.NumKeyboardPopupView;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.testsupport.AppTest;
@@ -230,6 +231,19 @@ public abstract class PharmacyTest extends AppTest {
     public static void type(View box, String text) {
         nth(box, EditText.class, 0).setText(text);
         idle();
+    }
+
+    /** Types a whole number on a number box's own keyboard popup and closes it, as a user would. */
+    public static void key(Activity activity, View box, int number) {
+        nth(box, EditText.class, 0).requestFocus();
+        waitFor(() -> find(window(activity), NumKeyboardPopupView.class) != null, () -> "no number keyboard");
+        View keyboard = find(window(activity), NumKeyboardPopupView.class);
+        int[] digits = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
+        for (char c : String.valueOf(number).toCharArray()) {
+            view(keyboard, digits[c - '0']).performClick();
+        }
+        view(keyboard, R.id.close).performClick();
+        waitFor(() -> find(window(activity), NumKeyboardPopupView.class) == null, () -> "the number keyboard stays");
     }
 
     /** Sends a request to the gateway as the logged-in app would (what another screen left behind). */
