@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 
 /**
  * A material (consumable) of the clinic store. Amounts and prices are BigDecimal; their int and
- * double setters store the value as a BigDecimal.
+ * double setters store the value as a BigDecimal. Amounts a record leaves out are zero.
  */
 public class MwClinicEntity implements Serializable {
 
@@ -40,15 +40,15 @@ public class MwClinicEntity implements Serializable {
     private int enable;
     private int healthFlag;
     private int splitFlag;
-    private BigDecimal splitNum;
-    private BigDecimal amount;
-    private BigDecimal batchAmount;
-    private BigDecimal actAmount;
-    private BigDecimal subActAmount;
-    private BigDecimal validAmount;
-    private BigDecimal subValidAmount;
-    private Integer factAmount;
-    private Integer palNum;
+    private BigDecimal splitNum = BigDecimal.ZERO;
+    private BigDecimal amount = BigDecimal.ZERO;
+    private BigDecimal batchAmount = BigDecimal.ZERO;
+    private BigDecimal actAmount = BigDecimal.ZERO;
+    private BigDecimal subActAmount = BigDecimal.ZERO;
+    private BigDecimal validAmount = BigDecimal.ZERO;
+    private BigDecimal subValidAmount = BigDecimal.ZERO;
+    private Integer factAmount = 0;
+    private Integer palNum = 0;
     private double palPrice;
     private BigDecimal purchasePrice;
     private BigDecimal sellingPrice;
