@@ -1280,10 +1280,8 @@ final class Actions {
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             throw new Gateway.Fail(500, "单据已审核");
         }
-        merge(store, route, keys.get(0), call.args);
-        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
-        nameAudit(head);
-        if ((int) Json.num(head.get("auditFlag")) == 1) {
+        if ((int) Json.num(call.args.get("auditFlag")) == 1) {
+            // the stock moves first: a bill whose stock cannot move stays unaudited
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
                 if (Json.str(line.get("headId")).equals(keys.get(0))) {
@@ -1292,6 +1290,9 @@ final class Actions {
             }
             moveStock(store, route, lines);
         }
+        merge(store, route, keys.get(0), call.args);
+        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
+        nameAudit(head);
         return out(route, head);
     }
 
@@ -1310,6 +1311,28 @@ final class Actions {
         String kind = stock.contains(":") ? stock.substring(0, stock.indexOf(':')) : stock;
         String qtyField = stock.contains(":") ? stock.substring(stock.indexOf(':') + 1) : "amount";
         List<JsonObject> batches = store.all("drugBatch");
+        if (kind.equals("out")) {
+            // nothing moves unless every drug holds what its lines take
+            Map<String, Double> wanted = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject line : lines) {
+                String drugId = Json.first(line, "drugId", "clinicDrugId");
+                drugId = drugId.isEmpty() ? Json.str(line.get("sourceId")) : drugId;
+                wanted.merge(drugId, Json.num(line.get(qtyField)), Double::sum);
+                names.putIfAbsent(drugId, Json.first(line, "tradeName", "drugName"));
+            }
+            for (Map.Entry<String, Double> drug : wanted.entrySet()) {
+                double held = 0;
+                for (JsonObject batch : batches) {
+                    if (Json.str(batch.get("drugId")).equals(drug.getKey())) {
+                        held += Json.num(batch.get("amount"));
+                    }
+                }
+                if (held < drug.getValue()) {
+                    throw new Gateway.Fail(500, "库存不足: " + names.get(drug.getKey()));
+                }
+            }
+        }
         for (JsonObject line : lines) {
             String drugId = Json.first(line, "drugId", "clinicDrugId");
             if (drugId.isEmpty()) {

@@ -1,0 +1,86 @@
+package com.ixvinix.pharmacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
+import com.ixvinix.pharmacy.ui.olddrug.OldDrugStoreFragment;
+import com.ixvinix.pharmacy.ui.oustock.OuStockManagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the pharmacy jobs rest on: incomplete bills, a stock-out beyond the stock, an old drug with no match. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp-land")
+public class PharmacyRulesTest extends PharmacyTest {
+
+    /** A stock-in needs a drug, a quantity and an expiry date before it goes on to the confirmation. */
+    @Test
+    public void aStockInLineNeedsAQuantityAndAnExpiry() throws Exception {
+        InStockManagerFragment list = openTab("入库管理");
+        nth(list.getView(), FlatButton.class, 1).performClick();
+        Activity edit = launchStarted().get();
+        View content = edit.findViewById(android.R.id.content);
+        FlatButton next = nth(content, FlatButton.class, 0);
+
+        next.performClick();
+        waitFor(() -> findText(window(edit), "请选择要入库的药品！") != null, () -> texts(window(edit)));
+        row(view(content, R.id.recyclerView), "阿莫西林胶囊").performClick();
+        settle();
+        next.performClick();
+        waitFor(() -> findText(window(edit), "包装数量、基本数量不能都为空或者0！") != null, () -> texts(window(edit)));
+        type(view(row(view(content, R.id.view_list), "阿莫西林胶囊"), R.id.input_num), "5");
+        next.performClick();
+        waitFor(() -> findText(window(edit), "有效期不能为空！") != null, () -> texts(window(edit)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The gateway refuses to audit a stock-out of more than the stock held: the bill stays unaudited, the stock whole. */
+    @Test
+    public void aStockOutBeyondTheStockIsNotAudited() throws Exception {
+        String billNo = StockJobsTest.submitOutBill(60);
+        OuStockManagerFragment list = openTab("出库管理");
+        tap(row(find(list.getView(), RecyclerView.class), billNo));
+        Activity detail = launchStarted().get();
+        String billTime = Gateway.records("outStore").get(0).get("billTime").getAsString();
+        waitFor(() -> texts(window(detail)).contains(billTime), () -> texts(window(detail)));
+        nth(detail.findViewById(android.R.id.content), FlatButton.class, 0).performClick();
+
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("库存不足"), () -> "toast: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Gateway.records("outStore").get(0).get("auditFlag").getAsInt());
+        assertEquals(50, stock("1001"), 0);
+    }
+
+    /** An old drug with no counterpart among the clinic's drugs is reported as failed and opens no warehousing. */
+    @Test
+    public void anUnmatchedOldDrugOpensNoWarehousing() throws Exception {
+        OldDrugStoreFragment store = openTab("旧药库");
+        RecyclerView list = view(store.getView(), R.id.recyclerView);
+        view(row(list, "复方甘草片"), R.id.container).performClick();
+        nth(store.getView(), FlatButton.class, 0).performClick();
+        Activity tab = host.get();
+        waitFor(() -> findText(window(tab), "失败：1条") != null, () -> texts(window(tab)));
+        assertTrue(texts(window(tab)), findText(window(tab), "成功：0条，") != null);
+        view(window(tab), R.id.btn_sure).performClick();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void settle() {
+        StockJobsTest.settle();
+    }
+}
