@@ -240,7 +240,7 @@ final class Routes {
             "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugBatchInsert drug save alias=drugId,clinicDrugId set=enable:1",
             "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugById drug get sum=validAmount:drugBatch.amount@drugId",
             "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugManufactorDicPage drug page pharmId>- pharmIdCheck>- sum=validAmount:drugBatch.amount@drugId",
-            "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugPageQuery drug page sum=validAmount:drugBatch.amount@drugId",
+            "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugPageQuery drug page sum=validAmount:drugBatch.amount@drugId,validAmountStr:drugBatch.amount@drugId,amountStr:drugBatch.amount@drugId",
             "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugQuery drug list sum=validAmount:drugBatch.amount@drugId",
             "POST cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugWarningPage drug page warningTag>- sum=validAmount:drugBatch.amount@drugId,residueInventory:drugBatch.amount@drugId low=warningTag",
             "PATCH cbyzs-pharmacy/v1/clinicDrug/drugInventoryWarningUpdate drug update clinicDrugId>id",

@@ -88,6 +88,10 @@ public class StockJobsTest extends PharmacyTest {
 
         waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
         assertEquals(55, stock(AMOXICILLIN), 0);
+        // the drug list shows the raised stock
+        Fragment info = openTab("药品信息");
+        String shown = texts(row(view(info.getView(), R.id.recyclerView), "阿莫西林胶囊"));
+        assertTrue(shown, shown.contains("55.0/55.0"));
     }
 
     /** Ph7: the attach powders are imported in bulk after a confirmation. */
