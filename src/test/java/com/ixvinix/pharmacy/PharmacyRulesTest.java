@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,34 @@ public class PharmacyRulesTest extends PharmacyTest {
 
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("库存不足"), () -> "toast: " + ShadowToast.getTextOfLatestToast());
         assertEquals(0, Gateway.records("outStore").get(0).get("auditFlag").getAsInt());
+        assertEquals(50, stock("1001"), 0);
+    }
+
+    /** Rejecting a stock-in bill asks for a reason, refuses an empty one, and moves no stock. */
+    @Test
+    public void aRejectedStockInNeedsAReasonAndMovesNoStock() throws Exception {
+        String billNo = StockJobsTest.submitInBill("1001", "阿莫西林胶囊", 5);
+        InStockManagerFragment list = openTab("入库管理");
+        tap(row(find(list.getView(), RecyclerView.class), billNo));
+        Activity detail = launchStarted().get();
+        String billTime = Gateway.records("inStore").get(0).get("billTime").getAsString();
+        waitFor(() -> texts(window(detail)).contains(billTime), () -> texts(window(detail)));
+        tapText(detail, "审核驳回");
+        FlatButton audit = nth(detail.findViewById(android.R.id.content), FlatButton.class, 0);
+
+        audit.performClick();
+        waitFor(() -> window(detail).findViewById(R.id.btn_submit) != null, () -> texts(window(detail)));
+        view(window(detail), R.id.btn_submit).performClick();
+        waitFor(() -> findText(window(detail), "请输入驳回理由！") != null, () -> texts(window(detail)));
+        assertEquals(0, Gateway.records("inStore").get(0).get("auditFlag").getAsInt());
+
+        StockJobsTest.settle();
+        audit.performClick();
+        waitFor(() -> window(detail).findViewById(R.id.et_input) != null, () -> texts(window(detail)));
+        nth(view(window(detail), R.id.et_input), EditText.class, 0).setText("批号不符");
+        view(window(detail), R.id.btn_submit).performClick();
+        waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 2, () -> texts(window(detail)));
+        assertEquals("批号不符", Gateway.records("inStore").get(0).get("reason").getAsString());
         assertEquals(50, stock("1001"), 0);
     }
 
