@@ -33,6 +33,9 @@
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   roleMenus a role (get) with menuList: the clinic's menu tree, one row a top-level menu whose
+ *             children are its leaf menus (itself when it has none), each checked (1/0) when
+ *             its id is in the role's funcIdList, a row when all its children are
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
  *             (status 1 once nothing is left) and logs it in arrearsLog
  *
@@ -136,6 +139,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "roleMenus":
+                return roleMenus(store, route, call);
             default:
                 JsonElement scheduling = Scheduling.run(store, route, call);
                 if (scheduling != null) {
@@ -615,6 +620,50 @@ final class Actions {
             throw new Gateway.Fail(404, "记录不存在: " + keys);
         }
         return outMany(route, removed);
+    }
+
+    private static JsonElement roleMenus(Store store, Route route, Call call) throws Gateway.Fail {
+        JsonObject role = one(store, route, call).deepCopy();
+        Set<String> granted = new HashSet<>();
+        if (role.has("funcIdList") && role.get("funcIdList").isJsonArray()) {
+            for (JsonElement id : role.getAsJsonArray("funcIdList")) {
+                granted.add(Json.str(id));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement top : store.all("menu").get(0).getAsJsonArray("menuTree")) {
+            List<JsonObject> leaves = new ArrayList<>();
+            leaves(top.getAsJsonObject(), leaves);
+            JsonArray children = new JsonArray();
+            boolean all = true;
+            for (JsonObject leaf : leaves) {
+                String id = Json.str(leaf.get("menuId"));
+                JsonObject child = new JsonObject();
+                child.addProperty("id", id);
+                child.addProperty("menuName", Json.str(leaf.get("menuName")));
+                child.addProperty("checked", granted.contains(id) ? 1 : 0);
+                all &= granted.contains(id);
+                children.add(child);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Json.str(top.getAsJsonObject().get("menuId")));
+            row.addProperty("menuName", Json.str(top.getAsJsonObject().get("menuName")));
+            row.addProperty("checked", all ? 1 : 0);
+            row.add("children", children);
+            rows.add(row);
+        }
+        role.add("menuList", rows);
+        return role;
+    }
+
+    private static void leaves(JsonObject menu, List<JsonObject> into) {
+        JsonArray children = menu.has("children") && menu.get("children").isJsonArray() ? menu.getAsJsonArray("children") : new JsonArray();
+        if (children.size() == 0) {
+            into.add(menu);
+        }
+        for (JsonElement child : children) {
+            leaves(child.getAsJsonObject(), into);
+        }
     }
 
     private static JsonElement flag(Store store, Route route, Call call) throws Gateway.Fail {

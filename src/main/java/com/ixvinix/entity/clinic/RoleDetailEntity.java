@@ -7,7 +7,6 @@ public class RoleDetailEntity {
     private String id;
     private String roleName;
     private List<RoleDetailChildList> menuList;
-    private List<RoleDetailChildEntityList> funcList;
 
     public String getId() {
         return id;
@@ -29,18 +28,35 @@ public class RoleDetailEntity {
         this.menuList = menuList;
     }
 
-    public List<RoleDetailChildEntityList> getFuncList() {
-        return funcList;
+    /** The functions the role grants: the same menu items the role popup ticks, by id. */
+    public List<? extends RoleDetailChildEntityList> getFuncList() {
+        return menuList;
     }
 
-    public static class RoleDetailChildList {
+    /** A menu of the role popup: a function with its name and the menus under it. */
+    public static class RoleDetailChildList extends RoleDetailChildEntityList {
 
         private String menuName;
-        private int checked;
         private List<RoleDetailChildList> children;
 
         public String getMenuName() {
             return menuName;
+        }
+
+        @Override
+        public List<RoleDetailChildList> getChildren() {
+            return children;
+        }
+    }
+
+    /** A function (menu id) and whether the role grants it (checked 1). */
+    public abstract static class RoleDetailChildEntityList {
+
+        private String id;
+        private int checked;
+
+        public String getId() {
+            return id;
         }
 
         public int getChecked() {
@@ -51,27 +67,6 @@ public class RoleDetailEntity {
             this.checked = checked;
         }
 
-        public List<RoleDetailChildList> getChildren() {
-            return children;
-        }
-    }
-
-    public static class RoleDetailChildEntityList {
-
-        private String id;
-        private int checked;
-        private List<RoleDetailChildEntityList> children;
-
-        public String getId() {
-            return id;
-        }
-
-        public int getChecked() {
-            return checked;
-        }
-
-        public List<RoleDetailChildEntityList> getChildren() {
-            return children;
-        }
+        public abstract List<? extends RoleDetailChildEntityList> getChildren();
     }
 }

@@ -30,12 +30,13 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
     public ObservableField<Integer> seek_pitch = new ObservableField<>(5);
     public ObservableField<Integer> seek_speed = new ObservableField<>(5);
     /**
-     * -1 means no printer has been selected through the listener yet.
+     * The selected printer's index; -1 while none is selected.
      */
     private int tempIndex = -1;
     public VoiceEntity voiceEntity;
     /**
-     * Starts at 0 because the default voice list marks its first entry selected. The listener
+     * Starts at 0 because the default voice list marks its first entry selected (a cached list
+     * moves it to its selected entry). The listener
      * deselects whatever sits at this index.
      */
     public int voiceOldIndex = 0;
@@ -128,6 +129,7 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
         List<PrinterTypeEntity> cacheList = DeviceDataCache.getInstance().getPrinterList();
         if (cacheList != null && cacheList.size() > 0) {
             datas.addAll(cacheList);
+            for (int i = 0; i < datas.size(); i++) if (datas.get(i).isSelect()) tempIndex = i;
             return;
         }
         PrinterTypeEntity type = new PrinterTypeEntity();
@@ -169,6 +171,7 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
         List<VoiceEntity> list = DeviceDataCache.getInstance().getVoiceList();
         if (list != null && list.size() > 0) {
             voiceList.addAll(list);
+            for (int i = 0; i < voiceList.size(); i++) if (voiceList.get(i).isSelect()) voiceOldIndex = i;
         } else {
             VoiceEntity voice = new VoiceEntity();
             voice.setName("默认女生");
