@@ -36,6 +36,9 @@
  *   roleMenus a role (get) with menuList: the clinic's menu tree, one row a top-level menu whose
  *             children are its leaf menus (itself when it has none), each checked (1/0) when
  *             its id is in the role's funcIdList, a row when all its children are
+ *   replace   the body's list= field becomes the collection's records whose fk= field holds the
+ *             body's value: the rows it held before go, those sent again keep their id, new
+ *             ones get one
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
  *             (status 1 once nothing is left) and logs it in arrearsLog
  *
@@ -139,6 +142,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "replace":
+                return replace(store, route, call);
             case "roleMenus":
                 return roleMenus(store, route, call);
             default:
@@ -620,6 +625,32 @@ final class Actions {
             throw new Gateway.Fail(404, "记录不存在: " + keys);
         }
         return outMany(route, removed);
+    }
+
+    private static JsonElement replace(Store store, Route route, Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
+        String fk = route.option("fk", "");
+        String value = Json.str(body.get(fk));
+        Set<String> held = new HashSet<>();
+        for (Iterator<JsonObject> it = store.all(route.collection).iterator(); it.hasNext(); ) {
+            JsonObject record = it.next();
+            if (value.equals(Json.str(record.get(fk)))) {
+                held.add(Json.str(record.get("id")));
+                it.remove();
+            }
+        }
+        JsonElement list = body.get(route.option("list", ""));
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty(fk, value);
+            if (!held.contains(Json.str(item.get("id")))) {
+                item.addProperty("id", store.newId());
+            }
+            store.all(route.collection).add(item);
+            kept.add(item);
+        }
+        return outMany(route, kept);
     }
 
     private static JsonElement roleMenus(Store store, Route route, Call call) throws Gateway.Fail {

@@ -102,7 +102,7 @@ final class Routes {
             "POST cbyzs-clinic/v1/basefeeitem/enableById feeItem flag",
             "GET cbyzs-clinic/v1/basefeeitem/page feeItem page",
             "PUT cbyzs-clinic/v1/basefeeitem/update feeItem update",
-            "POST cbyzs-clinic/v1/channelFee/ channelFee save",
+            "POST cbyzs-clinic/v1/channelFee/ channelFee replace fk=channelId list=channelFrees out=true",
             "GET cbyzs-clinic/v1/channelFee/byChannelId/{id} channelFee list id>channelId",
             "DELETE cbyzs-clinic/v1/channelFee/{id} channelFee delete",
             "GET cbyzs-clinic/v1/clinic/getClinicInfoById clinic get",

@@ -4,12 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.ixvinix.common.widget.CBClearEditText;
+import com.ixvinix.common.widget.CBIconInput;
+import com.ixvinix.management.databinding.FragmentClinicInfoBinding;
 import com.ixvinix.management.databinding.FragmentDepartmentManagementBinding;
+import com.ixvinix.management.databinding.FragmentRoleManagementBinding;
+import com.ixvinix.management.databinding.LayoutAddRolePopupBinding;
+import com.tencent.map.geolocation.TencentLocationManager;
 import com.ixvinix.management.databinding.FragmentStaffManagementBinding;
 import com.ixvinix.management.databinding.LayoutAddDepartmentPopupBinding;
 import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
@@ -17,6 +34,14 @@ import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowGeocoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /** M2–M5: the clinic management screen (tile 诊所管理) and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +85,87 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         idleUntil(() -> "a123456".equals(record("emp", "account", "doctor").get("password").getAsString()), () -> "not reset");
         assertEquals(0, login("doctor", "a123456"));
         assertNotEquals(0, login("doctor", DOCTOR_PASSWORD));
+    }
+
+    @Test
+    public void theDevicesPositionFillsTheAddressThatIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // the device knows where it is, and what the place is called
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.98);
+        here.setLongitude(116.31);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address place = new Address(Locale.CHINA);
+        place.setAdminArea("北京市");
+        place.setLocality("北京市");
+        place.setSubLocality("海淀区");
+        place.setAddressLine(0, "北京市海淀区中关村大街27号");
+        java.lang.reflect.Field geocoder = TencentLocationManager.class.getDeclaredField("geocoder");
+        geocoder.setAccessible(true);
+        ShadowGeocoder shadowGeocoder = Shadow.extract(geocoder.get(TencentLocationManager.getInstance(app)));
+        shadowGeocoder.setFromLocation(Collections.singletonList(place));
+
+        Activity screen = openTile("诊所管理");
+        FragmentClinicInfoBinding page = screen(screen, FragmentClinicInfoBinding.class);
+        idleUntil(() -> findText(page.getRoot(), "朝阳区示例路1号") != null, () -> texts(page.getRoot()).toString());
+        first(page.getRoot(), CBIconInput.class).imageView.performClick();
+        idleUntil(() -> findText(page.getRoot(), "中关村大街27号") != null, () -> texts(page.getRoot()).toString());
+        click(page.getRoot(), "保存");
+        idleUntil(() -> "海淀区".equals(record("clinic", "id", "1").get("areaName").getAsString()), () -> record("clinic", "id", "1").toString());
+        JsonObject clinic = record("clinic", "id", "1");
+        assertEquals("110108", clinic.get("areaCode").getAsString());
+        assertEquals("中关村大街27号", clinic.get("address").getAsString());
+    }
+
+    @Test
+    public void roleKeepsTheMenusTickedForItAndIsSwitchedOff() throws Exception {
+        Activity screen = openTile("诊所管理");
+        click(screen.getWindow().getDecorView(), "角色管理");
+        FragmentRoleManagementBinding page = screen(screen, FragmentRoleManagementBinding.class);
+        rowWith(page.recyclerView, "药剂师");
+        settle();
+        click(page.getRoot(), "新增");
+        LayoutAddRolePopupBinding form = popup(screen, LayoutAddRolePopupBinding.class);
+        form.etName.setText("收费员");
+        click(rowWith(form.recyclerView, "收费"), "收费");
+        click(rowWith(form.recyclerView, "患者"), "患者档案");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("role", "roleName", "收费员") != null, () -> "not saved");
+        List<String> granted = new ArrayList<>();
+        for (JsonElement id : record("role", "roleName", "收费员").getAsJsonArray("funcIdList")) {
+            granted.add(id.getAsString());
+        }
+        Collections.sort(granted);
+        assertEquals(java.util.Arrays.asList("16", "38"), granted);
+
+        SwitchButton toggle = first(rowWith(page.recyclerView, "收费员"), SwitchButton.class);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        click(screen.getWindow().getDecorView(), "确定");
+        idleUntil(() -> record("role", "roleName", "收费员").get("status").getAsInt() == 0, () -> "not switched off");
+    }
+
+    @Test
+    public void emptyFieldsTheFormsCheckSaveNothing() throws Exception {
+        Activity screen = openTile("诊所管理");
+        FragmentClinicInfoBinding info = screen(screen, FragmentClinicInfoBinding.class);
+        idleUntil(() -> findText(info.getRoot(), "010-80000001") != null, () -> texts(info.getRoot()).toString());
+        ((CBClearEditText) findText(info.getRoot(), "010-80000001")).setText("");
+        click(info.getRoot(), "保存");
+        idleUntil(() -> findText(screen.getWindow().getDecorView(), "联系方式不能为空") != null, () -> texts(screen.getWindow().getDecorView()).toString());
+
+        click(screen.getWindow().getDecorView(), "角色管理");
+        FragmentRoleManagementBinding roles = screen(screen, FragmentRoleManagementBinding.class);
+        rowWith(roles.recyclerView, "药剂师");
+        settle();
+        click(roles.getRoot(), "新增");
+        LayoutAddRolePopupBinding form = popup(screen, LayoutAddRolePopupBinding.class);
+        click(form.getRoot(), "确定");
+        idleUntil(() -> findText(screen.getWindow().getDecorView(), "角色名称不能为空！") != null, () -> texts(screen.getWindow().getDecorView()).toString());
+        settle();
+        assertEquals("010-80000001", record("clinic", "id", "1").get("phone").getAsString());
+        assertEquals(3, com.ixvinix.gateway.Gateway.records("role").size());
     }
 }

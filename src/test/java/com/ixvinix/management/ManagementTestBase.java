@@ -52,9 +52,33 @@ public abstract class ManagementTestBase extends AppTest {
         MenuListCache.getInstance().refreshData(new Gson().fromJson(menu, MenuTreeEntity.class));
     }
 
+    /**
+     * Caches the prescription base data as the outpatient tab does when the main screen opens
+     * (OutpatientViewModel.findPresBaseData keeps the gateway's answer in PresBaseDataCache).
+     */
+    protected static void cachePresBaseData() {
+        JsonObject answer = get("cbyzs-doctor-station/v1/opdPresManage/getPresBaseData");
+        java.util.HashMap<String, Object> data = new Gson().fromJson(answer.get("data"),
+                new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
+                }.getType());
+        com.ixvinix.common.cache.PresBaseDataCache.getInstance().refreshData(data);
+    }
+
+    /** The gateway's answer to a GET as the logged-in doctor. */
+    protected static JsonObject get(String path) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(baseUrl() + path)
+                .header("Authorization", com.ixvinix.common.cache.UserCache.getInstance().token()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(new com.dalrolio.libraryBase.utils.DesUtil("").decode(response.body().string()), JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Opens the management tab and waits until the clinic centre shows its tiles and the clinic's name. */
     protected static AppCompatActivity openManagementTab() {
         cacheMenus();
+        cachePresBaseData();
         AppCompatActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         idleUntil(() -> findText(host.getWindow().getDecorView(), "设备管理") != null
                 && findText(host.getWindow().getDecorView(), "杏林中医诊所") != null, () -> texts(host.getWindow().getDecorView()).toString());
@@ -96,6 +120,13 @@ public abstract class ManagementTestBase extends AppTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a drop-down (its first view that takes clicks) and picks the option with this text. */
+    protected static void choose(android.app.Activity activity, View dropdown, String option) {
+        findAll(dropdown, View::hasOnClickListeners).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.getWindow().getDecorView(), option);
     }
 
     /** The topmost popup over the activity whose binding is of that type, waited for. */

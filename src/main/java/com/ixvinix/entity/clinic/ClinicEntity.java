@@ -4,6 +4,8 @@ import java.util.List;
 
 public class ClinicEntity {
 
+    /** Sent back with the clinic on an update, which names the clinic by it. */
+    private String id;
     private String clinicName;
     private String phone;
     private String provinceCode;

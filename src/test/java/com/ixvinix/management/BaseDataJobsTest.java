@@ -1,0 +1,106 @@
+package com.ixvinix.management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.management.databinding.FragmentChannelBinding;
+import com.ixvinix.management.databinding.FragmentEnteustBinding;
+import com.ixvinix.management.databinding.FragmentFootNoteBinding;
+import com.ixvinix.management.databinding.FragmentFrequencyMaintenanceBinding;
+import com.ixvinix.management.databinding.LayoutAddFootNotePopupBinding;
+import com.ixvinix.management.databinding.LayoutChannelChildListPopupBinding;
+import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M6–M9: the base data screen (tile 基础数据) and its four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseDataJobsTest extends ManagementTestBase {
+
+    @Test
+    public void frequencyIsSwitchedOffAndShowsOff() throws Exception {
+        Activity screen = openTile("基础数据");
+        FragmentFrequencyMaintenanceBinding page = screen(screen, FragmentFrequencyMaintenanceBinding.class);
+        SwitchButton toggle = first(rowWith(page.recyclerView, "一日三次"), SwitchButton.class);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        click(screen.getWindow().getDecorView(), "确定");
+        idleUntil(() -> record("frequency", "frequencyName", "一日三次").get("enable").getAsInt() == 1, () -> "not switched off");
+        assertFalse(first(rowWith(page.recyclerView, "一日三次"), SwitchButton.class).isChecked());
+
+        // the status filter: 停用 lists just the one switched off, 启用 the others
+        choose(screen, page.dropdownStatus, "停用");
+        idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == 1, () -> "rows: " + page.recyclerView.getAdapter().getItemCount());
+        rowWith(page.recyclerView, "一日三次");
+        choose(screen, page.dropdownStatus, "启用");
+        idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == Gateway.records("frequency").size() - 1,
+                () -> "rows: " + page.recyclerView.getAdapter().getItemCount());
+        rowWith(page.recyclerView, "一日一次");
+    }
+
+    @Test
+    public void usageKeepsTheMaterialAddedToIt() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "用法维护");
+        FragmentChannelBinding page = screen(screen, FragmentChannelBinding.class);
+        click(rowWith(page.recyclerView, "外用"), "外用");
+        settle();
+        page.etSearch.editText.requestFocus();
+        page.etSearch.editText.setText("注射器");
+        LayoutChannelChildListPopupBinding list = popup(screen, LayoutChannelChildListPopupBinding.class);
+        click(rowWith(list.viewList, "一次性注射器"), "一次性注射器");
+        idleUntil(() -> findText(page.childList, "一次性注射器") != null, () -> texts(page.childList).toString());
+        click(page.getRoot(), "保存");
+        idleUntil(() -> record("channelFee", "channelId", "113") != null, () -> "not saved");
+        JsonObject fee = record("channelFee", "channelId", "113");
+        assertEquals("1201", fee.get("itemId").getAsString());
+        assertEquals(1, Gateway.records("channelFee").size());
+    }
+
+    @Test
+    public void footnoteIsAddedWithItsCodesAndAnotherDeleted() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "脚注维护");
+        FragmentFootNoteBinding page = screen(screen, FragmentFootNoteBinding.class);
+        rowWith(page.recyclerView, "先煎");
+        click(page.getRoot(), "新增");
+        LayoutAddFootNotePopupBinding form = popup(screen, LayoutAddFootNotePopupBinding.class);
+        form.etName.setText("冲服");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("footnote", "nodeName", "冲服") != null, () -> "not saved");
+        JsonObject saved = record("footnote", "nodeName", "冲服");
+        assertEquals("CF", saved.get("pyCode").getAsString());
+        assertEquals(0, saved.get("enable").getAsInt());
+        rowWith(page.recyclerView, "冲服");
+
+        click(rowWith(page.recyclerView, "先煎"), "删除");
+        click(screen.getWindow().getDecorView(), "确定");
+        idleUntil(() -> record("footnote", "nodeName", "先煎") == null, () -> "not deleted");
+    }
+
+    @Test
+    public void instructionIsAddedAndAnotherSwitchedOff() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "嘱托维护");
+        FragmentEnteustBinding page = screen(screen, FragmentEnteustBinding.class);
+        rowWith(page.recyclerView, "饭后温服");
+        click(page.getRoot(), "新增");
+        LayoutAddFootNotePopupBinding form = popup(screen, LayoutAddFootNotePopupBinding.class);
+        form.etName.setText("空腹服");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("entrust", "entrustName", "空腹服") != null, () -> "not saved");
+        rowWith(page.recyclerView, "空腹服");
+
+        first(rowWith(page.recyclerView, "饭后温服"), SwitchButton.class).performClick();
+        click(screen.getWindow().getDecorView(), "确定");
+        idleUntil(() -> record("entrust", "entrustName", "饭后温服").get("enable").getAsInt() == 1, () -> "not switched off");
+    }
+}
