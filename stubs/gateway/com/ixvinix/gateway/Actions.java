@@ -48,7 +48,7 @@
  * bound the date= field. A record without the field fails, but an input that no record of the
  * collection holds, "" and "-1" filter nothing.
  * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
- * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
+ * alias=f,.. (save copies the new id into them); copy=from>to,.. (save fills an empty field to from another); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
  * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
@@ -485,6 +485,12 @@ final class Actions {
 
     private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
         JsonObject record = source.deepCopy();
+        for (String pair : route.option("copy", "").split(",")) {
+            if (pair.contains(">") && record.has(pair.substring(0, pair.indexOf('>')))
+                    && Json.str(record.get(pair.substring(pair.indexOf('>') + 1))).isEmpty()) {
+                record.add(pair.substring(pair.indexOf('>') + 1), record.get(pair.substring(0, pair.indexOf('>'))));
+            }
+        }
         String key = route.option("id", "id");
         String id = Json.str(record.get(key));
         if (id.isEmpty()) {

@@ -98,7 +98,7 @@ final class Routes {
             "GET cbyzs-clinic/v1/baseParam/getParamList param list",
             "GET cbyzs-clinic/v1/baseParam/getParamListAll param list",
             "POST cbyzs-clinic/v1/baseParam/updateBaseParam param update id=basicParamId",
-            "POST cbyzs-clinic/v1/basefeeitem/addCenterFeeItemToFeeItem feeItem save out=count set=enable:0",
+            "POST cbyzs-clinic/v1/basefeeitem/addCenterFeeItemToFeeItem feeItem save out=count set=enable:0,sourceType:0 copy=name>centerItemName,price>referencePrice",
             "POST cbyzs-clinic/v1/basefeeitem/enableById feeItem flag",
             "GET cbyzs-clinic/v1/basefeeitem/page feeItem page",
             "PUT cbyzs-clinic/v1/basefeeitem/update feeItem update",

@@ -53,7 +53,7 @@ public abstract class ManagementTestBase extends AppTest {
     }
 
     /**
-     * Caches the prescription base data as the outpatient tab does when the main screen opens
+     * Caches the prescription and medical base data as the outpatient tab does when the main screen opens
      * (OutpatientViewModel.findPresBaseData keeps the gateway's answer in PresBaseDataCache).
      */
     protected static void cachePresBaseData() {
@@ -62,6 +62,11 @@ public abstract class ManagementTestBase extends AppTest {
                 new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
                 }.getType());
         com.ixvinix.common.cache.PresBaseDataCache.getInstance().refreshData(data);
+        // and the medical base data (OutpatientViewModel.findMedicalBaseData: MedicalBaseDataCache)
+        answer = get("cbyzs-doctor-station/v1/opdPresManage/getMedicalBaseData");
+        data = new Gson().fromJson(answer.get("data"), new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
+        }.getType());
+        com.ixvinix.common.cache.MedicalBaseDataCache.getInstance().refreshData(data);
     }
 
     /** The gateway's answer to a GET as the logged-in doctor. */
@@ -122,11 +127,41 @@ public abstract class ManagementTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a list row where it takes taps (its container, else its first view with a click listener). */
+    protected static void tap(View row) {
+        View container = row.findViewById(com.ixvinix.management.R.id.container);
+        (container != null && container.hasOnClickListeners() ? container : findAll(row, View::hasOnClickListeners).get(0)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens a drop-down (its first view that takes clicks) and picks the option with this text. */
     protected static void choose(android.app.Activity activity, View dropdown, String option) {
         findAll(dropdown, View::hasOnClickListeners).get(0).performClick();
+        View decor = activity.getWindow().getDecorView();
+        // the option is in the popup the drop-down opened, over whatever else shows the same text
+        idleUntil(() -> findText(decor, option) != null, () -> "no " + option + " among " + texts(decor));
+        List<View> hits = findAll(decor, v -> v instanceof TextView && v.isShown() && option.contentEquals(((TextView) v).getText()));
+        View view = hits.get(hits.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(activity.getWindow().getDecorView(), option);
+    }
+
+    /** The shown page bound to that type that shows this text (one of a pager's pages), waited for. */
+    protected static <B extends androidx.databinding.ViewDataBinding> B screenWith(android.app.Activity activity, Class<B> type, String text) {
+        List<B> found = new ArrayList<>();
+        idleUntil(() -> {
+            found.clear();
+            for (View v : findAll(activity.getWindow().getDecorView(), v -> type.isInstance(androidx.databinding.DataBindingUtil.getBinding(v)) && v.isShown())) {
+                if (findText(v, text) != null) {
+                    found.add(type.cast(androidx.databinding.DataBindingUtil.getBinding(v)));
+                }
+            }
+            return !found.isEmpty();
+        }, () -> "no " + type.getSimpleName() + " shows " + text);
+        return found.get(0);
     }
 
     /** The topmost popup over the activity whose binding is of that type, waited for. */
@@ -155,7 +190,8 @@ public abstract class ManagementTestBase extends AppTest {
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1600, 2400);
         }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The first row of a list that shows this text, waited for. */
@@ -164,13 +200,13 @@ public abstract class ManagementTestBase extends AppTest {
         idleUntil(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View r = row(list, i);
-                if (!findAll(r, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty()) {
+                if (r != null && !findAll(r, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty()) {
                     hit[0] = r;
                     return true;
                 }
             }
             return false;
-        }, () -> "no row shows " + text);
+        }, () -> "no row shows " + text + " among " + texts(list));
         return hit[0];
     }
 

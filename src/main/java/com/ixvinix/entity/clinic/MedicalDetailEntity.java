@@ -9,7 +9,7 @@ public class MedicalDetailEntity {
     private String typeName;
     private String unit;
     private int type;
-    private BigDecimal salesPrice;
+    private BigDecimal salesPrice = BigDecimal.ZERO;
     private List<MedicalChildEntity> items;
 
     public String getId() {
