@@ -13,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
+/** M1: the main screen's management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicCenterJobTest extends ManagementTestBase {
 
     @Test
-    public void clinicCentreShowsTilesAndClinicAndOpensTheDeviceCentreByRoute() {
+    public void clinicCentreShowsTilesAndClinicAndOpensTheDeviceCentreByRoute() throws Exception {
         AppCompatActivity host = openManagementTab();
         for (String tile : new String[]{"诊所管理", "模板管理", "参数设置", "设备管理", "基础数据", "结算分类", "收费条目", "诊疗项目"}) {
             assertNotNull(tile, findText(host.getWindow().getDecorView(), tile));

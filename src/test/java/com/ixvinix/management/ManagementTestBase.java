@@ -2,11 +2,9 @@ package com.ixvinix.management;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.cache.MenuListCache;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.testsupport.AppTest;
 
@@ -26,31 +22,10 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * What the management job tests share: the management tab as MainActivity hosts it (launch's
- * MainActivity is not compiled yet, so a plain activity adds ManagementFragment to a container the
- * way MainActivity.changeFragment does, after the menu tree is cached as MainViewModel caches it),
- * and finding views on screen by text or type.
+ * What the management job tests share: the management tab of the main screen, reached from the
+ * app's start, and finding views on screen by text or type.
  */
 public abstract class ManagementTestBase extends AppTest {
-
-    /** Stands in for MainActivity: one container that the tab's fragment is added to. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout layout = new FrameLayout(this);
-            layout.setId(View.generateViewId());
-            setContentView(layout);
-            getSupportFragmentManager().beginTransaction().add(layout.getId(), new ManagementFragment()).commitNow();
-        }
-    }
-
-    /** Caches the clinic's menu tree (MainViewModel.getClinicMenus keeps the gateway's answer in MenuListCache). */
-    protected static void cacheMenus() {
-        JsonObject menu = Gateway.records("menu").get(0);
-        MenuListCache.getInstance().refreshData(new Gson().fromJson(menu, MenuTreeEntity.class));
-    }
 
     /**
      * Caches the prescription and medical base data as the outpatient tab does when the main screen opens
@@ -80,14 +55,22 @@ public abstract class ManagementTestBase extends AppTest {
         }
     }
 
-    /** Opens the management tab and waits until the clinic centre shows its tiles and the clinic's name. */
-    protected static AppCompatActivity openManagementTab() {
-        cacheMenus();
+    /**
+     * Opens the management tab as a user does: the app starts (LaunchActivity, logged in, goes to
+     * the main screen by its route), and the tab titled 管理 is clicked; waits until the clinic
+     * centre shows its tiles and the clinic's name.
+     */
+    protected static AppCompatActivity openManagementTab() throws ClassNotFoundException {
+        Robolectric.buildActivity(com.ixvinix.launch.ui.LaunchActivity.class).setup();
+        AppCompatActivity main = AppTest.<AppCompatActivity>launchStarted().get();
+        RecyclerView tabs = main.findViewById(com.ixvinix.launch.R.id.recyclerView);
+        idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, () -> "no tabs");
+        // the screens these jobs open read the base data the outpatient tab loads when the main screen opens
         cachePresBaseData();
-        AppCompatActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        idleUntil(() -> findText(host.getWindow().getDecorView(), "设备管理") != null
-                && findText(host.getWindow().getDecorView(), "杏林中医诊所") != null, () -> texts(host.getWindow().getDecorView()).toString());
-        return host;
+        tap(rowWith(tabs, "管理"));
+        View decor = main.getWindow().getDecorView();
+        idleUntil(() -> findText(decor, "设备管理") != null && findText(decor, "杏林中医诊所") != null, () -> texts(decor).toString());
+        return main;
     }
 
     /** Clicks the clinic centre tile with this name. */
