@@ -61,13 +61,9 @@ public abstract class ManagementTestBase extends AppTest {
      * centre shows its tiles and the clinic's name.
      */
     protected static AppCompatActivity openManagementTab() throws ClassNotFoundException {
-        Robolectric.buildActivity(com.ixvinix.launch.ui.LaunchActivity.class).setup();
-        AppCompatActivity main = AppTest.<AppCompatActivity>launchStarted().get();
-        RecyclerView tabs = main.findViewById(com.ixvinix.launch.R.id.recyclerView);
-        idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0, () -> "no tabs");
+        AppCompatActivity main = (AppCompatActivity) com.ixvinix.testsupport.MainScreen.openTab("管理").requireActivity();
         // the screens these jobs open read the base data the outpatient tab loads when the main screen opens
         cachePresBaseData();
-        tap(rowWith(tabs, "管理"));
         View decor = main.getWindow().getDecorView();
         idleUntil(() -> findText(decor, "设备管理") != null && findText(decor, "杏林中医诊所") != null, () -> texts(decor).toString());
         return main;
