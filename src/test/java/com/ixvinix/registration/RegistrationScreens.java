@@ -126,7 +126,7 @@ public abstract class RegistrationScreens extends AppTest {
         RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
         request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = new Gson().fromJson(new com.dalrolio.libraryBase.utils.DesUtil("").decode(response.body().string()), JsonObject.class);
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
             if (answer.get("code").getAsInt() != 0) {
                 throw new AssertionError(path + ": " + answer);
             }
