@@ -38,6 +38,12 @@
  *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
  *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
  *             the drug's id in clinicDrugId
+ *   roleMenus a role (get) with menuList: the clinic's menu tree, one row a top-level menu whose
+ *             children are its leaf menus (itself when it has none), each checked (1/0) when
+ *             its id is in the role's funcIdList, a row when all its children are
+ *   replace   the body's list= field becomes the collection's records whose fk= field holds the
+ *             body's value: the rows it held before go, those sent again keep their id, new
+ *             ones get one
  *   appCheck  the update check: the newest stored build, with buildHaveNewVersion when its
  *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
@@ -49,7 +55,7 @@
  * bound the date= field. A record without the field fails, but an input that no record of the
  * collection holds, "" and "-1" filter nothing.
  * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
- * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
+ * alias=f,.. (save copies the new id into them); copy=from>to,.. (save fills an empty field to from another); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
  * where=f:v,.. (fixed filters); low=input (page: when the input is 1, only records whose residueInventory,
@@ -150,6 +156,10 @@ final class Actions {
                 return payBack(store, route, call);
             case "match":
                 return match(store, route, call);
+            case "replace":
+                return replace(store, route, call);
+            case "roleMenus":
+                return roleMenus(store, route, call);
             case "appCheck":
                 return appCheck(store, route, call);
             default:
@@ -518,6 +528,12 @@ final class Actions {
 
     private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
         JsonObject record = source.deepCopy();
+        for (String pair : route.option("copy", "").split(",")) {
+            if (pair.contains(">") && record.has(pair.substring(0, pair.indexOf('>')))
+                    && Json.str(record.get(pair.substring(pair.indexOf('>') + 1))).isEmpty()) {
+                record.add(pair.substring(pair.indexOf('>') + 1), record.get(pair.substring(0, pair.indexOf('>'))));
+            }
+        }
         String key = route.option("id", "id");
         String id = Json.str(record.get(key));
         if (id.isEmpty()) {
@@ -658,6 +674,76 @@ final class Actions {
             throw new Gateway.Fail(404, "记录不存在: " + keys);
         }
         return outMany(route, removed);
+    }
+
+    private static JsonElement replace(Store store, Route route, Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
+        String fk = route.option("fk", "");
+        String value = Json.str(body.get(fk));
+        Set<String> held = new HashSet<>();
+        for (Iterator<JsonObject> it = store.all(route.collection).iterator(); it.hasNext(); ) {
+            JsonObject record = it.next();
+            if (value.equals(Json.str(record.get(fk)))) {
+                held.add(Json.str(record.get("id")));
+                it.remove();
+            }
+        }
+        JsonElement list = body.get(route.option("list", ""));
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty(fk, value);
+            if (!held.contains(Json.str(item.get("id")))) {
+                item.addProperty("id", store.newId());
+            }
+            store.all(route.collection).add(item);
+            kept.add(item);
+        }
+        return outMany(route, kept);
+    }
+
+    private static JsonElement roleMenus(Store store, Route route, Call call) throws Gateway.Fail {
+        JsonObject role = one(store, route, call).deepCopy();
+        Set<String> granted = new HashSet<>();
+        if (role.has("funcIdList") && role.get("funcIdList").isJsonArray()) {
+            for (JsonElement id : role.getAsJsonArray("funcIdList")) {
+                granted.add(Json.str(id));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement top : store.all("menu").get(0).getAsJsonArray("menuTree")) {
+            List<JsonObject> leaves = new ArrayList<>();
+            leaves(top.getAsJsonObject(), leaves);
+            JsonArray children = new JsonArray();
+            boolean all = true;
+            for (JsonObject leaf : leaves) {
+                String id = Json.str(leaf.get("menuId"));
+                JsonObject child = new JsonObject();
+                child.addProperty("id", id);
+                child.addProperty("menuName", Json.str(leaf.get("menuName")));
+                child.addProperty("checked", granted.contains(id) ? 1 : 0);
+                all &= granted.contains(id);
+                children.add(child);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Json.str(top.getAsJsonObject().get("menuId")));
+            row.addProperty("menuName", Json.str(top.getAsJsonObject().get("menuName")));
+            row.addProperty("checked", all ? 1 : 0);
+            row.add("children", children);
+            rows.add(row);
+        }
+        role.add("menuList", rows);
+        return role;
+    }
+
+    private static void leaves(JsonObject menu, List<JsonObject> into) {
+        JsonArray children = menu.has("children") && menu.get("children").isJsonArray() ? menu.getAsJsonArray("children") : new JsonArray();
+        if (children.size() == 0) {
+            into.add(menu);
+        }
+        for (JsonElement child : children) {
+            leaves(child.getAsJsonObject(), into);
+        }
     }
 
     private static JsonElement flag(Store store, Route route, Call call) throws Gateway.Fail {
