@@ -44,7 +44,8 @@
  * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
  * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
- * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
+ * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
+ * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
  * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
@@ -519,6 +520,12 @@ final class Actions {
         }
         if (!record.has("clinicId") && call.account != null) {
             record.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
+        }
+        for (String pair : route.option("me", "").split(",")) {
+            int colon = pair.indexOf(':');
+            if (colon > 0 && call.account != null && Json.str(record.get(pair.substring(0, colon))).isEmpty()) {
+                record.add(pair.substring(0, colon), call.account.getAsJsonObject("user").get(pair.substring(colon + 1)));
+            }
         }
         applySet(route, record);
         JsonObject existing = store.find(route.collection, key, id);

@@ -199,7 +199,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/opdPresManage/getQuPatList patList list docId>empId type>- date=regDate",
             "GET cbyzs-doctor-station/v1/opdPresManage/geteClinicSymptomTypeVOList symptomType list nest=symptomType.clinicSymptomList:symptom@typeId",
             "POST cbyzs-doctor-station/v1/opdPresManage/passedQueue patList update patListId>id set=status:6",
-            "POST cbyzs-doctor-station/v1/opdPresManage/quickRegister patList save alias=patListId set=status:1,quickFlag:1 seq=queueNo today=regDate",
+            "POST cbyzs-doctor-station/v1/opdPresManage/quickRegister patList save alias=patListId set=status:2,quickFlag:1 seq=queueNo today=regDate me=empId:doctorId,empName:doctorName,docName:doctorName",
             "POST cbyzs-doctor-station/v1/opdPresManage/receive patList update patListId>id set=status:2",
             "POST cbyzs-doctor-station/v1/opdPresManage/recheck patList update patListId>id set=status:2",
             "GET cbyzs-doctor-station/v1/opdPresManage/referToPres pres get id=patListId mrId>- else=patList>memberInfo",

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,9 +22,16 @@ import com.google.gson.JsonObject;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
+import com.ixvinix.common.databinding.LayoutPupopFooterBinding;
 import com.ixvinix.common.enums.PrescriptionEnums;
+import com.ixvinix.common.utils.CalendarUtil;
+import com.ixvinix.common.ui.selectpatient.SelectPatientActivity;
+import com.ixvinix.common.widget.CBIDCardInput;
+import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.outpatient.databinding.FragmentVisitRecordBinding;
+import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
+import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 import com.ixvinix.outpatient.ui.visitrecord.VisitRecordFragment;
 import com.ixvinix.testsupport.AppTest;
@@ -38,8 +46,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -93,6 +103,36 @@ public class OutpatientJobsTest extends AppTest {
                 () -> "the visit in progress offers no 继续就诊");
     }
 
+    /**
+     * O4: 快速接诊 picks a clinic patient with no registration, registers the visit for the doctor and opens the
+     * prescribing screen on it; the queue then lists the visit in progress.
+     */
+    @Test
+    public void fastConsultationRegistersAndOpensTheVisit() throws Exception {
+        FragmentVisitRecordBinding binding = openVisitQueue();
+        binding.btnReceive.performClick();
+        SelectPatientActivity picker = AppTest.<SelectPatientActivity>launchStarted().get();
+        RecyclerView patients = picker.findViewById(com.ixvinix.common.R.id.recyclerView);
+        idleUntil(() -> patients.getAdapter() != null && patients.getAdapter().getItemCount() == 2 && patients.getChildCount() == 2,
+                () -> "the clinic's patients are not listed");
+        for (int i = 0; i < patients.getChildCount(); i++) {
+            if (findText(patients.getChildAt(i), "李四") != null) {
+                patients.getChildAt(i).performClick();
+            }
+        }
+        EditText name = find(find(picker.getWindow().getDecorView(), CBIDCardInput.class), EditText.class);
+        idleUntil(() -> "李四".equals(name.getText().toString()), () -> "name shown: " + name.getText());
+        find(picker.getWindow().getDecorView(), FlatButton.class).performClick();
+
+        Intent prescribing = startedIntent();
+        assertEquals(PrescribingActivity.class.getName(), prescribing.getComponent().getClassName());
+        assertTrue(prescribing.getStringExtra("data").contains("\"memberId\":\"2001\""));
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the queue does not list the new visit");
+        ItemVisitRecordBinding row = rowNamed(binding.recyclerView, "李四");
+        assertEquals(View.VISIBLE, row.btnContinue.getVisibility());
+        assertEquals("", row.tvNo.getText().toString());
+    }
+
     /** O5: a passed patient's second consultation (二诊) puts the visit back in progress, and 继续就诊 reopens it. */
     @Test
     public void secondConsultationContinuesTheVisit() {
@@ -133,6 +173,90 @@ public class OutpatientJobsTest extends AppTest {
         popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
         idleUntil(() -> statusOf("5002") == -1, () -> "the visit was not deleted: " + statusOf("5002"));
         idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 0, () -> "the queue still lists the visit");
+    }
+
+    /**
+     * O12: 完成接诊 with the popup's defaults (print, book a follow-up) saves the prescription, ends the visit, books
+     * the follow-up five days on and opens the print page; the queue announces the end of the visit.
+     */
+    @Test
+    public void finishingTheVisitEndsItBooksTheFollowUpAndPrints() throws Exception {
+        ActivityPrescribingBinding screen = receiveWithRecord("头痛，发热一天", "感冒");
+        int spoken = SpeechSynthesizer.getInstance().getSpokenTexts().size();
+        screen.btnFinish.performClick();
+        LayoutFinishVisitPopupBinding finish = popup(prescribing, LayoutFinishVisitPopupBinding.class);
+        assertEquals("诊断：感冒", finish.tvDiagnosis.getText().toString());
+        popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
+
+        Intent print = startedIntent();
+        assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
+        assertEquals(4, statusOf("5002"));
+        JsonObject plan = onlyRecord(gatewayGet("cbyzs-patient/v1/treatmentVisit/page"), "5002");
+        assertEquals(CalendarUtil.getInstance().getDateByLater(5), plan.get("planVisitDate").getAsString());
+        idleUntil(() -> SpeechSynthesizer.getInstance().getSpokenTexts().size() > spoken, () -> "nothing was said");
+        assertEquals("本次问诊已结束，请及时完成收费！", SpeechSynthesizer.getInstance().getSpokenTexts().get(spoken));
+        idleUntil(prescribing::isFinishing, () -> "the prescribing screen stays open");
+    }
+
+    /** Opens the queue, stores the visit's record at the gateway (as a saved draft would) and receives 王秀兰. */
+    private ActivityPrescribingBinding receiveWithRecord(String symptoms, String diagnosis) throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("patListId", "5002");
+        record.addProperty("symptoms", symptoms);
+        record.addProperty("diagnosis", diagnosis);
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", "2002");
+        member.addProperty("patListId", "5002");
+        member.addProperty("patName", "王秀兰");
+        JsonObject pres = new JsonObject();
+        pres.addProperty("patListId", "5002");
+        pres.addProperty("memberId", "2002");
+        pres.add("memberInfo", member);
+        pres.add("medicalRecord", record);
+        gatewayCall("POST", "cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
+        FragmentVisitRecordBinding queue = openVisitQueue();
+        rowNamed(queue.recyclerView, "王秀兰").btnReception.performClick();
+        prescribing = AppTest.<PrescribingActivity>launchStarted().get();
+        return DataBindingUtil.getBinding(((ViewGroup) prescribing.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    protected PrescribingActivity prescribing;
+
+    static JsonElement gatewayGet(String path) {
+        return gatewayCall("GET", path, null);
+    }
+
+    static JsonElement gatewayCall(String method, String path, JsonElement body) {
+        Request.Builder request = new Request.Builder().url(baseUrl() + path)
+                .header("Authorization", UserCache.getInstance().token());
+        request.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString()));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject answer = new Gson().fromJson(new com.dalrolio.libraryBase.utils.DesUtil("").decode(response.body().string()), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The one record of a list or page answer that belongs to the visit. */
+    static JsonObject onlyRecord(JsonElement answer, String patListId) {
+        JsonArray list = answer.isJsonArray() ? answer.getAsJsonArray() : answer.getAsJsonObject().getAsJsonArray("list");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().has("patListId") && patListId.equals(e.getAsJsonObject().get("patListId").getAsString())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        assertEquals("records of visit " + patListId + ": " + found, 1, found.size());
+        return found.get(0);
+    }
+
+    static void dump(View v, String in) {
+        System.out.println("DEBUG " + in + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     protected FragmentActivity host;
