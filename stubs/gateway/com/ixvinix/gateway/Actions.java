@@ -50,7 +50,8 @@
  * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
  * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
- * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
+ * sum=target:collection.field@fk,..; tally=target:listA+listB@key:code=NAME;.. (an object counting the
+ * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
@@ -402,6 +403,30 @@ final class Actions {
                 }
                 copy.add(field, children);
             }
+        }
+        String tally = route.options.get("tally");
+        if (tally != null) {
+            // target:listA+listB@key:code=NAME;code=NAME — how many elements of the lists carry each code
+            String[] parts = tally.split("@", 2);
+            String target = parts[0].substring(0, parts[0].indexOf(':'));
+            String key = parts[1].substring(0, parts[1].indexOf(':'));
+            JsonObject counts = new JsonObject();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (String code : parts[1].substring(parts[1].indexOf(':') + 1).split(";")) {
+                names.put(code.substring(0, code.indexOf('=')), code.substring(code.indexOf('=') + 1));
+                counts.addProperty(code.substring(code.indexOf('=') + 1), "0");
+            }
+            for (String list : parts[0].substring(parts[0].indexOf(':') + 1).split("\\+")) {
+                if (copy.has(list) && copy.get(list).isJsonArray()) {
+                    for (JsonElement e : copy.getAsJsonArray(list)) {
+                        String name = e.isJsonObject() ? names.get(Json.str(e.getAsJsonObject().get(key))) : null;
+                        if (name != null) {
+                            counts.addProperty(name, String.valueOf(Integer.parseInt(counts.get(name).getAsString()) + 1));
+                        }
+                    }
+                }
+            }
+            copy.add(target, counts);
         }
         String sums = route.options.get("sum");
         if (sums != null) {

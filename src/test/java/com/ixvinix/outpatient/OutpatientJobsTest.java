@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -20,6 +24,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.baidu.tts.client.SpeechSynthesizer;
+import com.ixvinix.common.cache.MedicalBaseDataCache;
+import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.cache.PresBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.common.databinding.LayoutPupopFooterBinding;
@@ -29,6 +36,8 @@ import com.ixvinix.common.ui.selectpatient.SelectPatientActivity;
 import com.ixvinix.common.widget.CBIDCardInput;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.outpatient.databinding.FragmentVisitRecordBinding;
+import com.ixvinix.entity.MenuTreeEntity;
+import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
@@ -54,8 +63,8 @@ import okhttp3.Response;
 
 /**
  * The outpatient jobs through their screens. The visit queue is OutpatientViewModel's sub-tab 8; until the
- * main screen (which hosts OutpatientFragment) compiles, a plain FragmentActivity hosts VisitRecordFragment
- * the way OutpatientFragment's pager does.
+ * main screen (which hosts OutpatientFragment) is on main, a plain activity hosts the outpatient tab the way
+ * MainActivity adds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientJobsTest extends AppTest {
@@ -191,7 +200,7 @@ public class OutpatientJobsTest extends AppTest {
         Intent print = startedIntent();
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
         assertEquals(4, statusOf("5002"));
-        JsonObject plan = onlyRecord(gatewayGet("cbyzs-patient/v1/treatmentVisit/page"), "5002");
+        JsonObject plan = onlyRecord(Gateway.records("visitPlan"), "5002");
         assertEquals(CalendarUtil.getInstance().getDateByLater(5), plan.get("planVisitDate").getAsString());
         idleUntil(() -> SpeechSynthesizer.getInstance().getSpokenTexts().size() > spoken, () -> "nothing was said");
         assertEquals("本次问诊已结束，请及时完成收费！", SpeechSynthesizer.getInstance().getSpokenTexts().get(spoken));
@@ -222,10 +231,6 @@ public class OutpatientJobsTest extends AppTest {
 
     protected PrescribingActivity prescribing;
 
-    static JsonElement gatewayGet(String path) {
-        return gatewayCall("GET", path, null);
-    }
-
     static JsonElement gatewayCall(String method, String path, JsonElement body) {
         Request.Builder request = new Request.Builder().url(baseUrl() + path)
                 .header("Authorization", UserCache.getInstance().token());
@@ -241,13 +246,12 @@ public class OutpatientJobsTest extends AppTest {
         }
     }
 
-    /** The one record of a list or page answer that belongs to the visit. */
-    static JsonObject onlyRecord(JsonElement answer, String patListId) {
-        JsonArray list = answer.isJsonArray() ? answer.getAsJsonArray() : answer.getAsJsonObject().getAsJsonArray("list");
+    /** The one stored record that belongs to the visit. */
+    static JsonObject onlyRecord(List<JsonObject> records, String patListId) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().has("patListId") && patListId.equals(e.getAsJsonObject().get("patListId").getAsString())) {
-                found.add(e.getAsJsonObject());
+        for (JsonObject e : records) {
+            if (e.has("patListId") && patListId.equals(e.get("patListId").getAsString())) {
+                found.add(e);
             }
         }
         assertEquals("records of visit " + patListId + ": " + found, 1, found.size());
@@ -259,16 +263,47 @@ public class OutpatientJobsTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
-    protected FragmentActivity host;
+    protected AppCompatActivity host;
 
+    /** A plain activity holding the outpatient tab, as MainActivity adds it (until the main screen is on main). */
+    public static class TabHostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(View.generateViewId());
+            setContentView(content);
+            getSupportFragmentManager().beginTransaction().add(content.getId(), new OutpatientFragment()).commitNow();
+        }
+    }
+
+    /** The outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
     FragmentVisitRecordBinding openVisitQueue() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VisitRecordFragment fragment = new VisitRecordFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        FragmentVisitRecordBinding binding = DataBindingUtil.getBinding(fragment.getView());
-        idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0,
+        // the menu tree MainActivity keeps in MenuListCache decides the sub-tabs
+        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
+        host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        VisitRecordFragment[] page = new VisitRecordFragment[1];
+        idleUntil(() -> (page[0] = visitPage(host.getSupportFragmentManager())) != null && page[0].getView() != null,
+                () -> "the 看病开方 page is not shown");
+        FragmentVisitRecordBinding binding = DataBindingUtil.getBinding(page[0].getView());
+        idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0
+                        && PresBaseDataCache.getInstance().getData() != null && MedicalBaseDataCache.getInstance().getData() != null,
                 () -> "the visit queue did not load");
         return binding;
+    }
+
+    private static VisitRecordFragment visitPage(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof VisitRecordFragment) {
+                return (VisitRecordFragment) fragment;
+            }
+            VisitRecordFragment inside = fragment.isAdded() ? visitPage(fragment.getChildFragmentManager()) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     /** The topmost popup over the activity whose binding is of that type, waited for. */
