@@ -41,7 +41,12 @@ import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
+import com.ixvinix.outpatient.databinding.ActivityHistoryVisitBinding;
+import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.baseinfo.BaseInfoFragment;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.healthrecord.HealthRecordFragment;
 import com.ixvinix.outpatient.ui.visitrecord.VisitRecordFragment;
 import com.ixvinix.testsupport.AppTest;
 
@@ -119,6 +124,18 @@ public class OutpatientJobsTest extends AppTest {
     @Test
     public void fastConsultationRegistersAndOpensTheVisit() throws Exception {
         FragmentVisitRecordBinding binding = openVisitQueue();
+        fastConsultation(binding);
+        Intent prescribing = startedIntent();
+        assertEquals(PrescribingActivity.class.getName(), prescribing.getComponent().getClassName());
+        assertTrue(prescribing.getStringExtra("data").contains("\"memberId\":\"2001\""));
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the queue does not list the new visit");
+        ItemVisitRecordBinding row = rowNamed(binding.recyclerView, "李四");
+        assertEquals(View.VISIBLE, row.btnContinue.getVisibility());
+        assertEquals("", row.tvNo.getText().toString());
+    }
+
+    /** 快速接诊 for 李四, picked from the clinic's patients. */
+    private static void fastConsultation(FragmentVisitRecordBinding binding) throws Exception {
         binding.btnReceive.performClick();
         SelectPatientActivity picker = AppTest.<SelectPatientActivity>launchStarted().get();
         RecyclerView patients = picker.findViewById(com.ixvinix.common.R.id.recyclerView);
@@ -132,14 +149,6 @@ public class OutpatientJobsTest extends AppTest {
         EditText name = find(find(picker.getWindow().getDecorView(), CBIDCardInput.class), EditText.class);
         idleUntil(() -> "李四".equals(name.getText().toString()), () -> "name shown: " + name.getText());
         find(picker.getWindow().getDecorView(), FlatButton.class).performClick();
-
-        Intent prescribing = startedIntent();
-        assertEquals(PrescribingActivity.class.getName(), prescribing.getComponent().getClassName());
-        assertTrue(prescribing.getStringExtra("data").contains("\"memberId\":\"2001\""));
-        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the queue does not list the new visit");
-        ItemVisitRecordBinding row = rowNamed(binding.recyclerView, "李四");
-        assertEquals(View.VISIBLE, row.btnContinue.getVisibility());
-        assertEquals("", row.tvNo.getText().toString());
     }
 
     /** O5: a passed patient's second consultation (二诊) puts the visit back in progress, and 继续就诊 reopens it. */
@@ -190,7 +199,7 @@ public class OutpatientJobsTest extends AppTest {
      */
     @Test
     public void finishingTheVisitEndsItBooksTheFollowUpAndPrints() throws Exception {
-        ActivityPrescribingBinding screen = receiveWithRecord("头痛，发热一天", "感冒");
+        ActivityPrescribingBinding screen = continueWithRecord("头痛，发热一天", "感冒");
         int spoken = SpeechSynthesizer.getInstance().getSpokenTexts().size();
         screen.btnFinish.performClick();
         LayoutFinishVisitPopupBinding finish = popup(prescribing, LayoutFinishVisitPopupBinding.class);
@@ -198,6 +207,7 @@ public class OutpatientJobsTest extends AppTest {
         popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
 
         Intent print = startedIntent();
+        if (print.getComponent().getClassName().contains("DefaultError")) System.out.println("DEBUG crash " + print.getExtras().toString()); if (print.getExtras() != null) for (String k : print.getExtras().keySet()) System.out.println("DEBUG " + k + "=" + print.getExtras().get(k));
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
         assertEquals(4, statusOf("5002"));
         JsonObject plan = onlyRecord(Gateway.records("visitPlan"), "5002");
@@ -207,8 +217,88 @@ public class OutpatientJobsTest extends AppTest {
         idleUntil(prescribing::isFinishing, () -> "the prescribing screen stays open");
     }
 
-    /** Opens the queue, stores the visit's record at the gateway (as a saved draft would) and receives 王秀兰. */
-    private ActivityPrescribingBinding receiveWithRecord(String symptoms, String diagnosis) throws Exception {
+    /**
+     * O15: 就诊历史 lists the patient's past visits; 引用病历 takes a past visit's record into the current visit, which
+     * then finishes with that diagnosis.
+     */
+    @Test
+    public void pastVisitsRecordIsReused() throws Exception {
+        fastConsultation(openVisitQueue());
+        prescribing = AppTest.<PrescribingActivity>launchStarted().get();
+        ActivityPrescribingBinding screen = DataBindingUtil.getBinding(((ViewGroup) prescribing.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) findText(screen.getRoot(), "就诊历史").getParent()).performClick();
+        HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
+        RecyclerView visits = find(history.getWindow().getDecorView(), RecyclerView.class);
+        idleUntil(() -> visits.getAdapter() != null && visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1,
+                () -> "past visits listed: " + (visits.getAdapter() == null ? -1 : visits.getAdapter().getItemCount()));
+        LayoutHistoryItemBinding past = DataBindingUtil.getBinding(visits.getChildAt(0));
+        assertEquals("2024-03-01", past.tvTime.getText().toString());
+        assertEquals("感冒", past.tvDiagnosis.getText().toString());
+        past.btnMr.performClick();
+        idleUntil(history::isFinishing, () -> "the history stays open");
+
+        screen.btnFinish.performClick();
+        assertEquals("诊断：感冒", popup(prescribing, LayoutFinishVisitPopupBinding.class).tvDiagnosis.getText().toString());
+    }
+
+    /** O15: 健康档案 opens the patient's record pages on the health-record tab. */
+    @Test
+    public void healthRecordButtonOpensTheHealthRecordTab() throws Exception {
+        ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");
+        ((View) findText(screen.getRoot(), "健康档案").getParent()).performClick();
+        HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
+        ActivityHistoryVisitBinding pages = DataBindingUtil.getBinding(((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(2, pages.viewPager.getCurrentItem());
+        assertEquals(2, pages.tabLayout.getCurrentTab());
+        idleUntil(() -> visible(history.getSupportFragmentManager(), HealthRecordFragment.class),
+                () -> "the health record is not shown");
+    }
+
+    /** O16: the 基本信息 tab saves the patient's edited details to the clinic's records. */
+    @Test
+    public void editingThePatientsBasicInfoSavesIt() throws Exception {
+        ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");
+        ((View) findText(screen.getRoot(), "就诊历史").getParent()).performClick();
+        HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
+        ActivityHistoryVisitBinding pages = DataBindingUtil.getBinding(((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0));
+        ((ViewGroup) pages.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        idleUntil(() -> visible(history.getSupportFragmentManager(), BaseInfoFragment.class), () -> "the basic info is not shown");
+        View info = fragment(history.getSupportFragmentManager(), BaseInfoFragment.class).getView();
+        TextView phone = findText(info, "13900000002");
+        phone.setText("13911112222");
+        find(info, FlatButton.class).performClick();
+        idleUntil(() -> "13911112222".equals(patient("2002").get("phone").getAsString()), () -> "phone saved: " + patient("2002").get("phone"));
+        assertEquals("王秀兰", patient("2002").get("patName").getAsString());
+    }
+
+    private static JsonObject patient(String memberId) {
+        for (JsonObject record : Gateway.records("patient")) {
+            if (memberId.equals(record.get("id").getAsString())) {
+                return record;
+            }
+        }
+        throw new AssertionError("no patient " + memberId);
+    }
+
+    private static boolean visible(FragmentManager fragments, Class<? extends Fragment> type) {
+        Fragment found = fragment(fragments, type);
+        return found != null && found.isResumed() && found.getView() != null && found.getView().isShown();
+    }
+
+    private static Fragment fragment(FragmentManager fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 王秀兰's visit in progress with its record saved as a draft (stored at the gateway), continued from the queue:
+     * the prescribing screen.
+     */
+    private ActivityPrescribingBinding continueWithRecord(String symptoms, String diagnosis) throws Exception {
         JsonObject record = new JsonObject();
         record.addProperty("patListId", "5002");
         record.addProperty("symptoms", symptoms);
@@ -223,8 +313,11 @@ public class OutpatientJobsTest extends AppTest {
         pres.add("memberInfo", member);
         pres.add("medicalRecord", record);
         gatewayCall("POST", "cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
+        JsonObject visit = new JsonObject();
+        visit.addProperty("patListId", "5002");
+        gatewayCall("POST", "cbyzs-doctor-station/v1/opdPresManage/receive", visit);
         FragmentVisitRecordBinding queue = openVisitQueue();
-        rowNamed(queue.recyclerView, "王秀兰").btnReception.performClick();
+        rowNamed(queue.recyclerView, "王秀兰").btnContinue.performClick();
         prescribing = AppTest.<PrescribingActivity>launchStarted().get();
         return DataBindingUtil.getBinding(((ViewGroup) prescribing.findViewById(android.R.id.content)).getChildAt(0));
     }
