@@ -475,6 +475,17 @@ final class Actions {
 
     private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
         JsonObject record = source.deepCopy();
+        // lifted first: the key may come from a nested object (a prescription's patListId)
+        for (String lift : route.option("lift", "").split(",")) {
+            JsonElement nested = record.get(lift);
+            if (nested != null && nested.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : nested.getAsJsonObject().entrySet()) {
+                    if (!record.has(m.getKey()) || Json.str(record.get(m.getKey())).isEmpty()) {
+                        record.add(m.getKey(), m.getValue().deepCopy());
+                    }
+                }
+            }
+        }
         String key = route.option("id", "id");
         String id = Json.str(record.get(key));
         if (id.isEmpty()) {
@@ -495,16 +506,6 @@ final class Actions {
         for (String today : route.option("today", "").split(",")) {
             if (!today.isEmpty() && Json.str(record.get(today)).isEmpty()) {
                 record.addProperty(today, now("yyyy-MM-dd"));
-            }
-        }
-        for (String lift : route.option("lift", "").split(",")) {
-            JsonElement nested = record.get(lift);
-            if (nested != null && nested.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> m : nested.getAsJsonObject().entrySet()) {
-                    if (!record.has(m.getKey()) || Json.str(record.get(m.getKey())).isEmpty()) {
-                        record.add(m.getKey(), m.getValue().deepCopy());
-                    }
-                }
             }
         }
         String seq = route.options.get("seq");
