@@ -1,0 +1,135 @@
+package com.ixvinix.outpatient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvinix.common.cache.MedicalBaseDataCache;
+import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.cache.PresBaseDataCache;
+import com.ixvinix.common.enums.PrescriptionEnums;
+import com.ixvinix.common.http.RetrofitClient;
+import com.ixvinix.common.widget.CBFlowTagLayout;
+import com.ixvinix.entity.MenuTreeEntity;
+import com.ixvinix.entity.prescription.PrescriptionDataDTO;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.data.ApiService;
+import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.testsupport.AppTest;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** How the outpatient screens are reached and read in these tests: the tab, the prescribing screen, tags, popups. */
+abstract class OutpatientScreens extends AppTest {
+
+    /**
+     * The Outpatient tab as the main screen shows it: the clinic's menus in MenuListCache (what MainActivity
+     * keeps from getClinicMenus), OutpatientFragment hosted and resumed, which loads the base data caches.
+     */
+    static FragmentActivity openOutpatientTab() {
+        MenuListCache.getInstance().refreshData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OutpatientFragment()).commitNow();
+        idleUntil(() -> PresBaseDataCache.getInstance().getData() != null && MedicalBaseDataCache.getInstance().getData() != null,
+                () -> "the outpatient base data did not load");
+        return host;
+    }
+
+    /**
+     * The prescribing screen for a visit, opened as the queue opens it after 接诊: the tab loaded first, then
+     * route /outpatient/Prescribing with the visit's prescription (getPresV3) and the type PRESCRIBE.
+     */
+    static PrescribingActivity openPrescribing(String patListId) throws Exception {
+        openOutpatientTab();
+        PrescriptionDataDTO dto = RetrofitClient.getInstance().create(ApiService.class).findPresDetail(patListId).blockingFirst().getData();
+        dto.patListId = patListId;
+        ARouter.getInstance().build("/outpatient/Prescribing")
+                .withObject("data", dto)
+                .withSerializable("type", PrescriptionEnums.PrescriptionEditEnums.PRESCRIBE)
+                .navigation();
+        return AppTest.<PrescribingActivity>launchStarted().get();
+    }
+
+    /** The prescription the gateway holds for a visit, or null. */
+    static JsonObject saved(String patListId) {
+        for (JsonObject pres : Gateway.records("pres")) {
+            if (pres.has("patListId") && patListId.equals(pres.get("patListId").getAsString())) {
+                return pres;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows this text as a user would: the nearest clickable view that holds it. */
+    static void tap(View root, String text) {
+        idleUntil(() -> findText(root, text) != null, () -> "no " + text + " in " + texts(root));
+        View view = findText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the flow-layout tag that shows this text (the tag is the flow layout's child that holds it). */
+    static void clickTag(View root, String text) {
+        idleUntil(() -> findText(root, text) != null, () -> "no tag " + text + " in " + texts(root));
+        View view = findText(root, text);
+        while (!(view.getParent() instanceof CBFlowTagLayout)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The topmost popup over the activity whose binding is of that type, waited for. */
+    static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
+        List<B> found = new ArrayList<>();
+        idleUntil(() -> {
+            found.clear();
+            collect(activity.getWindow().getDecorView(), type, found);
+            return !found.isEmpty();
+        }, () -> "no " + type.getSimpleName() + " shown");
+        return found.get(found.size() - 1);
+    }
+
+    private static <B> void collect(View view, Class<B> type, List<B> found) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding) && view.isAttachedToWindow()) {
+            found.add(type.cast(binding));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The texts under root, each with its view's id, for a failure's message. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) {
+            out.add((root.getId() == View.NO_ID ? "" : root.getResources().getResourceEntryName(root.getId())) + "=" + ((TextView) root).getText());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixvinix.outpatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The template jobs (O17–O21). */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateJobsTest extends OutpatientScreens {
+
+    /** O20: the group manager, opened through its route, lists the groups and adds one at the gateway. */
+    @Test
+    public void groupManagerAddsAGroup() throws Exception {
+        ARouter.getInstance().build("/outpatient/templateGroupManager").withInt("level", 1).withInt("presType", 9).navigation();
+        Activity activity = launchStarted().get();
+        View screen = activity.getWindow().getDecorView();
+        idleUntil(() -> findText(screen, "我的处方模板（0）") != null, () -> "no groups: " + texts(screen));
+        activity.findViewById(R.id.btn_add).performClick();
+        LayoutAddTemplateGroupPopupBinding popup = popup(activity, LayoutAddTemplateGroupPopupBinding.class);
+        popup.etInput.setContentText("感冒方");
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(screen, "感冒方（0）") != null, () -> "the new group is not listed: " + texts(screen));
+        JsonObject group = template("presTemplate", "感冒方");
+        assertNotNull(group);
+        assertEquals(1, group.get("moduleLevel").getAsInt());
+        assertEquals(9, group.get("presType").getAsInt());
+    }
+
+    /** The template record with this name that the gateway holds, or null. */
+    static JsonObject template(String collection, String name) {
+        for (JsonObject t : Gateway.records(collection)) {
+            if (t.has("moduleName") && name.equals(t.get("moduleName").getAsString())) {
+                return t;
+            }
+        }
+        return null;
+    }
+}
