@@ -9,7 +9,12 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
+import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
 
 import org.junit.Test;
@@ -36,6 +41,25 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertNotNull(group);
         assertEquals(1, group.get("moduleLevel").getAsInt());
         assertEquals(9, group.get("presType").getAsInt());
+    }
+
+    /** O18: in the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed. */
+    @Test
+    public void libraryAddsAFolder() throws Exception {
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 3).navigation();
+        Activity activity = launchStarted().get();
+        View screen = activity.getWindow().getDecorView();
+        idleUntil(() -> findText(screen, "首页") != null, () -> "no tree: " + texts(screen));
+        find(screen, FlatButton.class).performClick();
+        LayoutRemarkPopupBinding popup = popup(activity, LayoutRemarkPopupBinding.class);
+        popup.etInput.setContentText("外感");
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("presTemplate", "外感") != null, () -> "no folder stored: " + Gateway.records("presTemplate"));
+        JsonObject folder = template("presTemplate", "外感");
+        assertEquals(2, folder.get("moduleLevel").getAsInt());
+        assertEquals(9, folder.get("presType").getAsInt());
+        RecyclerView tree = find(screen, SwipeRecyclerView.class);
+        idleUntil(() -> findText(laidOut(tree), "外感") != null, () -> "the folder is not listed: " + texts(tree));
     }
 
     /** The template record with this name that the gateway holds, or null. */
