@@ -48,7 +48,8 @@
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
  * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
+ * where=f:v,.. (fixed filters); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
+ * whose f is a or b); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; tally=target:listA+listB@key:code=NAME;.. (an object counting the
  * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"); nest=collection.field:other@fk[~f=v],.. (adds the other
@@ -218,6 +219,17 @@ final class Actions {
             String value = Json.str(arg.getValue());
             if (value.isEmpty() || value.equals("-1") || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
+                continue;
+            }
+            String cases = route.option("cases", "");
+            if (cases.startsWith(arg.getKey() + ":")) {
+                // cases=input:value=field:a|b;value=field:c — the input's value picks the field values that pass
+                for (String one : cases.substring(arg.getKey().length() + 1).split(";")) {
+                    String[] pick = one.split("[=:]");
+                    if (pick[0].equals(value) && !Arrays.asList(pick[2].split("\\|")).contains(Json.str(record.get(pick[1])))) {
+                        return false;
+                    }
+                }
                 continue;
             }
             if (KEYWORDS.contains(field)) {

@@ -203,7 +203,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/opdPresManage/getMwListPage material page",
             "GET cbyzs-doctor-station/v1/opdPresManage/getPresBaseData - compose of=classifyChannelList:presClassify,acupunctureList:acupointGroup,physiqueChannelList:physiqueChannel.channels,footnoteList:footnote nest=acupointGroup.list:customPoint@groupId",
             "GET cbyzs-doctor-station/v1/opdPresManage/getPresV3 pres get id=patListId else=patList>memberInfo",
-            "GET cbyzs-doctor-station/v1/opdPresManage/getQuPatList patList list docId>empId type>- date=regDate",
+            "GET cbyzs-doctor-station/v1/opdPresManage/getQuPatList patList list docId>empId date=regDate cases=type:0=status:1|6;1=status:2|3|4",
             "GET cbyzs-doctor-station/v1/opdPresManage/geteClinicSymptomTypeVOList symptomType list nest=symptomType.clinicSymptomList:symptom@typeId",
             "POST cbyzs-doctor-station/v1/opdPresManage/passedQueue patList update patListId>id set=status:6",
             "POST cbyzs-doctor-station/v1/opdPresManage/quickRegister patList save alias=patListId set=status:2,quickFlag:1 seq=queueNo today=regDate me=empId:doctorId,empName:doctorName,docName:doctorName",

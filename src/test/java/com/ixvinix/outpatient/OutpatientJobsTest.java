@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,12 +42,15 @@ import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutVisitRecordFilterPopupBinding;
 import com.ixvinix.outpatient.databinding.ActivityHistoryVisitBinding;
+import com.ixvinix.outpatient.databinding.FragmentHistoryBinding;
 import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.baseinfo.BaseInfoFragment;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.healthrecord.HealthRecordFragment;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.history.HistoryFragment;
 import com.ixvinix.outpatient.ui.visitrecord.VisitRecordFragment;
 import com.ixvinix.testsupport.AppTest;
 
@@ -54,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -228,7 +233,9 @@ public class OutpatientJobsTest extends AppTest {
         ActivityPrescribingBinding screen = DataBindingUtil.getBinding(((ViewGroup) prescribing.findViewById(android.R.id.content)).getChildAt(0));
         ((View) findText(screen.getRoot(), "就诊历史").getParent()).performClick();
         HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
-        RecyclerView visits = find(history.getWindow().getDecorView(), RecyclerView.class);
+        idleUntil(() -> visible(history.getSupportFragmentManager(), HistoryFragment.class), () -> "the past visits are not shown");
+        RecyclerView visits = ((FragmentHistoryBinding) DataBindingUtil.getBinding(
+                fragment(history.getSupportFragmentManager(), HistoryFragment.class).getView())).recyclerView;
         idleUntil(() -> visits.getAdapter() != null && visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1,
                 () -> "past visits listed: " + (visits.getAdapter() == null ? -1 : visits.getAdapter().getItemCount()));
         LayoutHistoryItemBinding past = DataBindingUtil.getBinding(visits.getChildAt(0));
@@ -271,6 +278,74 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("王秀兰", patient("2002").get("patName").getAsString());
     }
 
+    // ---- the rules and error paths the queue and the finish rest on ----
+
+    /** The queue's filter: 待接诊 keeps the waiting visits, 已接诊 those taken in; clearing it lists both again. */
+    @Test
+    public void queueFiltersByStatus() {
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", "2001");
+        member.addProperty("patName", "李四");
+        gatewayCall("POST", "cbyzs-doctor-station/v1/opdPresManage/quickRegister", member);
+        FragmentVisitRecordBinding binding = openVisitQueue();
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the queue does not list both visits");
+
+        filterBy(binding, "待接诊");
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 1, () -> "the waiting filter lists " + names(binding));
+        assertEquals("[王秀兰]", names(binding).toString());
+        filterBy(binding, "已接诊");
+        idleUntil(() -> "[李四]".equals(names(binding).toString()), () -> "the received filter lists " + names(binding));
+
+        binding.ivDelete.performClick();
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the cleared filter lists " + names(binding));
+    }
+
+    /** 完成接诊 with no chief complaint or no diagnosis is refused before anything is saved. */
+    @Test
+    public void finishingNeedsAComplaintAndADiagnosis() throws Exception {
+        ActivityPrescribingBinding screen = continueWithRecord("", "");
+        screen.btnFinish.performClick();
+        idleUntil(() -> shows(prescribing, "请填写主诉"), () -> "no word of the missing complaint");
+        assertFalse(shows(prescribing, "完成接诊"));
+        assertEquals(2, statusOf("5002"));
+    }
+
+    /** A queue action the gateway refuses (the visit is gone) leaves the queue as it was and says why. */
+    @Test
+    public void aRefusedPassLeavesTheQueue() {
+        FragmentVisitRecordBinding binding = openVisitQueue();
+        gatewayCall("DELETE", "cbyzs-doctor-station/v1/opdPresManage/delPatList/5002", null);
+        rowNamed(binding.recyclerView, "王秀兰").btnPass.performClick();
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("5002") || shows(host, "记录不存在: 5002"),
+                () -> "the refusal is not shown: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, rowNamed(binding.recyclerView, "王秀兰").btnPass.getVisibility());
+    }
+
+    private void filterBy(FragmentVisitRecordBinding binding, String status) {
+        ((View) findText(binding.getRoot(), "筛选").getParent()).performClick();
+        LayoutVisitRecordFilterPopupBinding filter = popup(host, LayoutVisitRecordFilterPopupBinding.class);
+        View tag = findText(filter.radioGender, status);
+        while (!tag.isClickable()) {
+            tag = (View) tag.getParent();
+        }
+        tag.performClick();
+        filter.btnConfirm.performClick();
+        idleUntil(() -> !filter.getRoot().isAttachedToWindow(), () -> "the filter stays open");
+    }
+
+    private List<String> names(FragmentVisitRecordBinding binding) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1600, 2400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemVisitRecordBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            names.add(row.tvName.getText().toString());
+        }
+        return names;
+    }
+
     private static JsonObject patient(String memberId) {
         for (JsonObject record : Gateway.records("patient")) {
             if (memberId.equals(record.get("id").getAsString())) {
@@ -307,6 +382,8 @@ public class OutpatientJobsTest extends AppTest {
         member.addProperty("memberId", "2002");
         member.addProperty("patListId", "5002");
         member.addProperty("patName", "王秀兰");
+        member.addProperty("regType", 1);
+        member.addProperty("phone", "13900000002");
         JsonObject pres = new JsonObject();
         pres.addProperty("patListId", "5002");
         pres.addProperty("memberId", "2002");
