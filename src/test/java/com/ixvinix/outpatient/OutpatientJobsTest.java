@@ -3,19 +3,17 @@ package com.ixvinix.outpatient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +24,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.ixvinix.common.cache.MedicalBaseDataCache;
-import com.ixvinix.common.cache.MenuListCache;
 import com.ixvinix.common.cache.PresBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.common.databinding.LayoutPupopFooterBinding;
 import com.ixvinix.common.enums.PrescriptionEnums;
@@ -37,8 +35,8 @@ import com.ixvinix.common.ui.selectpatient.SelectPatientActivity;
 import com.ixvinix.common.widget.CBIDCardInput;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.outpatient.databinding.FragmentVisitRecordBinding;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.launch.ui.main.MainActivity;
 import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
@@ -56,8 +54,8 @@ import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -72,9 +70,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The outpatient jobs through their screens. The visit queue is OutpatientViewModel's sub-tab 8; until the
- * main screen (which hosts OutpatientFragment) is on main, a plain activity hosts the outpatient tab the way
- * MainActivity adds it.
+ * The outpatient jobs through their screens, from the main screen's outpatient tab: the visit queue is
+ * OutpatientViewModel's sub-tab 8, the page the tab opens on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientJobsTest extends AppTest {
@@ -212,7 +209,6 @@ public class OutpatientJobsTest extends AppTest {
         popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
 
         Intent print = startedIntent();
-        if (print.getComponent().getClassName().contains("DefaultError")) System.out.println("DEBUG crash " + print.getExtras().toString()); if (print.getExtras() != null) for (String k : print.getExtras().keySet()) System.out.println("DEBUG " + k + "=" + print.getExtras().get(k));
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
         assertEquals(4, statusOf("5002"));
         JsonObject plan = onlyRecord(Gateway.records("visitPlan"), "5002");
@@ -428,31 +424,17 @@ public class OutpatientJobsTest extends AppTest {
         return found.get(0);
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DEBUG " + in + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
-    }
+    protected MainActivity host;
 
-    protected AppCompatActivity host;
-
-    /** A plain activity holding the outpatient tab, as MainActivity adds it (until the main screen is on main). */
-    public static class TabHostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(View.generateViewId());
-            setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), new OutpatientFragment()).commitNow();
-        }
-    }
-
-    /** The outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
+    /** The main screen's outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
     FragmentVisitRecordBinding openVisitQueue() {
-        // the menu tree MainActivity keeps in MenuListCache decides the sub-tabs
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        // the main screen, where the logged-in doctor lands, opens on the outpatient tab
+        ARouter.getInstance().build("/launch/main").navigation();
+        try {
+            host = AppTest.<MainActivity>launchStarted().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         VisitRecordFragment[] page = new VisitRecordFragment[1];
         idleUntil(() -> (page[0] = visitPage(host.getSupportFragmentManager())) != null && page[0].getView() != null,
                 () -> "the 看病开方 page is not shown");
@@ -460,6 +442,10 @@ public class OutpatientJobsTest extends AppTest {
         idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0
                         && PresBaseDataCache.getInstance().getData() != null && MedicalBaseDataCache.getInstance().getData() != null,
                 () -> "the visit queue did not load");
+        // what the main screen itself asked for on the way (the settings page for file access): not this test's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         return binding;
     }
 
