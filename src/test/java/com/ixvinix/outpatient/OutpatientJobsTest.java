@@ -26,7 +26,6 @@ import com.baidu.tts.client.SpeechSynthesizer;
 import com.ixvinix.common.cache.MedicalBaseDataCache;
 import com.ixvinix.common.cache.PresBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.common.databinding.LayoutPupopFooterBinding;
 import com.ixvinix.common.enums.PrescriptionEnums;
@@ -51,6 +50,7 @@ import com.ixvinix.outpatient.ui.prescribing.historyvisit.healthrecord.HealthRec
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.history.HistoryFragment;
 import com.ixvinix.outpatient.ui.visitrecord.VisitRecordFragment;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -428,10 +428,8 @@ public class OutpatientJobsTest extends AppTest {
 
     /** The main screen's outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
     FragmentVisitRecordBinding openVisitQueue() {
-        // the main screen, where the logged-in doctor lands, opens on the outpatient tab
-        ARouter.getInstance().build("/launch/main").navigation();
         try {
-            host = AppTest.<MainActivity>launchStarted().get();
+            host = (MainActivity) MainScreen.openTab("门诊").getActivity();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
