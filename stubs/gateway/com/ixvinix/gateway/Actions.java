@@ -52,7 +52,8 @@
  * whose f is a or b); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; tally=target:listA+listB@key:code=NAME;.. (an object counting the
- * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"); nest=collection.field:other@fk[~f=v],.. (adds the other
+ * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"; key may be a
+ * dotted path into the element); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
@@ -435,7 +436,11 @@ final class Actions {
             for (String list : parts[0].substring(parts[0].indexOf(':') + 1).split("\\+")) {
                 if (copy.has(list) && copy.get(list).isJsonArray()) {
                     for (JsonElement e : copy.getAsJsonArray(list)) {
-                        String name = e.isJsonObject() ? names.get(Json.str(e.getAsJsonObject().get(key))) : null;
+                        JsonElement code = e;
+                        for (String step : key.split("\\.")) {
+                            code = code != null && code.isJsonObject() ? code.getAsJsonObject().get(step) : null;
+                        }
+                        String name = code == null ? null : names.get(Json.str(code));
                         if (name != null) {
                             counts.addProperty(name, String.valueOf(Integer.parseInt(counts.get(name).getAsString()) + 1));
                         }

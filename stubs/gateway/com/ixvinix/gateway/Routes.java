@@ -187,7 +187,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/medicalFile/updateDelImgById file delete mriId>id",
             "POST cbyzs-doctor-station/v1/medicalFile/uploadImg file upload",
             "POST cbyzs-doctor-station/v1/medicalFile/uploadImgByBase64 file upload",
-            "GET cbyzs-doctor-station/v1/opdMedicalRecord/byMemberId/{id} pres list id>memberId tally=numberOfPrescription:westPresList+chinesePresList@presType:1=WESTERN_MEDICINE;2=JIU_HE_YIN;3=INJECTION;8=PHYSIOTHRAPY;9=CHINESE_MEDICINE;10=ATTACH;11=MATERIAL;99=TREATMENT",
+            "GET cbyzs-doctor-station/v1/opdMedicalRecord/byMemberId/{id} pres list id>memberId tally=numberOfPrescription:westPresList+chinesePresList@presHead.presType:1=WESTERN_MEDICINE;2=JIU_HE_YIN;3=INJECTION;8=PHYSIOTHRAPY;9=CHINESE_MEDICINE;10=ATTACH;11=MATERIAL;99=TREATMENT",
             "GET cbyzs-doctor-station/v1/opdMedicalRecord/getMedicalRecordLogList pres list treatmentNumber>-",
             "POST cbyzs-doctor-station/v1/opdPresManage/ClinicSymptom/save symptom save",
             "POST cbyzs-doctor-station/v1/opdPresManage/ClinicSymptom/updateClinicSymptom symptom update",
