@@ -57,12 +57,16 @@
  * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
  * alias=f,.. (save copies the new id into them); copy=from>to,.. (save fills an empty field to from another); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
- * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); low=input (page: when the input is 1, only records whose residueInventory,
+ * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
+ * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
+ * where=f:v,.. (fixed filters); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
+ * whose f is a or b); low=input (page: when the input is 1, only records whose residueInventory,
  * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
  * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
- * sum=target:collection.field@fk,..; join=other@fk:field[>as],.. (copies the fields of the other
+ * sum=target:collection.field@fk,..; tally=target:listA+listB@key:code=NAME;.. (an object counting the
+ * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"; key may be a
+ * dotted path into the element); join=other@fk:field[>as],.. (copies the fields of the other
  * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
@@ -250,6 +254,17 @@ final class Actions {
             boolean compared = all.startsWith(arg.getKey() + ":");
             if (all.equals(arg.getKey() + ":" + value) || value.isEmpty() || (value.equals("-1") && !compared) || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
+                continue;
+            }
+            String cases = route.option("cases", "");
+            if (cases.startsWith(arg.getKey() + ":")) {
+                // cases=input:value=field:a|b;value=field:c — the input's value picks the field values that pass
+                for (String one : cases.substring(arg.getKey().length() + 1).split(";")) {
+                    String[] pick = one.split("[=:]");
+                    if (pick[0].equals(value) && !Arrays.asList(pick[2].split("\\|")).contains(Json.str(record.get(pick[1])))) {
+                        return false;
+                    }
+                }
                 continue;
             }
             if (KEYWORDS.contains(field)) {
@@ -449,6 +464,34 @@ final class Actions {
                 }
             }
         }
+        String tally = route.options.get("tally");
+        if (tally != null) {
+            // target:listA+listB@key:code=NAME;code=NAME — how many elements of the lists carry each code
+            String[] parts = tally.split("@", 2);
+            String target = parts[0].substring(0, parts[0].indexOf(':'));
+            String key = parts[1].substring(0, parts[1].indexOf(':'));
+            JsonObject counts = new JsonObject();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (String code : parts[1].substring(parts[1].indexOf(':') + 1).split(";")) {
+                names.put(code.substring(0, code.indexOf('=')), code.substring(code.indexOf('=') + 1));
+                counts.addProperty(code.substring(code.indexOf('=') + 1), "0");
+            }
+            for (String list : parts[0].substring(parts[0].indexOf(':') + 1).split("\\+")) {
+                if (copy.has(list) && copy.get(list).isJsonArray()) {
+                    for (JsonElement e : copy.getAsJsonArray(list)) {
+                        JsonElement code = e;
+                        for (String step : key.split("\\.")) {
+                            code = code != null && code.isJsonObject() ? code.getAsJsonObject().get(step) : null;
+                        }
+                        String name = code == null ? null : names.get(Json.str(code));
+                        if (name != null) {
+                            counts.addProperty(name, String.valueOf(Integer.parseInt(counts.get(name).getAsString()) + 1));
+                        }
+                    }
+                }
+            }
+            copy.add(target, counts);
+        }
         String sums = route.options.get("sum");
         if (sums != null) {
             for (String sum : sums.split(",")) {
@@ -528,6 +571,17 @@ final class Actions {
 
     private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
         JsonObject record = source.deepCopy();
+        // lifted first: the key may come from a nested object (a prescription's patListId)
+        for (String lift : route.option("lift", "").split(",")) {
+            JsonElement nested = record.get(lift);
+            if (nested != null && nested.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : nested.getAsJsonObject().entrySet()) {
+                    if (!record.has(m.getKey()) || Json.str(record.get(m.getKey())).isEmpty()) {
+                        record.add(m.getKey(), m.getValue().deepCopy());
+                    }
+                }
+            }
+        }
         for (String pair : route.option("copy", "").split(",")) {
             if (pair.contains(">") && record.has(pair.substring(0, pair.indexOf('>')))
                     && Json.str(record.get(pair.substring(pair.indexOf('>') + 1))).isEmpty()) {
@@ -556,16 +610,6 @@ final class Actions {
                 record.addProperty(today, now("yyyy-MM-dd"));
             }
         }
-        for (String lift : route.option("lift", "").split(",")) {
-            JsonElement nested = record.get(lift);
-            if (nested != null && nested.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> m : nested.getAsJsonObject().entrySet()) {
-                    if (!record.has(m.getKey()) || Json.str(record.get(m.getKey())).isEmpty()) {
-                        record.add(m.getKey(), m.getValue().deepCopy());
-                    }
-                }
-            }
-        }
         String seq = route.options.get("seq");
         if (seq != null && Json.str(record.get(seq)).isEmpty()) {
             int today = 0;
@@ -578,6 +622,12 @@ final class Actions {
         }
         if (!record.has("clinicId") && call.account != null) {
             record.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
+        }
+        for (String pair : route.option("me", "").split(",")) {
+            int colon = pair.indexOf(':');
+            if (colon > 0 && call.account != null && Json.str(record.get(pair.substring(0, colon))).isEmpty()) {
+                record.add(pair.substring(0, colon), call.account.getAsJsonObject("user").get(pair.substring(colon + 1)));
+            }
         }
         applySet(route, record);
         JsonObject existing = store.find(route.collection, key, id);

@@ -1,0 +1,46 @@
+package com.ixvinix.outpatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The prescribing screen's jobs (O7–O11), opened as the visit queue opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescribingJobsTest extends OutpatientScreens {
+
+    /** O8: tapping a complaint tag and a diagnosis tag fills both fields, and the temporary save stores them with the visit. */
+    @Test
+    public void chiefComplaintAndDiagnosisAreSavedWithTheVisit() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
+        assertEquals("头痛", complaint.getContentText());
+        screen.findViewById(R.id.layout_zd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickTag(screen, "感冒");
+        CBMultiLineEditText diagnosis = screen.findViewById(R.id.et_zd);
+        assertEquals("感冒", diagnosis.getContentText());
+
+        screen.findViewById(R.id.iv_negative).performClick();
+        idleUntil(() -> findText(screen, "保存") != null, () -> "no save prompt: " + texts(screen));
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null && saved("5002").has("symptoms"), () -> "nothing saved: " + Gateway.records("pres"));
+        JsonObject pres = saved("5002");
+        assertEquals("头痛", pres.get("symptoms").getAsString());
+        assertEquals("感冒", pres.get("diagnosis").getAsString());
+    }
+
+}
