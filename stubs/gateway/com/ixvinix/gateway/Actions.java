@@ -29,6 +29,7 @@
  *             and the clerk; auditFlag comes from the head, or from drafts= ("0" draft -1, else 0)
  *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
  *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
+ *   disp...   the pharmacy's dispensing and returns (see Dispensing)
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
@@ -143,6 +144,9 @@ final class Actions {
                 }
                 if (route.action.startsWith("bill")) {
                     return Bills.run(store, route, call);
+                }
+                if (route.action.startsWith("disp")) {
+                    return Dispensing.run(store, route, call);
                 }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }

@@ -75,15 +75,30 @@ abstract class OutpatientScreens extends AppTest {
         return null;
     }
 
-    /** Taps what shows this text as a user would: the nearest clickable view that holds it. */
+    /** Taps what shows this text as a user would: the nearest clickable view that holds it (the first such text). */
     static void tap(View root, String text) {
-        idleUntil(() -> findText(root, text) != null, () -> "no " + text + " in " + texts(root));
-        View view = findText(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        idleUntil(() -> clickableWith(root, text) != null, () -> "nothing to tap shows " + text + ": " + texts(root));
+        clickableWith(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickableWith(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the flow-layout tag that shows this text (the tag is the flow layout's child that holds it). */

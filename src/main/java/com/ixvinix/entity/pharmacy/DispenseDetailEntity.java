@@ -66,6 +66,17 @@ public class DispenseDetailEntity {
         private double displayAmount;
         private BigDecimal returnDrugAmount;
         private BigDecimal realReturnAmount;
+        // what a dispensing row shows (item_dispensing_medicine)
+        private String itemName;
+        private String spec;
+
+        public String getItemName() {
+            return itemName;
+        }
+
+        public String getSpec() {
+            return spec;
+        }
 
         public String getDispenseDetailId() {
             return dispenseDetailId;

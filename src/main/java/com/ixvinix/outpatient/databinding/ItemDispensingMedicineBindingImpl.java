@@ -94,8 +94,24 @@ public class ItemDispensingMedicineBindingImpl extends ItemDispensingMedicineBin
             mDirtyFlags = 0;
         }
         com.ixvinix.entity.pharmacy.DispenseDetailEntity.DispensingList model = mModel;
+        java.lang.String modelItemName = null;
+        java.lang.String modelSpec = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.itemName
+                    modelItemName = model.getItemName();
+                    // read model.spec
+                    modelSpec = model.getSpec();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvManu, modelSpec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelItemName);
         }
     }
 
