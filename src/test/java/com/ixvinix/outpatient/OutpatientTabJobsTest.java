@@ -12,7 +12,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.ixvinix.common.http.RetrofitClient;
+import com.ixvinix.entity.pharmacy.DispenseDetailEntity;
+import com.ixvinix.outpatient.data.ApiService;
+
+import java.util.List;
 import com.ixvinix.gateway.Gateway;
 
 import com.ixvinix.testsupport.AppTest;
@@ -38,6 +45,26 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         tap(screen, "确定");
         idleUntil(() -> stock("1003") == 28, () -> "stock not taken: " + stock("1003"));
         idleUntil(detail::isFinishing, () -> "the detail stays open");
+    }
+
+    /** O23: a dispensed visit's drugs are given back in refund mode; the stock returns and the entry reads 已退药. */
+    @Test
+    public void returningDrugsPutsThemBackInStock() throws Exception {
+        RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
+                new TypeToken<List<DispenseDetailEntity.Head>>() { }.getType())).blockingFirst();
+        assertEquals(28, stock("1003"), 0);
+        Activity detail = openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "the drugs are not shown: " + texts(screen));
+        tap(screen, "退药");
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "no refund list: " + texts(screen));
+        tap(screen.findViewById(R.id.view_list), "感冒清热颗粒");
+        tap(screen, "确认退药");
+        tap(screen, "确定");
+        idleUntil(() -> stock("1003") == 30, () -> "stock not given back: " + stock("1003") + " " + texts(screen));
+        assertEquals(2, RetrofitClient.getInstance().create(ApiService.class).getDispenseList("", "", -1, "").blockingFirst().getData().get(0).getStatus());
     }
 
     /** Opens the Outpatient tab's 发药 page and the waiting entry of this patient. */
