@@ -25,17 +25,17 @@ final class Routes {
             "POST cbyzs-activity/v1/activityPoster/getQrCode clinicActivity get out=field:qrCode qrPath>-",
             "POST cbyzs-activity/v1/attachRegister/addOne attachRegister save set=executeStatus:0",
             "GET cbyzs-activity/v1/attachRegister/detail/{reserveId} attachRegister list reserveId>activityReserveId",
-            "POST cbyzs-activity/v1/attachRegister/executeFlow attachRegister update attachRegisterId>id set=executeStatus:1",
+            "POST cbyzs-activity/v1/attachRegister/executeFlow attachRegister execute",
             "GET cbyzs-activity/v1/attachRegister/page attachRegister page order>-",
             "GET cbyzs-activity/v1/attachRegister/pageCollect attachRegister page order>-",
             "POST cbyzs-activity/v1/clinic/activity/flagByActivityId clinicActivity flag id=activityId f=clinicActivityStatus",
-            "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId",
+            "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId nest=clinicActivity.couponsPackages:activityPackage@clinicActivityId",
             "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity save id=activityId",
             "GET cbyzs-activity/v1/fee/{id} reserve get",
             "GET cbyzs-activity/v1/operationLog/findOperationLogList operationLog list",
-            "POST cbyzs-activity/v1/reserve/cancel reserve update set=state:3",
-            "POST cbyzs-activity/v1/reserve/cancelWaitingPres reserve update set=state:3",
-            "POST cbyzs-activity/v1/reserve/charge reserve update set=chargeState:1",
+            "POST cbyzs-activity/v1/reserve/cancel reserve update set=state:-1",
+            "POST cbyzs-activity/v1/reserve/cancelWaitingPres reserve update set=state:-3",
+            "POST cbyzs-activity/v1/reserve/charge reserve deposit",
             "POST cbyzs-activity/v1/reserve/page reserve page nameLike>patientName",
             "POST cbyzs-activity/v1/reserve/save reserve save set=state:0",
             "POST cbyzs-activity/v1/reserve/update reserve update",
@@ -43,7 +43,7 @@ final class Routes {
             "GET cbyzs-activity/v1/reserve/{id} reserve get",
             "POST cbyzs-activity/v1/sanFuPres/pres/save sanFuPres save out=list",
             "GET cbyzs-activity/v1/sanFuPres/presPricing/{id} chargeItem list id>appointId",
-            "POST cbyzs-activity/v1/sanFuPres/quickAdd sanFuPres save id=patListId out=list",
+            "POST cbyzs-activity/v1/sanFuPres/quickAdd sanFuPres prescribe",
             "GET cbyzs-activity/v1/sanFuPres/{id} sanFuPres get id>patListId",
 
             // ---- cbyzs-ai: outside services, answered from stored records ----
@@ -52,6 +52,13 @@ final class Routes {
 
             // ---- cbyzs-auth: the login (the launch module's data layer calls it) ----
             "POST cbyzs-auth/v1/login account login",
+
+            // ---- the update service (HttpApi.UPDATE_VERSION_URL's path, reached through the base-URL setting) ----
+            "POST apiv2/app/check appBuild appCheck auth=none enc=none",
+
+            // ---- the launch module: the clinic's menu tree and the doctor's push client id ----
+            "GET cbyzs-clinic/v1/menu/getClinicMenus menu get",
+            "POST cbyzs-clinic/v1/clinicemployee/updateDoctorClientId doctorClient save id=doctorId",
 
             // ---- cbyzs-cashier: charges, refunds, arrears ----
             "POST cbyzs-cashier/v1/charge/chargePayBack arrears payBack",
@@ -76,11 +83,11 @@ final class Routes {
             "PUT cbyzs-cashier/v1/memberInfo/update patient update memberId>id",
             "POST cbyzs-cashier/v1/opCostHead/getMemberCostList charge list",
             "GET cbyzs-cashier/v1/opCostHead/getCostHeadByPatListId costHead get id=patListId miss=null",
-            "POST cbyzs-cashier/v1/sanfutie/charge sftCharge save",
-            "POST cbyzs-cashier/v1/sanfutie/cost sftCharge save",
-            "GET cbyzs-cashier/v1/sanfutie/getChargeRecord sftCharge get",
+            "POST cbyzs-cashier/v1/sanfutie/charge sftCharge pay",
+            "POST cbyzs-cashier/v1/sanfutie/cost sftCharge pay",
+            "GET cbyzs-cashier/v1/sanfutie/getChargeRecord sftCharge payments",
             "GET cbyzs-cashier/v1/sanfutie/getDeductAmount reserve get appointId>id activityType>-",
-            "POST cbyzs-cashier/v1/sanfutie/refund sftCharge update appointId>id set=refundStatus:1",
+            "POST cbyzs-cashier/v1/sanfutie/refund reserve refund",
             "GET cbyzs-cashier/v1/sanfutie/validateAmount reserve get appointId>id executeId>-",
 
             // ---- cbyzs-clinic: the clinic, its staff, catalogues and settings ----
