@@ -77,7 +77,7 @@ abstract class OutpatientScreens extends AppTest {
 
     /** Taps what shows this text as a user would: the nearest clickable view that holds it (the first such text). */
     static void tap(View root, String text) {
-        idleUntil(() -> clickableWith(root, text) != null, () -> "nothing to tap shows " + text + ": " + texts(root));
+        idleUntil(() -> clickableWith(withListsLaidOut(root), text) != null, () -> "nothing to tap shows " + text + ": " + texts(root));
         clickableWith(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -141,6 +141,19 @@ abstract class OutpatientScreens extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1600, 2400);
         return list;
+    }
+
+    /** Lays out every list under root at a tablet's size (see laidOut), returning root. */
+    static View withListsLaidOut(View root) {
+        if (root instanceof RecyclerView && root.isShown()) {
+            laidOut((RecyclerView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                withListsLaidOut(((ViewGroup) root).getChildAt(i));
+            }
+        }
+        return root;
     }
 
     /** The texts under root, each with its view's id, for a failure's message. */

@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,4 +44,25 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("感冒", pres.get("diagnosis").getAsString());
     }
 
+
+    /**
+     * O10 (rule): a western drug picked from the treatment plan's catalogue joins the prescription with its
+     * catalogue defaults, but a prescription whose total is not filled in is not saved: the screen asks for it.
+     */
+    @Test
+    public void westernDrugWithoutTotalIsNotSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> findText(screen, "请填写总量") != null, () -> "no prompt for the total: " + texts(screen));
+        assertNull(saved("5002"));
+    }
 }
