@@ -65,4 +65,15 @@ public class PrescribingJobsTest extends OutpatientScreens {
         idleUntil(() -> findText(screen, "请填写总量") != null, () -> "no prompt for the total: " + texts(screen));
         assertNull(saved("5002"));
     }
+
+    /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */
+    @Test
+    public void saveWithoutComplaintAsksForIt() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> findText(screen, "请填写主诉") != null, () -> "no prompt for the complaint: " + texts(screen));
+        assertNull(saved("5002"));
+    }
 }

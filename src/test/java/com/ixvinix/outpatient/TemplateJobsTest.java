@@ -43,6 +43,22 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(9, group.get("presType").getAsInt());
     }
 
+    /** O20 (rule): a group without a name is refused; the popup stays open and nothing is stored. */
+    @Test
+    public void groupWithoutNameIsRefused() throws Exception {
+        ARouter.getInstance().build("/outpatient/templateGroupManager").withInt("level", 1).withInt("presType", 9).navigation();
+        Activity activity = launchStarted().get();
+        View screen = activity.getWindow().getDecorView();
+        idleUntil(() -> findText(screen, "我的处方模板（0）") != null, () -> "no groups: " + texts(screen));
+        int before = Gateway.records("presTemplate").size();
+        activity.findViewById(R.id.btn_add).performClick();
+        LayoutAddTemplateGroupPopupBinding popup = popup(activity, LayoutAddTemplateGroupPopupBinding.class);
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(screen, "分组名称不能为空") != null, () -> "no warning: " + texts(screen));
+        assertTrue(popup.getRoot().isAttachedToWindow());
+        assertEquals(before, Gateway.records("presTemplate").size());
+    }
+
     /** O18: in the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed. */
     @Test
     public void libraryAddsAFolder() throws Exception {

@@ -11,7 +11,7 @@ import com.ixvinix.outpatient.R;
 /**
  * Two-way binding for the chief-complaint/diagnosis fragment. etZd edits diagnosisField and etZs
  * edits symptomsField, both under viewModel.mPresDataVO.medicalRecordVO; layoutZd and layoutZs
- * forward clicks to zdCommand and zsCommand.
+ * forward clicks to zdCommand and zsCommand, the AI button to aiCommand.
  */
 public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMainBinding  {
 
@@ -32,6 +32,8 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etZdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs on each text change in etZd and copies the text into diagnosisField. If viewModel,
@@ -162,7 +164,7 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
     public FragmentDiagnosisAndMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at bindings[0], five tagged views at 1 to 5, and the view pager at
         // 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDiagnosisAndMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -175,6 +177,8 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -272,6 +276,7 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
         com.ixvinix.outpatient.ui.prescribing.diagnosis.DiagnosisAndMainViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMPresDataVOMedicalRecordVOSymptomsField = null;
         com.dalrolio.libraryBase.binding.command.BindingCommand viewModelZdCommand = null;
+        com.dalrolio.libraryBase.binding.command.BindingCommand viewModelAiCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -285,6 +290,8 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
                     viewModelZsCommand = viewModel.zsCommand;
                     // read viewModel.zdCommand
                     viewModelZdCommand = viewModel.zdCommand;
+                    // read viewModel.aiCommand
+                    viewModelAiCommand = viewModel.aiCommand;
                 }
             }
 
@@ -356,6 +363,7 @@ public class FragmentDiagnosisAndMainBindingImpl extends FragmentDiagnosisAndMai
 
             com.dalrolio.libraryBase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutZd, viewModelZdCommand, false);
             com.dalrolio.libraryBase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutZs, viewModelZsCommand, false);
+            com.dalrolio.libraryBase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelAiCommand, false);
         }
     }
     /* flag mapping
