@@ -67,6 +67,20 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         assertEquals(2, RetrofitClient.getInstance().create(ApiService.class).getDispenseList("", "", -1, "").blockingFirst().getData().get(0).getStatus());
     }
 
+    /** O23 (rule): confirming a return with no drug chosen warns and gives nothing back. */
+    @Test
+    public void returnWithNothingChosenWarns() throws Exception {
+        RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
+                new TypeToken<List<DispenseDetailEntity.Head>>() { }.getType())).blockingFirst();
+        Activity detail = openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        tap(screen, "退药");
+        tap(screen, "确认退药");
+        tap(screen, "确定");
+        idleUntil(() -> findText(screen, "请选择退药药品！") != null, () -> "no warning: " + texts(screen));
+        assertEquals(28, stock("1003"), 0);
+    }
+
     /** Opens the Outpatient tab's 发药 page and the waiting entry of this patient. */
     private static Activity openDispensing(String patient) throws Exception {
         FragmentActivity host = openOutpatientTab();
