@@ -1,20 +1,19 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +24,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.ixvinix.common.cache.MedicalBaseDataCache;
-import com.ixvinix.common.cache.MenuListCache;
 import com.ixvinix.common.cache.PresBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.common.databinding.LayoutPupopFooterBinding;
 import com.ixvinix.common.enums.PrescriptionEnums;
@@ -36,24 +35,28 @@ import com.ixvinix.common.ui.selectpatient.SelectPatientActivity;
 import com.ixvinix.common.widget.CBIDCardInput;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.outpatient.databinding.FragmentVisitRecordBinding;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.launch.ui.main.MainActivity;
 import com.ixvinix.outpatient.databinding.ActivityPrescribingBinding;
 import com.ixvinix.outpatient.databinding.ItemVisitRecordBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutVisitRecordFilterPopupBinding;
 import com.ixvinix.outpatient.databinding.ActivityHistoryVisitBinding;
+import com.ixvinix.outpatient.databinding.FragmentHistoryBinding;
 import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.baseinfo.BaseInfoFragment;
 import com.ixvinix.outpatient.ui.prescribing.historyvisit.healthrecord.HealthRecordFragment;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.history.HistoryFragment;
 import com.ixvinix.outpatient.ui.visitrecord.VisitRecordFragment;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,9 +70,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The outpatient jobs through their screens. The visit queue is OutpatientViewModel's sub-tab 8; until the
- * main screen (which hosts OutpatientFragment) is on main, a plain activity hosts the outpatient tab the way
- * MainActivity adds it.
+ * The outpatient jobs through their screens, from the main screen's outpatient tab: the visit queue is
+ * OutpatientViewModel's sub-tab 8, the page the tab opens on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientJobsTest extends AppTest {
@@ -207,7 +209,6 @@ public class OutpatientJobsTest extends AppTest {
         popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
 
         Intent print = startedIntent();
-        if (print.getComponent().getClassName().contains("DefaultError")) System.out.println("DEBUG crash " + print.getExtras().toString()); if (print.getExtras() != null) for (String k : print.getExtras().keySet()) System.out.println("DEBUG " + k + "=" + print.getExtras().get(k));
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
         assertEquals(4, statusOf("5002"));
         JsonObject plan = onlyRecord(Gateway.records("visitPlan"), "5002");
@@ -228,7 +229,9 @@ public class OutpatientJobsTest extends AppTest {
         ActivityPrescribingBinding screen = DataBindingUtil.getBinding(((ViewGroup) prescribing.findViewById(android.R.id.content)).getChildAt(0));
         ((View) findText(screen.getRoot(), "就诊历史").getParent()).performClick();
         HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
-        RecyclerView visits = find(history.getWindow().getDecorView(), RecyclerView.class);
+        idleUntil(() -> visible(history.getSupportFragmentManager(), HistoryFragment.class), () -> "the past visits are not shown");
+        RecyclerView visits = ((FragmentHistoryBinding) DataBindingUtil.getBinding(
+                fragment(history.getSupportFragmentManager(), HistoryFragment.class).getView())).recyclerView;
         idleUntil(() -> visits.getAdapter() != null && visits.getAdapter().getItemCount() == 1 && visits.getChildCount() == 1,
                 () -> "past visits listed: " + (visits.getAdapter() == null ? -1 : visits.getAdapter().getItemCount()));
         LayoutHistoryItemBinding past = DataBindingUtil.getBinding(visits.getChildAt(0));
@@ -271,6 +274,74 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("王秀兰", patient("2002").get("patName").getAsString());
     }
 
+    // ---- the rules and error paths the queue and the finish rest on ----
+
+    /** The queue's filter: 待接诊 keeps the waiting visits, 已接诊 those taken in; clearing it lists both again. */
+    @Test
+    public void queueFiltersByStatus() {
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", "2001");
+        member.addProperty("patName", "李四");
+        gatewayCall("POST", "cbyzs-doctor-station/v1/opdPresManage/quickRegister", member);
+        FragmentVisitRecordBinding binding = openVisitQueue();
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the queue does not list both visits");
+
+        filterBy(binding, "待接诊");
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 1, () -> "the waiting filter lists " + names(binding));
+        assertEquals("[王秀兰]", names(binding).toString());
+        filterBy(binding, "已接诊");
+        idleUntil(() -> "[李四]".equals(names(binding).toString()), () -> "the received filter lists " + names(binding));
+
+        binding.ivDelete.performClick();
+        idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2, () -> "the cleared filter lists " + names(binding));
+    }
+
+    /** 完成接诊 with no chief complaint or no diagnosis is refused before anything is saved. */
+    @Test
+    public void finishingNeedsAComplaintAndADiagnosis() throws Exception {
+        ActivityPrescribingBinding screen = continueWithRecord("", "");
+        screen.btnFinish.performClick();
+        idleUntil(() -> shows(prescribing, "请填写主诉"), () -> "no word of the missing complaint");
+        assertFalse(shows(prescribing, "完成接诊"));
+        assertEquals(2, statusOf("5002"));
+    }
+
+    /** A queue action the gateway refuses (the visit is gone) leaves the queue as it was and says why. */
+    @Test
+    public void aRefusedPassLeavesTheQueue() {
+        FragmentVisitRecordBinding binding = openVisitQueue();
+        gatewayCall("DELETE", "cbyzs-doctor-station/v1/opdPresManage/delPatList/5002", null);
+        rowNamed(binding.recyclerView, "王秀兰").btnPass.performClick();
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("5002") || shows(host, "记录不存在: 5002"),
+                () -> "the refusal is not shown: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, rowNamed(binding.recyclerView, "王秀兰").btnPass.getVisibility());
+    }
+
+    private void filterBy(FragmentVisitRecordBinding binding, String status) {
+        ((View) findText(binding.getRoot(), "筛选").getParent()).performClick();
+        LayoutVisitRecordFilterPopupBinding filter = popup(host, LayoutVisitRecordFilterPopupBinding.class);
+        View tag = findText(filter.radioGender, status);
+        while (!tag.isClickable()) {
+            tag = (View) tag.getParent();
+        }
+        tag.performClick();
+        filter.btnConfirm.performClick();
+        idleUntil(() -> !filter.getRoot().isAttachedToWindow(), () -> "the filter stays open");
+    }
+
+    private List<String> names(FragmentVisitRecordBinding binding) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1600, 2400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemVisitRecordBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            names.add(row.tvName.getText().toString());
+        }
+        return names;
+    }
+
     private static JsonObject patient(String memberId) {
         for (JsonObject record : Gateway.records("patient")) {
             if (memberId.equals(record.get("id").getAsString())) {
@@ -307,6 +378,8 @@ public class OutpatientJobsTest extends AppTest {
         member.addProperty("memberId", "2002");
         member.addProperty("patListId", "5002");
         member.addProperty("patName", "王秀兰");
+        member.addProperty("regType", 1);
+        member.addProperty("phone", "13900000002");
         JsonObject pres = new JsonObject();
         pres.addProperty("patListId", "5002");
         pres.addProperty("memberId", "2002");
@@ -351,31 +424,17 @@ public class OutpatientJobsTest extends AppTest {
         return found.get(0);
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DEBUG " + in + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
-    }
+    protected MainActivity host;
 
-    protected AppCompatActivity host;
-
-    /** A plain activity holding the outpatient tab, as MainActivity adds it (until the main screen is on main). */
-    public static class TabHostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(View.generateViewId());
-            setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), new OutpatientFragment()).commitNow();
-        }
-    }
-
-    /** The outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
+    /** The main screen's outpatient tab on its 看病开方 page (the sub-tab it opens on), once the queue and the base caches are loaded. */
     FragmentVisitRecordBinding openVisitQueue() {
-        // the menu tree MainActivity keeps in MenuListCache decides the sub-tabs
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
+        // the main screen, where the logged-in doctor lands, opens on the outpatient tab
+        ARouter.getInstance().build("/launch/main").navigation();
+        try {
+            host = AppTest.<MainActivity>launchStarted().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         VisitRecordFragment[] page = new VisitRecordFragment[1];
         idleUntil(() -> (page[0] = visitPage(host.getSupportFragmentManager())) != null && page[0].getView() != null,
                 () -> "the 看病开方 page is not shown");
@@ -383,6 +442,10 @@ public class OutpatientJobsTest extends AppTest {
         idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0
                         && PresBaseDataCache.getInstance().getData() != null && MedicalBaseDataCache.getInstance().getData() != null,
                 () -> "the visit queue did not load");
+        // what the main screen itself asked for on the way (the settings page for file access): not this test's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         return binding;
     }
 
