@@ -30,10 +30,15 @@
  *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
  *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
  *   disp...   the pharmacy's dispensing and returns (see Dispensing)
+ * moved=collection (bill): once the bill moves stock, that collection's records linked to a line's
+ * drug by clinicDrugId and still in matchingState 1 go to matchingState 3 (moved into stock).
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
+ *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
+ *             the drug's id in clinicDrugId
  *   appCheck  the update check: the newest stored build, with buildHaveNewVersion when its
  *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
@@ -50,10 +55,13 @@
  * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
  * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
  * where=f:v,.. (fixed filters); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
- * whose f is a or b); miss=null (get answers null instead of failing);
+ * whose f is a or b); low=input (page: when the input is 1, only records whose residueInventory,
+ * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
+ * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; tally=target:listA+listB@key:code=NAME;.. (an object counting the
- * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"); nest=collection.field:other@fk[~f=v],.. (adds the other
+ * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"); join=other@fk:field[>as],.. (copies the fields of the other
+ * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
@@ -144,6 +152,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "match":
+                return match(store, route, call);
             case "appCheck":
                 return appCheck(store, route, call);
             default:
@@ -169,6 +179,13 @@ final class Actions {
 
     private static JsonElement page(Store store, Route route, Call call) {
         List<JsonObject> hits = filter(store, route, call);
+        String low = route.options.get("low");
+        if (low != null && Json.str(call.args.get(low)).equals("1")) {
+            hits.removeIf(record -> {
+                JsonObject shown = decorate(store, route, record);
+                return Json.num(shown.get("residueInventory")) > Json.num(shown.get("inventoryWarning"));
+            });
+        }
         String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
         String sentSize = Json.first(call.args, "size", "pageSize");
         int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
@@ -225,7 +242,10 @@ final class Actions {
         for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
             String field = route.field(arg.getKey());
             String value = Json.str(arg.getValue());
-            if (value.isEmpty() || value.equals("-1") || field.equals("-")
+            // all=input:value names the value that stands for "all" of an input that then compares even -1
+            String all = route.option("all", "");
+            boolean compared = all.startsWith(arg.getKey() + ":");
+            if (all.equals(arg.getKey() + ":" + value) || value.isEmpty() || (value.equals("-1") && !compared) || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
                 continue;
             }
@@ -447,6 +467,19 @@ final class Actions {
                 }
             }
             copy.add(target, counts);
+        }
+        String joins = route.options.get("join");
+        if (joins != null && joins.contains("@")) {
+            String other = joins.substring(0, joins.indexOf('@'));
+            String foreignKey = joins.substring(joins.indexOf('@') + 1, joins.indexOf(':'));
+            JsonObject joined = store.find(other, "id", Json.str(record.get(foreignKey)));
+            for (String pair : joins.substring(joins.indexOf(':') + 1).split(",")) {
+                String from = pair.contains(">") ? pair.substring(0, pair.indexOf('>')) : pair;
+                String to = pair.contains(">") ? pair.substring(pair.indexOf('>') + 1) : pair;
+                if (joined != null && joined.has(from) && !copy.has(to)) {
+                    copy.add(to, joined.get(from).deepCopy());
+                }
+            }
         }
         String sums = route.options.get("sum");
         if (sums != null) {
@@ -1154,7 +1187,7 @@ final class Actions {
         if (headField != null) {
             head.remove(headField);
         }
-        String id = Json.str(head.get("id"));
+        String id = Json.str(head.get("id")).equals("0") ? "" : Json.str(head.get("id"));
         JsonObject existing = id.isEmpty() ? null : store.find(route.collection, "id", id);
         if (id.isEmpty()) {
             id = store.newId();
@@ -1218,8 +1251,50 @@ final class Actions {
         nameAudit(head);
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             moveStock(store, route, lines);
+            String moved = route.options.get("moved");
+            for (JsonObject line : moved == null ? new ArrayList<JsonObject>() : lines) {
+                for (JsonObject record : store.all(moved)) {
+                    if (Json.str(record.get("clinicDrugId")).equals(Json.str(line.get("drugId"))) && (int) Json.num(record.get("matchingState")) == 1) {
+                        record.addProperty("matchingState", 3);
+                    }
+                }
+            }
         }
         return out(route, head);
+    }
+
+    private static JsonElement match(Store store, Route route, Call call) {
+        JsonArray matched = new JsonArray();
+        JsonArray failed = new JsonArray();
+        JsonArray sent = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject old = e.getAsJsonObject();
+            String barCode = Json.str(old.get("barCode"));
+            String name = Json.first(old, "drugName", "tradeName");
+            JsonObject hit = null;
+            for (JsonObject drug : store.all(route.option("of", "drug"))) {
+                if ((!barCode.isEmpty() && barCode.equals(Json.str(drug.get("barCode"))))
+                        || (!name.isEmpty() && name.equals(Json.first(drug, "tradeName", "drugName")))) {
+                    hit = drug;
+                    break;
+                }
+            }
+            JsonObject stored = store.find(route.collection, "drugId", Json.first(old, "oldDrugId", "drugId"));
+            if (hit == null) {
+                JsonObject miss = old.deepCopy();
+                miss.addProperty("tradeName", name);
+                failed.add(miss);
+                continue;
+            }
+            if (stored != null) {
+                stored.add("clinicDrugId", hit.get("id"));
+            }
+            matched.add(hit.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resList", matched);
+        answer.add("errList", failed);
+        return answer;
     }
 
     private static JsonElement billGet(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1258,10 +1333,8 @@ final class Actions {
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             throw new Gateway.Fail(500, "单据已审核");
         }
-        merge(store, route, keys.get(0), call.args);
-        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
-        nameAudit(head);
-        if ((int) Json.num(head.get("auditFlag")) == 1) {
+        if ((int) Json.num(call.args.get("auditFlag")) == 1) {
+            // the stock moves first: a bill whose stock cannot move stays unaudited
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
                 if (Json.str(line.get("headId")).equals(keys.get(0))) {
@@ -1270,6 +1343,9 @@ final class Actions {
             }
             moveStock(store, route, lines);
         }
+        merge(store, route, keys.get(0), call.args);
+        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
+        nameAudit(head);
         return out(route, head);
     }
 
@@ -1288,6 +1364,28 @@ final class Actions {
         String kind = stock.contains(":") ? stock.substring(0, stock.indexOf(':')) : stock;
         String qtyField = stock.contains(":") ? stock.substring(stock.indexOf(':') + 1) : "amount";
         List<JsonObject> batches = store.all("drugBatch");
+        if (kind.equals("out")) {
+            // nothing moves unless every drug holds what its lines take
+            Map<String, Double> wanted = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject line : lines) {
+                String drugId = Json.first(line, "drugId", "clinicDrugId");
+                drugId = drugId.isEmpty() ? Json.str(line.get("sourceId")) : drugId;
+                wanted.merge(drugId, Json.num(line.get(qtyField)), Double::sum);
+                names.putIfAbsent(drugId, Json.first(line, "tradeName", "drugName"));
+            }
+            for (Map.Entry<String, Double> drug : wanted.entrySet()) {
+                double held = 0;
+                for (JsonObject batch : batches) {
+                    if (Json.str(batch.get("drugId")).equals(drug.getKey())) {
+                        held += Json.num(batch.get("amount"));
+                    }
+                }
+                if (held < drug.getValue()) {
+                    throw new Gateway.Fail(500, "库存不足: " + names.get(drug.getKey()));
+                }
+            }
+        }
         for (JsonObject line : lines) {
             String drugId = Json.first(line, "drugId", "clinicDrugId");
             if (drugId.isEmpty()) {
