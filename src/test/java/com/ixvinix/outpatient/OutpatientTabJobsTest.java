@@ -4,11 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.ixvinix.common.http.RetrofitClient;
+import com.ixvinix.entity.pharmacy.DispenseDetailEntity;
+import com.ixvinix.outpatient.data.ApiService;
+
+import java.util.List;
+import com.ixvinix.gateway.Gateway;
 
 import com.ixvinix.testsupport.AppTest;
 
@@ -20,7 +32,81 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The jobs reached from the Outpatient tab itself: the 三伏贴 entry, dispensing and returning drugs. */
 @RunWith(RobolectricTestRunner.class)
-public class OutpatientTabJobsTest extends AppTest {
+public class OutpatientTabJobsTest extends OutpatientScreens {
+
+    /** O22: the dispensing tab lists the charged visit waiting for its drugs; dispensing it takes the packs out of stock. */
+    @Test
+    public void dispensingTakesTheDrugsOutOfStock() throws Exception {
+        Activity detail = openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "the drugs are not shown: " + texts(screen));
+        tap(screen, "发药");
+        tap(screen, "确定");
+        idleUntil(() -> stock("1003") == 28, () -> "stock not taken: " + stock("1003"));
+        idleUntil(detail::isFinishing, () -> "the detail stays open");
+    }
+
+    /** O23: a dispensed visit's drugs are given back in refund mode; the stock returns and the entry reads 已退药. */
+    @Test
+    public void returningDrugsPutsThemBackInStock() throws Exception {
+        RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
+                new TypeToken<List<DispenseDetailEntity.Head>>() { }.getType())).blockingFirst();
+        assertEquals(28, stock("1003"), 0);
+        Activity detail = openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "the drugs are not shown: " + texts(screen));
+        tap(screen, "退药");
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "no refund list: " + texts(screen));
+        tap(screen.findViewById(R.id.view_list), "感冒清热颗粒");
+        tap(screen, "确认退药");
+        tap(screen, "确定");
+        idleUntil(() -> stock("1003") == 30, () -> "stock not given back: " + stock("1003") + " " + texts(screen));
+        assertEquals(2, RetrofitClient.getInstance().create(ApiService.class).getDispenseList("", "", -1, "").blockingFirst().getData().get(0).getStatus());
+    }
+
+    /** O23 (rule): confirming a return with no drug chosen warns and gives nothing back. */
+    @Test
+    public void returnWithNothingChosenWarns() throws Exception {
+        RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
+                new TypeToken<List<DispenseDetailEntity.Head>>() { }.getType())).blockingFirst();
+        Activity detail = openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        tap(screen, "退药");
+        tap(screen, "确认退药");
+        tap(screen, "确定");
+        idleUntil(() -> findText(screen, "请选择退药药品！") != null, () -> "no warning: " + texts(screen));
+        assertEquals(28, stock("1003"), 0);
+    }
+
+    /** Opens the Outpatient tab's 发药 page and the waiting entry of this patient. */
+    private static Activity openDispensing(String patient) throws Exception {
+        FragmentActivity host = openOutpatientTab();
+        View tab = host.getWindow().getDecorView();
+        tap(tab, "发药");
+        idleUntil(() -> dispensingList(tab) != null && findText(laidOut(dispensingList(tab)), patient) != null,
+                () -> "no dispensing entry for " + patient + ": " + texts(tab));
+        tap(laidOut(dispensingList(tab)), patient);
+        return launchStarted().get();
+    }
+
+    private static RecyclerView dispensingList(View root) {
+        View page = root.findViewById(R.id.layout_status);
+        return page == null ? null : (RecyclerView) ((View) page.getParent()).findViewById(R.id.recyclerView);
+    }
+
+    /** The packs of a drug the gateway holds, over its batches. */
+    static double stock(String drugId) {
+        double sum = 0;
+        for (JsonObject batch : Gateway.records("drugBatch")) {
+            if (drugId.equals(batch.get("drugId").getAsString())) {
+                sum += batch.get("amount").getAsDouble();
+            }
+        }
+        return sum;
+    }
 
     /** O24: with the 三伏贴 campaign running, the tab shows its button, and the button asks for the route /sft/main. */
     @Test
