@@ -90,6 +90,39 @@ public class SftJobsTest extends AppTest {
         assertEquals("现金", payment.get("payTypeName").getAsString());
     }
 
+    /** S4: a booking opened from the list is edited in its detail and saved at the gateway. */
+    @Test
+    public void editingABookingSavesItsConditions() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "王秀兰"), () -> "the booking list did not load");
+        tap(desk, "王秀兰");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "不寐"), () -> "the booking's conditions do not show");
+        tap(detail, "编辑");
+        tap(detail.findViewById(R.id.tv_physical_text));
+        idleUntil(() -> shows(detail, "急性上呼吸道感染"), () -> "the conditions did not show");
+        tap(detail, "急性上呼吸道感染");
+        tap(detail, "确定");
+        tap(detail, "保存");
+        idleUntil(() -> "不寐,急性上呼吸道感染".equals(Gateway.records("reserve").get(0).get("reserveItem").getAsString()),
+                () -> "the edit was not saved: " + Gateway.records("reserve").get(0));
+    }
+
+    /** S8: the campaign is closed from its management screen, after the confirmation. */
+    @Test
+    public void closingTheCampaignStopsBookings() throws Exception {
+        SftActivity desk = openDesk();
+        tap(desk, "活动管理");
+        Activity manager = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> manager.findViewById(R.id.btn_close_active).isShown(), () -> "the campaign shows no close button");
+        tap(manager, "关闭活动");
+        idleUntil(() -> shows(manager, "关闭后，小程序端不可以再预约，确定关闭吗？"), () -> "no confirmation was asked");
+        tap(manager, "确定");
+        idleUntil(() -> Gateway.records("clinicActivity").get(0).get("clinicActivityStatus").getAsInt() != 1,
+                () -> "the campaign was not closed");
+        idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
+    }
+
     static String dump(View v) {
         StringBuilder b = new StringBuilder();
         b.append("\n").append(v.getClass().getSimpleName()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append(v.getVisibility() == View.VISIBLE ? "" : " hidden");
