@@ -22,6 +22,7 @@ import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.OutpatientFragment;
 import com.ixvinix.outpatient.databinding.FragmentOutpatientBinding;
+import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.testsupport.AppTest;
 
@@ -65,8 +66,8 @@ public class SftJobsTest extends AppTest {
         tap(desk, "确定");
         idleUntil(() -> "急性上呼吸道感染".contentEquals(form.tvPhysicalText.getText()), () -> "the condition was not taken");
         form.btnConfirm.performClick();
-        idleUntil(() -> reserveNamed("李四") != null, () -> "the appointment was not saved: " + Gateway.records("reserve"));
-        JsonObject saved = reserveNamed("李四");
+        idleUntil(() -> Gateway.records("reserve").size() == 3, () -> "the appointment was not saved: " + Gateway.records("reserve"));
+        JsonObject saved = Gateway.records("reserve").get(2);
         assertEquals(0, saved.get("state").getAsInt());
         assertEquals("13900000001", saved.get("patientPhone").getAsString());
         assertEquals("21", saved.get("doctorId").getAsString());
@@ -78,14 +79,14 @@ public class SftJobsTest extends AppTest {
     @Test
     public void collectingTheDepositReadiesTheBookingForPrescribing() throws Exception {
         SftActivity desk = openDesk();
-        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load" + dump(desk.getWindow().getDecorView()));
+        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load");
         tap(desk, "收预约金");
         View amount = popupView(desk, R.id.input_number);
         ((NumInputView) amount).setTitle("100");
         tap(desk, "确定");
-        idleUntil(() -> Gateway.records("reserve").get(0).get("state").getAsInt() == 1, () -> "the deposit was not taken");
-        idleUntil(() -> shows(desk, "快速开方"), () -> "the booking does not offer prescribing");
-        JsonObject payment = Gateway.records("sftCharge").get(0);
+        idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == 1, () -> "the deposit was not taken");
+        idleUntil(() -> "快速开方".contentEquals(find(bookingRow(desk, "王秀兰").button, TextView.class).getText()), () -> "the booking does not offer prescribing");
+        JsonObject payment = Gateway.records("sftCharge").get(1);
         assertEquals("4201", payment.get("appointId").getAsString());
         assertEquals("现金", payment.get("payTypeName").getAsString());
     }
@@ -99,13 +100,26 @@ public class SftJobsTest extends AppTest {
         Activity detail = AppTest.<Activity>launchStarted().get();
         idleUntil(() -> shows(detail, "不寐"), () -> "the booking's conditions do not show");
         tap(detail, "编辑");
+        idleUntil(() -> shows(detail, "保存"), () -> "the booking is not editable");
+        settle();
         tap(detail.findViewById(R.id.tv_physical_text));
         idleUntil(() -> shows(detail, "急性上呼吸道感染"), () -> "the conditions did not show");
         tap(detail, "急性上呼吸道感染");
         tap(detail, "确定");
         tap(detail, "保存");
-        idleUntil(() -> "不寐,急性上呼吸道感染".equals(Gateway.records("reserve").get(0).get("reserveItem").getAsString()),
+        idleUntil(() -> "不寐,急性上呼吸道感染".equals(reserveNamed("王秀兰").get("reserveItem").getAsString()),
                 () -> "the edit was not saved: " + Gateway.records("reserve").get(0));
+    }
+
+    /** S7: a booking's detail lists the deposit paid for it. */
+    @Test
+    public void bookingDetailListsItsPayments() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
+        tap(desk, "李四");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        tap(detail, "交费信息");
+        idleUntil(() -> shows(detail, "微信") && shows(detail, "100.0"), () -> "the deposit is not listed" + dump(detail.getWindow().getDecorView()));
     }
 
     /** S8: the campaign is closed from its management screen, after the confirmation. */
@@ -170,6 +184,19 @@ public class SftJobsTest extends AppTest {
         }
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's outstanding requests (those that show nothing yet) come back. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > until, () -> "");
+    }
+
+    /** The booking list's row of this patient. */
+    static ItemReservationRecordBinding bookingRow(Activity activity, String name) {
+        TextView text = findText(activity.getWindow().getDecorView(), name);
+        assertNotNull("no booking of " + name, text);
+        return DataBindingUtil.findBinding(text);
     }
 
     static JsonObject reserveNamed(String name) {
