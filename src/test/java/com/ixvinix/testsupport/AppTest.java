@@ -86,7 +86,7 @@ public abstract class AppTest {
         // the app's start (AsyncInitTask) loads the shared caches; the screens read them
         idleUntil(() -> CommonDicCache.getInstance().getDicMap() != null
                         && filled(AreaCache.getInstance().getAddressDatas())
-                        && filled(MedicineChildTypeCache.getInstance().getMedicineChildTypeList()),
+                        && filled(medicineChildTypes()),
                 () -> "the start-up caches are not loaded");
     }
 
@@ -111,6 +111,15 @@ public abstract class AppTest {
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
+    }
+
+    /** The cache swaps its empty list for its stored copy, null until the start-up stored one, and then throws until refreshed. */
+    private static List<?> medicineChildTypes() {
+        try {
+            return MedicineChildTypeCache.getInstance().getMedicineChildTypeList();
+        } catch (NullPointerException notStoredYet) {
+            return null;
+        }
     }
 
     private static boolean filled(List<?> list) {
