@@ -11,17 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
-import com.ixvinix.common.cache.MenuListCache;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
-import com.ixvinix.outpatient.OutpatientFragment;
-import com.ixvinix.outpatient.databinding.FragmentOutpatientBinding;
+import com.ixvinix.launch.ui.LaunchActivity;
+import com.ixvinix.launch.ui.main.MainActivity;
 import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.testsupport.AppTest;
@@ -34,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The 三伏贴 campaign jobs (S1-S8) through their screens, reached as the app reaches them: the
- * campaign desk from OutpatientFragment's 三伏贴 button, the rest from the desk.
+ * campaign desk from the main screen's outpatient tab (its 三伏贴 button), the rest from the desk.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
@@ -57,7 +53,7 @@ public class SftJobsTest extends AppTest {
         LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
         form.inputPhysicalName.editText.requestFocus();
         idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
-        tap(desk, "李四");
+        tap(topmost(desk.getWindow().getDecorView(), "李四"));
         idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken");
         pick(desk, form.dropDoctor, "张明");
         form.tvPhysicalText.performClick();
@@ -177,6 +173,18 @@ public class SftJobsTest extends AppTest {
         tap(view);
     }
 
+    /** The last view showing this text: in the popup drawn over the screen when the screen shows it too. */
+    static TextView topmost(View root, String text) {
+        TextView found = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? (TextView) root : null;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView later = topmost(((android.view.ViewGroup) root).getChildAt(i), text);
+                found = later != null ? later : found;
+            }
+        }
+        return found;
+    }
+
     static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -208,15 +216,12 @@ public class SftJobsTest extends AppTest {
         return null;
     }
 
-    /** Opens OutpatientFragment as the main screen does (its menu tree cached), and taps 三伏贴. */
+    /** Starts the program (logged in it lands on the main screen, on the outpatient tab) and taps 三伏贴. */
     static SftActivity openDesk() throws Exception {
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OutpatientFragment fragment = new OutpatientFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        FragmentOutpatientBinding outpatient = DataBindingUtil.getBinding(fragment.getView());
-        idleUntil(() -> outpatient.btnSft.getVisibility() == View.VISIBLE, () -> "the 三伏贴 button did not show");
-        outpatient.btnSft.performClick();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        MainActivity main = AppTest.<MainActivity>launchStarted().get();
+        idleUntil(() -> main.findViewById(R.id.btn_sft) != null && main.findViewById(R.id.btn_sft).isShown(), () -> "the 三伏贴 button did not show");
+        main.findViewById(R.id.btn_sft).performClick();
         return AppTest.<SftActivity>launchStarted().get();
     }
 }

@@ -43,7 +43,7 @@ public class SftRulesTest extends AppTest {
         LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
         form.inputPhysicalName.editText.requestFocus();
         idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
-        tap(desk, "李四");
+        tap(SftJobsTest.topmost(desk.getWindow().getDecorView(), "李四"));
         form.btnConfirm.performClick();
         idleUntil(() -> shows(desk, "请选择医生！"), () -> "the missing doctor was not pointed out");
         assertEquals(2, Gateway.records("reserve").size());
