@@ -16,15 +16,13 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.gateway.Gateway;
-import com.ixvinix.launch.ui.LaunchActivity;
-import com.ixvinix.launch.ui.main.MainActivity;
 import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -216,12 +214,11 @@ public class SftJobsTest extends AppTest {
         return null;
     }
 
-    /** Starts the program (logged in it lands on the main screen, on the outpatient tab) and taps 三伏贴. */
+    /** Starts the program and opens the main screen's outpatient tab as the doctor does, then taps its 三伏贴 button. */
     static SftActivity openDesk() throws Exception {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        MainActivity main = AppTest.<MainActivity>launchStarted().get();
-        idleUntil(() -> main.findViewById(R.id.btn_sft) != null && main.findViewById(R.id.btn_sft).isShown(), () -> "the 三伏贴 button did not show");
-        main.findViewById(R.id.btn_sft).performClick();
+        View button = MainScreen.openTab("门诊").getView().findViewById(R.id.btn_sft);
+        idleUntil(button::isShown, () -> "the 三伏贴 button did not show");
+        button.performClick();
         return AppTest.<SftActivity>launchStarted().get();
     }
 }
