@@ -11,9 +11,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
+import com.ixvinix.sft.databinding.LayoutReservationRefundPopupBinding;
 import com.ixvinix.testsupport.AppTest;
 
 import okhttp3.MediaType;
@@ -73,6 +80,29 @@ public class SftRulesTest extends AppTest {
         tap(desk, "确定");
         idleUntil(() -> ShadowToast.showedToast("该预约已收取预约金"), () -> "the refusal was not shown: " + ShadowToast.getTextOfLatestToast());
         assertEquals(2, Gateway.records("sftCharge").size());
+    }
+
+    /** Cancelling a booking asks for a reason; given one, the booking is cancelled at the gateway. */
+    @Test
+    public void cancellingABookingNeedsAReason() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "收预约金"), () -> "the booking list did not load");
+        SftJobsTest.pick(desk, SftJobsTest.bookingRow(desk, "王秀兰").dropDown, "取消预约");
+        idleUntil(() -> shows(desk, "确定"), () -> "the cancel popup did not open");
+        TextView confirm = SftJobsTest.topmost(desk.getWindow().getDecorView(), "确定");
+        View popup = confirm;
+        while (!(DataBindingUtil.getBinding(popup) instanceof LayoutReservationRefundPopupBinding)) {
+            popup = (View) popup.getParent();
+        }
+        CBMultiLineEditText reason = DataBindingUtil.<LayoutReservationRefundPopupBinding>getBinding(popup).etInput;
+        tap(confirm);
+        idleUntil(() -> shows(desk, "取消原因不能为空"), () -> "the missing reason was not pointed out");
+        assertEquals(0, reserveNamed("王秀兰").get("state").getAsInt());
+        reason.setContentText("时间冲突");
+        SftJobsTest.settle(); // the footer takes one tap a second
+        tap(SftJobsTest.topmost(desk.getWindow().getDecorView(), "确定"));
+        idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == -1, () -> "the booking was not cancelled");
+        assertEquals("时间冲突", reserveNamed("王秀兰").get("cancelReason").getAsString());
     }
 
     /** The deposit request another desk sends for the booking. */
