@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.module_print.ShadowPdfPreview;
 import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.testsupport.AppTest;
@@ -31,7 +32,9 @@ import org.robolectric.annotation.Config;
  * campaign desk from the main screen's outpatient tab (its 三伏贴 button), the rest from the desk.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h2000dp-land")
+// a print preview that an earlier test class left rendering may reach this sandbox's looper: the host has no
+// native PDF renderer, so these classes take the print tests' stand-in for it too
+@Config(qualifiers = "w1280dp-h2000dp-land", shadows = {ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
 public class SftJobsTest extends AppTest {
 
     /** S1: the outpatient tab's 三伏贴 button opens the campaign desk with its two tabs. */

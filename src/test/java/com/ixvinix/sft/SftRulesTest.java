@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.module_print.ShadowPdfPreview;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.sft.databinding.LayoutReservationRefundPopupBinding;
 import com.ixvinix.testsupport.AppTest;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
  * the gateway turns down.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h2000dp-land")
+// a print preview that an earlier test class left rendering may reach this sandbox's looper: the host has no
+// native PDF renderer, so these classes take the print tests' stand-in for it too
+@Config(qualifiers = "w1280dp-h2000dp-land", shadows = {ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
 public class SftRulesTest extends AppTest {
 
     /** A booking without a doctor is refused in the form and nothing is saved. */
