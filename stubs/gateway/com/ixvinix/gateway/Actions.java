@@ -29,10 +29,21 @@
  *             and the clerk; auditFlag comes from the head, or from drafts= ("0" draft -1, else 0)
  *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
  *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
+ * moved=collection (bill): once the bill moves stock, that collection's records linked to a line's
+ * drug by clinicDrugId and still in matchingState 1 go to matchingState 3 (moved into stock).
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
+ *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
+ *             the drug's id in clinicDrugId
+ *   roleMenus a role (get) with menuList: the clinic's menu tree, one row a top-level menu whose
+ *             children are its leaf menus (itself when it has none), each checked (1/0) when
+ *             its id is in the role's funcIdList, a row when all its children are
+ *   replace   the body's list= field becomes the collection's records whose fk= field holds the
+ *             body's value: the rows it held before go, those sent again keep their id, new
+ *             ones get one
  *   appCheck  the update check: the newest stored build, with buildHaveNewVersion when its
  *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
@@ -44,12 +55,15 @@
  * bound the date= field. A record without the field fails, but an input that no record of the
  * collection holds, "" and "-1" filter nothing.
  * Options: id=key field; date=; out=rec|id|null|true|count|list|field:name; set=f:v,..;
- * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
+ * alias=f,.. (save copies the new id into them); copy=from>to,.. (save fills an empty field to from another); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
+ * where=f:v,.. (fixed filters); low=input (page: when the input is 1, only records whose residueInventory,
+ * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
+ * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
- * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
+ * sum=target:collection.field@fk,..; join=other@fk:field[>as],.. (copies the fields of the other
+ * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
@@ -140,6 +154,12 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "match":
+                return match(store, route, call);
+            case "replace":
+                return replace(store, route, call);
+            case "roleMenus":
+                return roleMenus(store, route, call);
             case "appCheck":
                 return appCheck(store, route, call);
             default:
@@ -162,6 +182,13 @@ final class Actions {
 
     private static JsonElement page(Store store, Route route, Call call) {
         List<JsonObject> hits = filter(store, route, call);
+        String low = route.options.get("low");
+        if (low != null && Json.str(call.args.get(low)).equals("1")) {
+            hits.removeIf(record -> {
+                JsonObject shown = decorate(store, route, record);
+                return Json.num(shown.get("residueInventory")) > Json.num(shown.get("inventoryWarning"));
+            });
+        }
         String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
         String sentSize = Json.first(call.args, "size", "pageSize");
         int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
@@ -218,7 +245,10 @@ final class Actions {
         for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
             String field = route.field(arg.getKey());
             String value = Json.str(arg.getValue());
-            if (value.isEmpty() || value.equals("-1") || field.equals("-")
+            // all=input:value names the value that stands for "all" of an input that then compares even -1
+            String all = route.option("all", "");
+            boolean compared = all.startsWith(arg.getKey() + ":");
+            if (all.equals(arg.getKey() + ":" + value) || value.isEmpty() || (value.equals("-1") && !compared) || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
                 continue;
             }
@@ -406,6 +436,19 @@ final class Actions {
                 copy.add(field, children);
             }
         }
+        String joins = route.options.get("join");
+        if (joins != null && joins.contains("@")) {
+            String other = joins.substring(0, joins.indexOf('@'));
+            String foreignKey = joins.substring(joins.indexOf('@') + 1, joins.indexOf(':'));
+            JsonObject joined = store.find(other, "id", Json.str(record.get(foreignKey)));
+            for (String pair : joins.substring(joins.indexOf(':') + 1).split(",")) {
+                String from = pair.contains(">") ? pair.substring(0, pair.indexOf('>')) : pair;
+                String to = pair.contains(">") ? pair.substring(pair.indexOf('>') + 1) : pair;
+                if (joined != null && joined.has(from) && !copy.has(to)) {
+                    copy.add(to, joined.get(from).deepCopy());
+                }
+            }
+        }
         String sums = route.options.get("sum");
         if (sums != null) {
             for (String sum : sums.split(",")) {
@@ -485,6 +528,12 @@ final class Actions {
 
     private static JsonObject saveOne(Store store, Route route, Call call, JsonObject source) {
         JsonObject record = source.deepCopy();
+        for (String pair : route.option("copy", "").split(",")) {
+            if (pair.contains(">") && record.has(pair.substring(0, pair.indexOf('>')))
+                    && Json.str(record.get(pair.substring(pair.indexOf('>') + 1))).isEmpty()) {
+                record.add(pair.substring(pair.indexOf('>') + 1), record.get(pair.substring(0, pair.indexOf('>'))));
+            }
+        }
         String key = route.option("id", "id");
         String id = Json.str(record.get(key));
         if (id.isEmpty()) {
@@ -625,6 +674,76 @@ final class Actions {
             throw new Gateway.Fail(404, "记录不存在: " + keys);
         }
         return outMany(route, removed);
+    }
+
+    private static JsonElement replace(Store store, Route route, Call call) {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
+        String fk = route.option("fk", "");
+        String value = Json.str(body.get(fk));
+        Set<String> held = new HashSet<>();
+        for (Iterator<JsonObject> it = store.all(route.collection).iterator(); it.hasNext(); ) {
+            JsonObject record = it.next();
+            if (value.equals(Json.str(record.get(fk)))) {
+                held.add(Json.str(record.get("id")));
+                it.remove();
+            }
+        }
+        JsonElement list = body.get(route.option("list", ""));
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty(fk, value);
+            if (!held.contains(Json.str(item.get("id")))) {
+                item.addProperty("id", store.newId());
+            }
+            store.all(route.collection).add(item);
+            kept.add(item);
+        }
+        return outMany(route, kept);
+    }
+
+    private static JsonElement roleMenus(Store store, Route route, Call call) throws Gateway.Fail {
+        JsonObject role = one(store, route, call).deepCopy();
+        Set<String> granted = new HashSet<>();
+        if (role.has("funcIdList") && role.get("funcIdList").isJsonArray()) {
+            for (JsonElement id : role.getAsJsonArray("funcIdList")) {
+                granted.add(Json.str(id));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement top : store.all("menu").get(0).getAsJsonArray("menuTree")) {
+            List<JsonObject> leaves = new ArrayList<>();
+            leaves(top.getAsJsonObject(), leaves);
+            JsonArray children = new JsonArray();
+            boolean all = true;
+            for (JsonObject leaf : leaves) {
+                String id = Json.str(leaf.get("menuId"));
+                JsonObject child = new JsonObject();
+                child.addProperty("id", id);
+                child.addProperty("menuName", Json.str(leaf.get("menuName")));
+                child.addProperty("checked", granted.contains(id) ? 1 : 0);
+                all &= granted.contains(id);
+                children.add(child);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Json.str(top.getAsJsonObject().get("menuId")));
+            row.addProperty("menuName", Json.str(top.getAsJsonObject().get("menuName")));
+            row.addProperty("checked", all ? 1 : 0);
+            row.add("children", children);
+            rows.add(row);
+        }
+        role.add("menuList", rows);
+        return role;
+    }
+
+    private static void leaves(JsonObject menu, List<JsonObject> into) {
+        JsonArray children = menu.has("children") && menu.get("children").isJsonArray() ? menu.getAsJsonArray("children") : new JsonArray();
+        if (children.size() == 0) {
+            into.add(menu);
+        }
+        for (JsonElement child : children) {
+            leaves(child.getAsJsonObject(), into);
+        }
     }
 
     private static JsonElement flag(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1105,7 +1224,7 @@ final class Actions {
         if (headField != null) {
             head.remove(headField);
         }
-        String id = Json.str(head.get("id"));
+        String id = Json.str(head.get("id")).equals("0") ? "" : Json.str(head.get("id"));
         JsonObject existing = id.isEmpty() ? null : store.find(route.collection, "id", id);
         if (id.isEmpty()) {
             id = store.newId();
@@ -1169,8 +1288,50 @@ final class Actions {
         nameAudit(head);
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             moveStock(store, route, lines);
+            String moved = route.options.get("moved");
+            for (JsonObject line : moved == null ? new ArrayList<JsonObject>() : lines) {
+                for (JsonObject record : store.all(moved)) {
+                    if (Json.str(record.get("clinicDrugId")).equals(Json.str(line.get("drugId"))) && (int) Json.num(record.get("matchingState")) == 1) {
+                        record.addProperty("matchingState", 3);
+                    }
+                }
+            }
         }
         return out(route, head);
+    }
+
+    private static JsonElement match(Store store, Route route, Call call) {
+        JsonArray matched = new JsonArray();
+        JsonArray failed = new JsonArray();
+        JsonArray sent = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject old = e.getAsJsonObject();
+            String barCode = Json.str(old.get("barCode"));
+            String name = Json.first(old, "drugName", "tradeName");
+            JsonObject hit = null;
+            for (JsonObject drug : store.all(route.option("of", "drug"))) {
+                if ((!barCode.isEmpty() && barCode.equals(Json.str(drug.get("barCode"))))
+                        || (!name.isEmpty() && name.equals(Json.first(drug, "tradeName", "drugName")))) {
+                    hit = drug;
+                    break;
+                }
+            }
+            JsonObject stored = store.find(route.collection, "drugId", Json.first(old, "oldDrugId", "drugId"));
+            if (hit == null) {
+                JsonObject miss = old.deepCopy();
+                miss.addProperty("tradeName", name);
+                failed.add(miss);
+                continue;
+            }
+            if (stored != null) {
+                stored.add("clinicDrugId", hit.get("id"));
+            }
+            matched.add(hit.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resList", matched);
+        answer.add("errList", failed);
+        return answer;
     }
 
     private static JsonElement billGet(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1209,10 +1370,8 @@ final class Actions {
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             throw new Gateway.Fail(500, "单据已审核");
         }
-        merge(store, route, keys.get(0), call.args);
-        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
-        nameAudit(head);
-        if ((int) Json.num(head.get("auditFlag")) == 1) {
+        if ((int) Json.num(call.args.get("auditFlag")) == 1) {
+            // the stock moves first: a bill whose stock cannot move stays unaudited
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
                 if (Json.str(line.get("headId")).equals(keys.get(0))) {
@@ -1221,6 +1380,9 @@ final class Actions {
             }
             moveStock(store, route, lines);
         }
+        merge(store, route, keys.get(0), call.args);
+        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
+        nameAudit(head);
         return out(route, head);
     }
 
@@ -1239,6 +1401,28 @@ final class Actions {
         String kind = stock.contains(":") ? stock.substring(0, stock.indexOf(':')) : stock;
         String qtyField = stock.contains(":") ? stock.substring(stock.indexOf(':') + 1) : "amount";
         List<JsonObject> batches = store.all("drugBatch");
+        if (kind.equals("out")) {
+            // nothing moves unless every drug holds what its lines take
+            Map<String, Double> wanted = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject line : lines) {
+                String drugId = Json.first(line, "drugId", "clinicDrugId");
+                drugId = drugId.isEmpty() ? Json.str(line.get("sourceId")) : drugId;
+                wanted.merge(drugId, Json.num(line.get(qtyField)), Double::sum);
+                names.putIfAbsent(drugId, Json.first(line, "tradeName", "drugName"));
+            }
+            for (Map.Entry<String, Double> drug : wanted.entrySet()) {
+                double held = 0;
+                for (JsonObject batch : batches) {
+                    if (Json.str(batch.get("drugId")).equals(drug.getKey())) {
+                        held += Json.num(batch.get("amount"));
+                    }
+                }
+                if (held < drug.getValue()) {
+                    throw new Gateway.Fail(500, "库存不足: " + names.get(drug.getKey()));
+                }
+            }
+        }
         for (JsonObject line : lines) {
             String drugId = Json.first(line, "drugId", "clinicDrugId");
             if (drugId.isEmpty()) {

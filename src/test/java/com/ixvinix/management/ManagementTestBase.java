@@ -2,11 +2,9 @@ package com.ixvinix.management;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.cache.MenuListCache;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.testsupport.AppTest;
 
@@ -26,39 +22,51 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * What the management job tests share: the management tab as MainActivity hosts it (launch's
- * MainActivity is not compiled yet, so a plain activity adds ManagementFragment to a container the
- * way MainActivity.changeFragment does, after the menu tree is cached as MainViewModel caches it),
- * and finding views on screen by text or type.
+ * What the management job tests share: the management tab of the main screen, reached from the
+ * app's start, and finding views on screen by text or type.
  */
 public abstract class ManagementTestBase extends AppTest {
 
-    /** Stands in for MainActivity: one container that the tab's fragment is added to. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout layout = new FrameLayout(this);
-            layout.setId(View.generateViewId());
-            setContentView(layout);
-            getSupportFragmentManager().beginTransaction().add(layout.getId(), new ManagementFragment()).commitNow();
+    /**
+     * Caches the prescription and medical base data as the outpatient tab does when the main screen opens
+     * (OutpatientViewModel.findPresBaseData keeps the gateway's answer in PresBaseDataCache).
+     */
+    protected static void cachePresBaseData() {
+        JsonObject answer = get("cbyzs-doctor-station/v1/opdPresManage/getPresBaseData");
+        java.util.HashMap<String, Object> data = new Gson().fromJson(answer.get("data"),
+                new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
+                }.getType());
+        com.ixvinix.common.cache.PresBaseDataCache.getInstance().refreshData(data);
+        // and the medical base data (OutpatientViewModel.findMedicalBaseData: MedicalBaseDataCache)
+        answer = get("cbyzs-doctor-station/v1/opdPresManage/getMedicalBaseData");
+        data = new Gson().fromJson(answer.get("data"), new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {
+        }.getType());
+        com.ixvinix.common.cache.MedicalBaseDataCache.getInstance().refreshData(data);
+    }
+
+    /** The gateway's answer to a GET as the logged-in doctor. */
+    protected static JsonObject get(String path) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(baseUrl() + path)
+                .header("Authorization", com.ixvinix.common.cache.UserCache.getInstance().token()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(new com.dalrolio.libraryBase.utils.DesUtil("").decode(response.body().string()), JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
-    /** Caches the clinic's menu tree (MainViewModel.getClinicMenus keeps the gateway's answer in MenuListCache). */
-    protected static void cacheMenus() {
-        JsonObject menu = Gateway.records("menu").get(0);
-        MenuListCache.getInstance().refreshData(new Gson().fromJson(menu, MenuTreeEntity.class));
-    }
-
-    /** Opens the management tab and waits until the clinic centre shows its tiles and the clinic's name. */
-    protected static AppCompatActivity openManagementTab() {
-        cacheMenus();
-        AppCompatActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        idleUntil(() -> findText(host.getWindow().getDecorView(), "设备管理") != null
-                && findText(host.getWindow().getDecorView(), "杏林中医诊所") != null, () -> texts(host.getWindow().getDecorView()).toString());
-        return host;
+    /**
+     * Opens the management tab as a user does: the app starts (LaunchActivity, logged in, goes to
+     * the main screen by its route), and the tab titled 管理 is clicked; waits until the clinic
+     * centre shows its tiles and the clinic's name.
+     */
+    protected static AppCompatActivity openManagementTab() throws ClassNotFoundException {
+        AppCompatActivity main = (AppCompatActivity) com.ixvinix.testsupport.MainScreen.openTab("管理").requireActivity();
+        // the screens these jobs open read the base data the outpatient tab loads when the main screen opens
+        cachePresBaseData();
+        View decor = main.getWindow().getDecorView();
+        idleUntil(() -> findText(decor, "设备管理") != null && findText(decor, "杏林中医诊所") != null, () -> texts(decor).toString());
+        return main;
     }
 
     /** Clicks the clinic centre tile with this name. */
@@ -98,6 +106,43 @@ public abstract class ManagementTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a list row where it takes taps (its container, else its first view with a click listener). */
+    protected static void tap(View row) {
+        View container = row.findViewById(com.ixvinix.management.R.id.container);
+        (container != null && container.hasOnClickListeners() ? container : findAll(row, View::hasOnClickListeners).get(0)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a drop-down (its first view that takes clicks) and picks the option with this text. */
+    protected static void choose(android.app.Activity activity, View dropdown, String option) {
+        findAll(dropdown, View::hasOnClickListeners).get(0).performClick();
+        View decor = activity.getWindow().getDecorView();
+        // the option is in the popup the drop-down opened, over whatever else shows the same text
+        idleUntil(() -> findText(decor, option) != null, () -> "no " + option + " among " + texts(decor));
+        List<View> hits = findAll(decor, v -> v instanceof TextView && v.isShown() && option.contentEquals(((TextView) v).getText()));
+        View view = hits.get(hits.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown page bound to that type that shows this text (one of a pager's pages), waited for. */
+    protected static <B extends androidx.databinding.ViewDataBinding> B screenWith(android.app.Activity activity, Class<B> type, String text) {
+        List<B> found = new ArrayList<>();
+        idleUntil(() -> {
+            found.clear();
+            for (View v : findAll(activity.getWindow().getDecorView(), v -> type.isInstance(androidx.databinding.DataBindingUtil.getBinding(v)) && v.isShown())) {
+                if (findText(v, text) != null) {
+                    found.add(type.cast(androidx.databinding.DataBindingUtil.getBinding(v)));
+                }
+            }
+            return !found.isEmpty();
+        }, () -> "no " + type.getSimpleName() + " shows " + text);
+        return found.get(0);
+    }
+
     /** The topmost popup over the activity whose binding is of that type, waited for. */
     protected static <B extends androidx.databinding.ViewDataBinding> B popup(android.app.Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
@@ -124,7 +169,8 @@ public abstract class ManagementTestBase extends AppTest {
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1600, 2400);
         }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The first row of a list that shows this text, waited for. */
@@ -133,13 +179,13 @@ public abstract class ManagementTestBase extends AppTest {
         idleUntil(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View r = row(list, i);
-                if (!findAll(r, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty()) {
+                if (r != null && !findAll(r, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).isEmpty()) {
                     hit[0] = r;
                     return true;
                 }
             }
             return false;
-        }, () -> "no row shows " + text);
+        }, () -> "no row shows " + text + " among " + texts(list));
         return hit[0];
     }
 
