@@ -11,32 +11,30 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
-import com.ixvinix.common.cache.MenuListCache;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
-import com.ixvinix.outpatient.OutpatientFragment;
-import com.ixvinix.outpatient.databinding.FragmentOutpatientBinding;
+import com.ixvinix.module_print.ShadowPdfPreview;
+import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
  * The 三伏贴 campaign jobs (S1-S8) through their screens, reached as the app reaches them: the
- * campaign desk from OutpatientFragment's 三伏贴 button, the rest from the desk.
+ * campaign desk from the main screen's outpatient tab (its 三伏贴 button), the rest from the desk.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h2000dp-land")
+// a print preview that an earlier test class left rendering may reach this sandbox's looper: the host has no
+// native PDF renderer, so these classes take the print tests' stand-in for it too
+@Config(qualifiers = "w1280dp-h2000dp-land", shadows = {ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
 public class SftJobsTest extends AppTest {
 
     /** S1: the outpatient tab's 三伏贴 button opens the campaign desk with its two tabs. */
@@ -56,7 +54,7 @@ public class SftJobsTest extends AppTest {
         LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
         form.inputPhysicalName.editText.requestFocus();
         idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
-        tap(desk, "李四");
+        tap(topmost(desk.getWindow().getDecorView(), "李四"));
         idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken");
         pick(desk, form.dropDoctor, "张明");
         form.tvPhysicalText.performClick();
@@ -65,8 +63,8 @@ public class SftJobsTest extends AppTest {
         tap(desk, "确定");
         idleUntil(() -> "急性上呼吸道感染".contentEquals(form.tvPhysicalText.getText()), () -> "the condition was not taken");
         form.btnConfirm.performClick();
-        idleUntil(() -> reserveNamed("李四") != null, () -> "the appointment was not saved: " + Gateway.records("reserve"));
-        JsonObject saved = reserveNamed("李四");
+        idleUntil(() -> Gateway.records("reserve").size() == 3, () -> "the appointment was not saved: " + Gateway.records("reserve"));
+        JsonObject saved = Gateway.records("reserve").get(2);
         assertEquals(0, saved.get("state").getAsInt());
         assertEquals("13900000001", saved.get("patientPhone").getAsString());
         assertEquals("21", saved.get("doctorId").getAsString());
@@ -78,16 +76,62 @@ public class SftJobsTest extends AppTest {
     @Test
     public void collectingTheDepositReadiesTheBookingForPrescribing() throws Exception {
         SftActivity desk = openDesk();
-        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load" + dump(desk.getWindow().getDecorView()));
+        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load");
         tap(desk, "收预约金");
         View amount = popupView(desk, R.id.input_number);
         ((NumInputView) amount).setTitle("100");
         tap(desk, "确定");
-        idleUntil(() -> Gateway.records("reserve").get(0).get("state").getAsInt() == 1, () -> "the deposit was not taken");
-        idleUntil(() -> shows(desk, "快速开方"), () -> "the booking does not offer prescribing");
-        JsonObject payment = Gateway.records("sftCharge").get(0);
+        idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == 1, () -> "the deposit was not taken");
+        idleUntil(() -> "快速开方".contentEquals(find(bookingRow(desk, "王秀兰").button, TextView.class).getText()), () -> "the booking does not offer prescribing");
+        JsonObject payment = Gateway.records("sftCharge").get(1);
         assertEquals("4201", payment.get("appointId").getAsString());
         assertEquals("现金", payment.get("payTypeName").getAsString());
+    }
+
+    /** S4: a booking opened from the list is edited in its detail and saved at the gateway. */
+    @Test
+    public void editingABookingSavesItsConditions() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "王秀兰"), () -> "the booking list did not load");
+        tap(desk, "王秀兰");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "不寐"), () -> "the booking's conditions do not show");
+        tap(detail, "编辑");
+        idleUntil(() -> shows(detail, "保存"), () -> "the booking is not editable");
+        settle();
+        tap(detail.findViewById(R.id.tv_physical_text));
+        idleUntil(() -> shows(detail, "急性上呼吸道感染"), () -> "the conditions did not show");
+        tap(detail, "急性上呼吸道感染");
+        tap(detail, "确定");
+        tap(detail, "保存");
+        idleUntil(() -> "不寐,急性上呼吸道感染".equals(reserveNamed("王秀兰").get("reserveItem").getAsString()),
+                () -> "the edit was not saved: " + Gateway.records("reserve").get(0));
+    }
+
+    /** S7: a booking's detail lists the deposit paid for it. */
+    @Test
+    public void bookingDetailListsItsPayments() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
+        tap(desk, "李四");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        tap(detail, "交费信息");
+        idleUntil(() -> shows(detail, "微信") && shows(detail, "100.0"), () -> "the deposit is not listed" + dump(detail.getWindow().getDecorView()));
+    }
+
+    /** S8: the campaign is closed from its management screen, after the confirmation. */
+    @Test
+    public void closingTheCampaignStopsBookings() throws Exception {
+        SftActivity desk = openDesk();
+        tap(desk, "活动管理");
+        Activity manager = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> manager.findViewById(R.id.btn_close_active).isShown(), () -> "the campaign shows no close button");
+        tap(manager, "关闭活动");
+        idleUntil(() -> shows(manager, "关闭后，小程序端不可以再预约，确定关闭吗？"), () -> "no confirmation was asked");
+        tap(manager, "确定");
+        idleUntil(() -> Gateway.records("clinicActivity").get(0).get("clinicActivityStatus").getAsInt() != 1,
+                () -> "the campaign was not closed");
+        idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
     }
 
     static String dump(View v) {
@@ -130,6 +174,18 @@ public class SftJobsTest extends AppTest {
         tap(view);
     }
 
+    /** The last view showing this text: in the popup drawn over the screen when the screen shows it too. */
+    static TextView topmost(View root, String text) {
+        TextView found = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? (TextView) root : null;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView later = topmost(((android.view.ViewGroup) root).getChildAt(i), text);
+                found = later != null ? later : found;
+            }
+        }
+        return found;
+    }
+
     static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -137,6 +193,19 @@ public class SftJobsTest extends AppTest {
         }
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's outstanding requests (those that show nothing yet) come back. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > until, () -> "");
+    }
+
+    /** The booking list's row of this patient. */
+    static ItemReservationRecordBinding bookingRow(Activity activity, String name) {
+        TextView text = findText(activity.getWindow().getDecorView(), name);
+        assertNotNull("no booking of " + name, text);
+        return DataBindingUtil.findBinding(text);
     }
 
     static JsonObject reserveNamed(String name) {
@@ -148,15 +217,11 @@ public class SftJobsTest extends AppTest {
         return null;
     }
 
-    /** Opens OutpatientFragment as the main screen does (its menu tree cached), and taps 三伏贴. */
+    /** Starts the program and opens the main screen's outpatient tab as the doctor does, then taps its 三伏贴 button. */
     static SftActivity openDesk() throws Exception {
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OutpatientFragment fragment = new OutpatientFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        FragmentOutpatientBinding outpatient = DataBindingUtil.getBinding(fragment.getView());
-        idleUntil(() -> outpatient.btnSft.getVisibility() == View.VISIBLE, () -> "the 三伏贴 button did not show");
-        outpatient.btnSft.performClick();
+        View button = MainScreen.openTab("门诊").getView().findViewById(R.id.btn_sft);
+        idleUntil(button::isShown, () -> "the 三伏贴 button did not show");
+        button.performClick();
         return AppTest.<SftActivity>launchStarted().get();
     }
 }
