@@ -151,7 +151,11 @@ final class Actions {
     // ---- reading ----
 
     private static JsonElement page(Store store, Route route, Call call) {
-        List<JsonObject> hits = filter(store, route, call);
+        return page(store, route, call, filter(store, route, call));
+    }
+
+    /** The page of the hits the request asks for. */
+    static JsonObject page(Store store, Route route, Call call, List<JsonObject> hits) {
         String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
         String sentSize = Json.first(call.args, "size", "pageSize");
         int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
@@ -174,7 +178,7 @@ final class Actions {
         return out;
     }
 
-    private static List<JsonObject> filter(Store store, Route route, Call call) {
+    static List<JsonObject> filter(Store store, Route route, Call call) {
         Set<String> ids = null;
         if (call.body != null && call.body.isJsonArray()) {
             ids = new HashSet<>();

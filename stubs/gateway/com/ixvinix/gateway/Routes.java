@@ -6,7 +6,8 @@
  * module issues; a missing ApiService adds its paths here.
  *
  * patList is the visit queue and the registrations both (status 1 waiting, 2/3 in consultation,
- * 4 finished, 5 refunded, 6 passed); drug stock is the sum of its drugBatch rows, which a stock-in
+ * 4 finished, 5 refunded, 6 passed; the registration page answers the registration screens' own codes,
+ * see Scheduling); drug stock is the sum of its drugBatch rows, which a stock-in
  * adds to.
  */
 package com.ixvinix.gateway;
@@ -311,7 +312,7 @@ final class Routes {
             "GET cbyzs-scheduler/opsource/v1/getDocSourceDay schedule sources",
             "GET cbyzs-scheduler/v1/ecPatList/getRegInit - compose of=deptDoctorVOList:dept~deptType=1,basicPatTypeVOList:patType nest=dept.list:emp@deptId~doctorFlag=1",
             "GET cbyzs-scheduler/v1/ecPatList/getRegisterCount patList count date=regDate n=waitingCount:status:1,alreayCount:status:4",
-            "GET cbyzs-scheduler/v1/ecPatList/getRegisterPage patList page date=regDate name>patName",
+            "GET cbyzs-scheduler/v1/ecPatList/getRegisterPage patList registerPage date=regDate name>patName",
             "POST cbyzs-scheduler/v1/ecPatList/quickRetrieval patList save alias=patListId set=status:1,quickFlag:1 seq=queueNo today=regDate",
             "POST cbyzs-scheduler/v1/ecPatList/refundRegister patList update patListId>id set=status:5",
             "POST cbyzs-scheduler/v1/ecPatList/register patList register",

@@ -11,6 +11,8 @@
  *   timeZones    the time slots a shift gives for unitTime minutes and unitCount people a slot
  *   sources      a doctor's free number sources on a day, from that day's schedule and its registrations
  *   register     stores a registration on a free number source (and the patient, when new)
+ *   registerPage the registrations page, each with the status the registration screens read (1 waiting,
+ *                5 seen, 2 finished, 3 refunded) from the stored visit status (see Routes), filtered by it
  *
  * A schedule's slots: each zone of its shift cut into unitTime-minute slots (the whole zone when
  * unitTime is empty); a slot holds one person for appointSettingType 1, unitCount for 2.
@@ -53,6 +55,8 @@ final class Scheduling {
                 return sources(store, call);
             case "register":
                 return register(store, call);
+            case "registerPage":
+                return registerPage(store, route, call);
             default:
                 return null;
         }
@@ -391,6 +395,36 @@ final class Scheduling {
             }
         }
         return out;
+    }
+
+    private static JsonElement registerPage(Store store, Route route, Call call) {
+        JsonElement sent = call.args.remove("status");
+        String wanted = sent == null ? "" : Json.str(sent);
+        List<JsonObject> hits = Actions.filter(store, route, call);
+        if (!wanted.isEmpty() && !wanted.equals("-1")) {
+            hits.removeIf(r -> !String.valueOf(registrationStatus(r)).equals(wanted));
+        }
+        JsonObject page = Actions.page(store, route, call, hits);
+        for (JsonElement r : page.getAsJsonArray("list")) {
+            r.getAsJsonObject().addProperty("status", registrationStatus(r.getAsJsonObject()));
+        }
+        return page;
+    }
+
+    /** The registration's status from its visit's: waiting stays 1, in consultation is seen (5), finished 2, refunded 3. */
+    private static int registrationStatus(JsonObject record) {
+        int visit = (int) Json.num(record.get("status"));
+        switch (visit) {
+            case 2:
+            case 3:
+                return 5;
+            case 4:
+                return 2;
+            case REFUNDED:
+                return 3;
+            default:
+                return visit;
+        }
     }
 
     private static LocalDate monday() {

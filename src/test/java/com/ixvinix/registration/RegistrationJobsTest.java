@@ -35,14 +35,15 @@ public class RegistrationJobsTest extends RegistrationScreens {
         scheduleToday();
         registerToday("王五");
         FragmentRegistrationBinding tab = openRegistrationTab();
-        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
-        assertTrue(shows(row(tab.viewList, 0), "王五"));
-        assertTrue(shows(tab.getRoot(), "1"));
+        // the seed's waiting patient and the new one
+        idleUntil(() -> rows(tab.viewList) == 2, () -> rows(tab.viewList) + " rows");
+        assertTrue(shows(tab.getRoot(), "2"));
 
         tab.searchInput.editText.setText("赵六");
         idleUntil(() -> rows(tab.viewList) == 0, () -> rows(tab.viewList) + " rows");
         tab.searchInput.editText.setText("王五");
         idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        assertTrue(shows(row(tab.viewList, 0), "王五"));
     }
 
     /** R2: a new patient registered on a number source of today's schedule. */
@@ -57,11 +58,11 @@ public class RegistrationJobsTest extends RegistrationScreens {
         row(form.resourceList, 0).performClick();
         form.btnRegister.performClick();
 
-        idleUntil(() -> registration("钱七") != null && rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        idleUntil(() -> registration("钱七") != null && rows(tab.viewList) == 2, () -> rows(tab.viewList) + " rows");
         JsonObject saved = registration("钱七");
         assertEquals(1, saved.get("status").getAsInt());
         assertEquals("张明", saved.get("docName").getAsString());
-        assertTrue(shows(row(tab.viewList, 0), "钱七"));
+        assertTrue(shows(tab.viewList, "钱七"));
     }
 
     /** R3: a queue number taken without a patient. */
@@ -69,8 +70,9 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void takesAQueueNumber() {
         int before = Gateway.records("patList").size();
         FragmentRegistrationBinding tab = openRegistrationTab();
+        int shown = rows(tab.viewList);
         tab.btnFastReceive.performClick();
-        idleUntil(() -> Gateway.records("patList").size() == before + 1 && rows(tab.viewList) == 1,
+        idleUntil(() -> Gateway.records("patList").size() == before + 1 && rows(tab.viewList) == shown + 1,
                 () -> rows(tab.viewList) + " rows");
         List<JsonObject> all = Gateway.records("patList");
         assertEquals(1, all.get(all.size() - 1).get("status").getAsInt());
@@ -82,6 +84,8 @@ public class RegistrationJobsTest extends RegistrationScreens {
         scheduleToday();
         registerToday("孙八");
         FragmentRegistrationBinding tab = openRegistrationTab();
+        tab.searchInput.editText.setText("孙八");
+        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
         row(tab.viewList, 0).performClick();
         LayoutRegistrationDetailBinding detail = popup(host, LayoutRegistrationDetailBinding.class);
         assertEquals(View.VISIBLE, detail.btnSure.getVisibility());
@@ -89,8 +93,12 @@ public class RegistrationJobsTest extends RegistrationScreens {
         popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
 
         idleUntil(() -> registration("孙八").get("status").getAsInt() == 5, () -> registration("孙八").toString());
-        assertEquals(0, gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterCount", null)
+        // only the seed's patient still waits; the list's 已退号 filter (status 3) finds the refunded one
+        assertEquals(1, gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterCount", null)
                 .getAsJsonObject().get("waitingCount").getAsInt());
+        JsonObject refunded = gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterPage?status=3", null).getAsJsonObject();
+        assertEquals(1, refunded.get("total").getAsInt());
+        assertEquals("孙八", refunded.getAsJsonArray("list").get(0).getAsJsonObject().get("patName").getAsString());
     }
 
     /** R5: a shift renamed and switched off in the shift settings. */
@@ -99,8 +107,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         FragmentRegistrationBinding tab = openRegistrationTab();
         gradeManagerButton(tab).performClick();
         GradeManagerActivity screen = AppTest_launch();
-        ActivityGradeManagerBinding grade = androidx.databinding.DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         settingButton(grade).performClick();
         LayoutClassSetBinding shifts = popup(screen, LayoutClassSetBinding.class);
         View morning = row(shifts.viewList, 1);
@@ -120,8 +127,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         FragmentRegistrationBinding tab = openRegistrationTab();
         callSetButton(tab).performClick();
         CallSetActivity screen = AppTest_launch();
-        ActivityCallSetBinding set = androidx.databinding.DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
         settle();
         set.radioShow.setInitRadioIndex(1);
         set.inputNotice.setText("请按号就诊");

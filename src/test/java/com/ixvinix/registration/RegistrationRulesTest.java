@@ -60,6 +60,7 @@ public class RegistrationRulesTest extends RegistrationScreens {
     public void aTakenNumberSourceIsRefused() {
         scheduleToday();
         FragmentRegistrationBinding tab = openRegistrationTab();
+        int shown = rows(tab.viewList);
         tab.btnReceive.performClick();
         LayoutRegistrationDetailBinding form = popup(host, LayoutRegistrationDetailBinding.class);
         form.inputName.editText.setText("吴十");
@@ -69,7 +70,7 @@ public class RegistrationRulesTest extends RegistrationScreens {
         form.btnRegister.performClick();
         settle();
         assertNull(registration("吴十"));
-        assertEquals(0, rows(tab.viewList));
+        assertEquals(shown, rows(tab.viewList));
     }
 
     /** A schedule cell confirmed with no shift chosen is refused; the week table shows a row a doctor. */
@@ -77,8 +78,7 @@ public class RegistrationRulesTest extends RegistrationScreens {
     public void scheduleCellNeedsAShift() throws Exception {
         ActivityController<GradeManagerActivity> controller = Robolectric.buildActivity(GradeManagerActivity.class).setup();
         GradeManagerActivity screen = controller.get();
-        ActivityGradeManagerBinding grade = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         idleUntil(() -> rows(grade.viewList) == 2, () -> rows(grade.viewList) + " doctors");
         RecyclerView week = row(grade.viewList, 0).findViewById(R.id.view_list);
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;

@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrolio.libraryBase.utils.DesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.ixvinix.common.cache.ParameterListCache;
+import com.ixvinix.entity.clinic.ParameterListEntity;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
@@ -45,6 +49,9 @@ public abstract class RegistrationScreens extends AppTest {
     protected FragmentActivity host;
 
     protected FragmentRegistrationBinding openRegistrationTab() {
+        // what the main screen, which hosts the tab, loads first: the clinic's parameters
+        ParameterListCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-clinic/v1/baseParam/getParamListAll", null),
+                new TypeToken<List<ParameterListEntity>>() { }.getType()));
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RegistrationFragment fragment = new RegistrationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -60,7 +67,7 @@ public abstract class RegistrationScreens extends AppTest {
         idleUntil(() -> System.currentTimeMillis() > until, () -> "");
     }
 
-    /** The topmost popup over the activity whose binding is of that type, waited for. */
+    /** The topmost layout (the screen's own or a popup's) over the activity whose binding is of that type, waited for. */
     protected static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
         idleUntil(() -> {
@@ -126,7 +133,8 @@ public abstract class RegistrationScreens extends AppTest {
         RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
         request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            // the gateway answers in the app's wire encoding, as AppTest.logIn reads it
+            JsonObject answer = new Gson().fromJson(new DesUtil("").decode(response.body().string()), JsonObject.class);
             if (answer.get("code").getAsInt() != 0) {
                 throw new AssertionError(path + ": " + answer);
             }
