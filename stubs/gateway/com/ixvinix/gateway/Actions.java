@@ -49,6 +49,7 @@
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
  * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
+ * tally=field (each record's prescriptions counted by type under field, see tally);
  * auth=none (the row answers without a token: what the app loads at start, before a login).
  */
 package com.ixvinix.gateway;
@@ -416,7 +417,34 @@ final class Actions {
                 copy.addProperty(target, total);
             }
         }
+        if (route.options.containsKey("tally")) {
+            copy.add(route.option("tally", ""), tally(copy));
+        }
         return copy;
+    }
+
+    /** The prescription type codes a visit's lists hold, by the name each count goes under. */
+    private static final String[][] PRES_TYPES = {{"1", "WESTERN_MEDICINE"}, {"2", "JIU_HE_YIN"}, {"3", "INJECTION"},
+            {"8", "PHYSIOTHRAPY"}, {"9", "CHINESE_MEDICINE"}, {"10", "ATTACH"}, {"11", "MATERIAL"}, {"99", "TREATMENT"}};
+
+    /** tally=field: a visit's prescriptions (westPresList, chinesePresList) counted by their presHead.presType. */
+    private static JsonObject tally(JsonObject visit) {
+        JsonObject counts = new JsonObject();
+        for (String[] type : PRES_TYPES) {
+            int n = 0;
+            for (String list : new String[]{"westPresList", "chinesePresList"}) {
+                if (visit.has(list) && visit.get(list).isJsonArray()) {
+                    for (JsonElement pres : visit.getAsJsonArray(list)) {
+                        JsonElement head = pres.isJsonObject() ? pres.getAsJsonObject().get("presHead") : null;
+                        if (head != null && head.isJsonObject() && Json.str(head.getAsJsonObject().get("presType")).equals(type[0])) {
+                            n++;
+                        }
+                    }
+                }
+            }
+            counts.addProperty(type[1], String.valueOf(n));
+        }
+        return counts;
     }
 
     private static JsonElement out(Route route, JsonObject record) {

@@ -181,7 +181,7 @@ final class Routes {
             "GET cbyzs-doctor-station/v1/medicalFile/updateDelImgById file delete mriId>id",
             "POST cbyzs-doctor-station/v1/medicalFile/uploadImg file upload",
             "POST cbyzs-doctor-station/v1/medicalFile/uploadImgByBase64 file upload",
-            "GET cbyzs-doctor-station/v1/opdMedicalRecord/byMemberId/{id} pres list id>memberId",
+            "GET cbyzs-doctor-station/v1/opdMedicalRecord/byMemberId/{id} pres list id>memberId tally=numberOfPrescription",
             "GET cbyzs-doctor-station/v1/opdMedicalRecord/getMedicalRecordLogList pres list treatmentNumber>-",
             "POST cbyzs-doctor-station/v1/opdPresManage/ClinicSymptom/save symptom save",
             "POST cbyzs-doctor-station/v1/opdPresManage/ClinicSymptom/updateClinicSymptom symptom update",
@@ -217,7 +217,7 @@ final class Routes {
 
             // ---- cbyzs-ehr: health records ----
             "POST cbyzs-ehr/v1/health health save id=memberId",
-            "GET cbyzs-ehr/v1/health/getByMemberId/{id} health get id>memberId",
+            "GET cbyzs-ehr/v1/health/getByMemberId/{id} health get id>memberId miss=null",
 
             // ---- cbyzs-patient: members and follow-up visits ----
             "POST cbyzs-patient/v1/memberInfo/getMemberInfoByClinicId patient page keyWord>keyWords searchTime>createTime",

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -69,6 +70,7 @@ public class PatientJobsTest extends AppTest {
     // ---- Pa2 + Pa3 ----
 
     @Test
+    @Config(qualifiers = "w1280dp-h2400dp") // a tall tablet screen shows all ten sections of the health file
     public void pa2_pa3_patientHistoryAndHealthFile() throws Exception {
         Activity tab = openTab(0);
         waitFor(() -> texts(tab).contains("李四"), tab);
@@ -77,6 +79,7 @@ public class PatientJobsTest extends AppTest {
         Activity screen = detail.get();
         assertEquals("com.ixvinix.patient.ui.record.PatientDetailActivity", screen.getClass().getName());
         // tab 0, the health file: the ten sections, drinking not yet filled in
+        waitFor(() -> texts(screen).contains("疾\n病\n史"), screen);
         waitFor(() -> texts(screen).contains("喝\n酒"), screen);
         clickText(screen.getWindow().getDecorView(), "喝\n酒");
         waitFor(() -> findIn(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class) != null, screen);
@@ -159,6 +162,7 @@ public class PatientJobsTest extends AppTest {
 
     /** The patient tab in its host, on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
     private Activity openTab(int position) {
+        loadMainScreenCaches();
         MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
         Activity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
         idle();

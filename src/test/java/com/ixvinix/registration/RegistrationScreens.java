@@ -10,30 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalrolio.libraryBase.utils.DesUtil;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.ixvinix.common.cache.ParameterListCache;
-import com.ixvinix.entity.clinic.ParameterListEntity;
-import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.testsupport.AppTest;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * What the registration tests share: the registration tab hosted the way OutpatientFragment hosts
@@ -49,9 +37,7 @@ public abstract class RegistrationScreens extends AppTest {
     protected FragmentActivity host;
 
     protected FragmentRegistrationBinding openRegistrationTab() {
-        // what the main screen, which hosts the tab, loads first: the clinic's parameters
-        ParameterListCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-clinic/v1/baseParam/getParamListAll", null),
-                new TypeToken<List<ParameterListEntity>>() { }.getType()));
+        loadMainScreenCaches();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RegistrationFragment fragment = new RegistrationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -124,24 +110,6 @@ public abstract class RegistrationScreens extends AppTest {
 
     protected static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** A request to the gateway as the app sends it (its token, a JSON body); the answer's data. */
-    protected static JsonElement gateway(String method, String path, JsonElement body) {
-        Request.Builder request = new Request.Builder().url(baseUrl() + path)
-                .header("Authorization", UserCache.getInstance().token());
-        RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
-        request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            // the gateway answers in the app's wire encoding, as AppTest.logIn reads it
-            JsonObject answer = new Gson().fromJson(new DesUtil("").decode(response.body().string()), JsonObject.class);
-            if (answer.get("code").getAsInt() != 0) {
-                throw new AssertionError(path + ": " + answer);
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The seed doctor works the morning shift today, one person a 30-minute slot, as 排班 stores it. */

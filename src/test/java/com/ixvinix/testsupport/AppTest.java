@@ -13,7 +13,13 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.dalrolio.libraryBase.utils.DesUtil;
+import com.ixvinix.common.cache.ParameterListCache;
+import com.ixvinix.common.cache.PresBaseDataCache;
+import com.ixvinix.entity.clinic.ParameterListEntity;
 import com.ixvinix.common.cache.AreaCache;
 import com.ixvinix.common.cache.CommonDicCache;
 import com.ixvinix.common.cache.MedicineChildTypeCache;
@@ -39,6 +45,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -86,7 +93,7 @@ public abstract class AppTest {
         // the app's start (AsyncInitTask) loads the shared caches; the screens read them
         idleUntil(() -> CommonDicCache.getInstance().getDicMap() != null
                         && filled(AreaCache.getInstance().getAddressDatas())
-                        && filled(MedicineChildTypeCache.getInstance().getMedicineChildTypeList()),
+                        && medicineTypesLoaded(),
                 () -> "the start-up caches are not loaded");
     }
 
@@ -111,6 +118,15 @@ public abstract class AppTest {
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
+    }
+
+    /** The cache's getter fails (its list null) when asked before the start-up load has stored the list. */
+    private static boolean medicineTypesLoaded() {
+        try {
+            return filled(MedicineChildTypeCache.getInstance().getMedicineChildTypeList());
+        } catch (NullPointerException notYet) {
+            return false;
+        }
     }
 
     private static boolean filled(List<?> list) {
@@ -201,6 +217,36 @@ public abstract class AppTest {
                 throw new IllegalStateException("login failed: " + answer);
             }
             UserCache.getInstance().setLoginEntity(new Gson().fromJson(answer.get("data"), LoginEntity.class));
+        }
+    }
+
+    /**
+     * What the main screen and its first tab (outpatient) load at the start, before another tab is
+     * opened: the clinic's parameters and the prescription base data. The main screen does not
+     * compile yet, so a test hosting a tab on its own loads them here, through the same paths.
+     */
+    public static void loadMainScreenCaches() {
+        ParameterListCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-clinic/v1/baseParam/getParamListAll", null),
+                new TypeToken<List<ParameterListEntity>>() { }.getType()));
+        PresBaseDataCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-doctor-station/v1/opdPresManage/getPresBaseData", null),
+                new TypeToken<HashMap<String, Object>>() { }.getType()));
+    }
+
+    /** A request to the gateway as the app sends it (its token, a JSON body); the answer's data. */
+    public static JsonElement gateway(String method, String path, JsonElement body) {
+        Request.Builder request = new Request.Builder().url(baseUrl() + path)
+                .header("Authorization", UserCache.getInstance().token());
+        RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
+        request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            // the gateway answers in the app's wire encoding, as logIn reads it
+            JsonObject answer = new Gson().fromJson(new DesUtil("").decode(response.body().string()), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 
