@@ -129,6 +129,30 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt() == -10, screen);
     }
 
+    @Test
+    public void pa5_followUp_completeStoresDateAndResult() throws Exception {
+        Activity tab = openTab(2);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        waitFor(() -> texts(screen).contains("感冒"), screen);
+        // the day of the follow-up: today, from the calendar
+        screen.findViewById(R.id.calendar_layout).findViewById(R.id.container).performClick();
+        View calendar = waitForView(screen, com.haibin.calendarview.CalendarView.class);
+        String today = java.time.LocalDate.now().toString();
+        clickText(calendar, String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
+        waitFor(() -> texts(screen).contains(today), screen);
+        clickText(screen.getWindow().getDecorView(), "痊愈");
+        clickText(screen.getWindow().getDecorView(), "完成随访");
+        waitFor(() -> Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt() == 30, screen);
+        JsonObject plan = Gateway.records("visitPlan").get(0);
+        assertEquals(today, plan.get("realVisitDate").getAsString());
+        assertEquals("痊愈", plan.get("visitResult").getAsString());
+        // the success toast closes the screen, and the list learns the visit is done
+        waitFor(screen::isFinishing, screen);
+        waitFor(() -> !texts(tab).contains("李四"), tab);
+    }
+
     // ---- rules the jobs rest on ----
 
     @Test
