@@ -18,6 +18,12 @@ import com.ixvinix.registration.databinding.LayoutClassSetBinding;
 import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
 import com.ixvinix.registration.ui.CallSetActivity;
 import com.ixvinix.registration.ui.GradeManagerActivity;
+import com.ixvinix.registration.ui.RegularGradeActivity;
+import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
+import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
+import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +125,63 @@ public class RegistrationJobsTest extends RegistrationScreens {
 
         ((android.widget.CompoundButton) row(shifts.viewList, 1).findViewById(R.id.sb_ios)).setChecked(false);
         idleUntil(() -> shift(MORNING_SHIFT).get("valid").getAsInt() == 1, () -> shift(MORNING_SHIFT).toString());
+    }
+
+    /** R6: the seed doctor put on the morning shift today in the week table, and the week copied into the next. */
+    @Test
+    public void arrangesTheWeekAndCopiesIt() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        gradeManagerButton(tab).performClick();
+        GradeManagerActivity screen = AppTest_launch();
+        ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        setMorningShift(screen, grade.viewList, today);
+        idleUntil(() -> Gateway.records("schedule").size() == 1, () -> Gateway.records("schedule").toString());
+        JsonObject schedule = Gateway.records("schedule").get(0);
+        assertEquals(MORNING_SHIFT, schedule.get("shiftId").getAsString());
+        assertEquals(LocalDate.now().toString(), schedule.get("dayDate").getAsString());
+        idleUntil(() -> shows(grade.viewList, "上午班"), () -> "the week table does not show the shift");
+
+        grade.btnCopyGrade.performClick();
+        idleUntil(() -> Gateway.records("schedule").size() == 2, () -> Gateway.records("schedule").toString());
+        assertEquals(LocalDate.now().plusWeeks(1).toString(), Gateway.records("schedule").get(1).get("dayDate").getAsString());
+    }
+
+    /** R7: the template's weekday set to the morning shift, and weeks generated from it. */
+    @Test
+    public void generatesWeeksFromTheTemplate() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        gradeManagerButton(tab).performClick();
+        GradeManagerActivity manager = AppTest_launch();
+        popup(manager, ActivityGradeManagerBinding.class).btnSetGrade.performClick();
+        RegularGradeActivity screen = AppTest_launch();
+        ActivityGradeRegularBinding regular = popup(screen, ActivityGradeRegularBinding.class);
+        int weekday = LocalDate.now().getDayOfWeek().getValue();
+        setMorningShift(screen, regular.viewList, weekday - 1);
+        idleUntil(() -> Gateway.records("regularSchedule").size() == 1, () -> Gateway.records("regularSchedule").toString());
+        assertEquals(MORNING_SHIFT, Gateway.records("regularSchedule").get(0).get("shiftId").getAsString());
+
+        labelled(regular.toolbar, "生成排班").performClick();
+        popup(screen, LayoutTipsPopupBinding.class).btnAction.performClick();
+        // today and the same weekday next week
+        idleUntil(() -> Gateway.records("schedule").size() == 2, () -> Gateway.records("schedule").toString());
+        for (JsonObject day : Gateway.records("schedule")) {
+            assertEquals(weekday, LocalDate.parse(day.get("dayDate").getAsString()).getDayOfWeek().getValue());
+            assertEquals(MORNING_SHIFT, day.get("shiftId").getAsString());
+        }
+    }
+
+    /** Opens the first doctor's cell of that day, picks the morning shift with 30-minute slots and confirms it. */
+    private static void setMorningShift(android.app.Activity screen, RecyclerView doctors, int day) {
+        idleUntil(() -> rows(doctors) > 0, () -> "no doctors");
+        RecyclerView week = row(doctors, 0).findViewById(R.id.view_list);
+        ((ViewGroup) row(week, day)).getChildAt(0).performClick();
+        LayoutClassGradeBinding cell = popup(screen, LayoutClassGradeBinding.class);
+        cell.dropdownClass.findViewById(com.ixvinix.common.R.id.container).performClick();
+        tap(popup(screen, LayoutBottomAttachPopupBinding.class).getRoot(), "上午班");
+        cell.inputTime.setTitle("30");
+        cell.btnAction.performClick();
+        popup(screen, LayoutTipsPopupBinding.class).btnAction.performClick();
     }
 
     /** R8: the calling screen shown upright, saved. */

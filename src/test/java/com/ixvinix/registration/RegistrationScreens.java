@@ -97,6 +97,19 @@ public abstract class RegistrationScreens extends AppTest {
         return false;
     }
 
+    /** Taps the text shown under root, on the nearest view around it that takes taps. */
+    protected static void tap(View root, String text) {
+        TextView label = findText(root, text);
+        if (label == null) {
+            throw new AssertionError("no " + text + " shown");
+        }
+        View target = label;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
     /** The row at a position of a list, laid out first if it has not been yet. */
     protected static View row(RecyclerView list, int position) {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, () -> "no row " + position);
