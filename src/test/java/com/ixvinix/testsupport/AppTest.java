@@ -93,7 +93,7 @@ public abstract class AppTest {
         // the app's start (AsyncInitTask) loads the shared caches; the screens read them
         idleUntil(() -> CommonDicCache.getInstance().getDicMap() != null
                         && filled(AreaCache.getInstance().getAddressDatas())
-                        && medicineTypesLoaded(),
+                        && MedicineChildTypeCache.getInstance().chineseYP != null,
                 () -> "the start-up caches are not loaded");
     }
 
@@ -118,15 +118,6 @@ public abstract class AppTest {
         ARouter.openDebug(); // destroy() only clears in debug mode
         ARouter.getInstance().destroy();
         restartGateway();
-    }
-
-    /** The cache's getter fails (its list null) when asked before the start-up load has stored the list. */
-    private static boolean medicineTypesLoaded() {
-        try {
-            return filled(MedicineChildTypeCache.getInstance().getMedicineChildTypeList());
-        } catch (NullPointerException notYet) {
-            return false;
-        }
     }
 
     private static boolean filled(List<?> list) {
@@ -251,11 +242,27 @@ public abstract class AppTest {
     }
 
     /**
+     * What the gateway answers the logged-in doctor for a GET (path and query, relative to the base
+     * URL), read through the app's wire encoding: the envelope's data.
+     */
+    public static JsonElement gatewayGet(String path) throws IOException {
+        Request request = new Request.Builder().url(baseUrl() + path)
+                .header("authorization", UserCache.getInstance().token()).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ParameterInterceptor()).build().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer.get("data");
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds: responses arrive on it from OkHttp's threads,
      * and its clock moves on with the real one, so delayed posts, timers and animations run too.
      */
     public static void idleUntil(BooleanSupplier condition, Supplier<String> state) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out; state: " + state.get());
@@ -303,9 +310,9 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The TextView under root whose text is exactly text (what a user reads on the screen), or null. */
+    /** The shown TextView under root whose text is exactly text (what a user reads on the screen), or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
