@@ -25,8 +25,8 @@ import java.util.List;
 
 /**
  * What the registration tests share: the registration tab hosted the way OutpatientFragment hosts
- * it (a fragment in its activity; the outpatient module does not compile yet, so a plain
- * FragmentActivity stands for it), popups found over the activity, and the gateway reached as the
+ * it (a fragment in its activity; a plain FragmentActivity stands for the main screen, after what
+ * the main screen loads first), popups found over the activity, and the gateway reached as the
  * app reaches it.
  */
 public abstract class RegistrationScreens extends AppTest {

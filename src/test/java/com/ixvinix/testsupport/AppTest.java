@@ -213,8 +213,8 @@ public abstract class AppTest {
 
     /**
      * What the main screen and its first tab (outpatient) load at the start, before another tab is
-     * opened: the clinic's parameters and the prescription base data. The main screen does not
-     * compile yet, so a test hosting a tab on its own loads them here, through the same paths.
+     * opened: the clinic's parameters and the prescription base data. A test hosting a tab on its
+     * own, without the main screen, loads them here, through the same paths.
      */
     public static void loadMainScreenCaches() {
         ParameterListCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-clinic/v1/baseParam/getParamListAll", null),
