@@ -155,8 +155,9 @@ public class PatientJobsTest extends AppTest {
 
     // ---- rules the jobs rest on ----
 
+    /** Completing a follow-up needs the day it took place, then its result: each missing one is named, nothing is sent. */
     @Test
-    public void followUpCommit_withoutDate_sendsNothing() throws Exception {
+    public void followUpCommit_withoutDateOrResult_sendsNothing() throws Exception {
         Activity tab = openTab(2);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -164,7 +165,12 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("感冒"), screen);
         clickText(screen.getWindow().getDecorView(), "完成随访");
         waitFor(() -> texts(screen).contains("实际随访日期不能为空"), screen);
+        screen.findViewById(R.id.calendar_layout).findViewById(R.id.container).performClick();
+        clickText(waitForView(screen, com.haibin.calendarview.CalendarView.class), String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
+        clickText(screen.getWindow().getDecorView(), "完成随访");
+        waitFor(() -> texts(screen).contains("随访结果不能为空"), screen);
         assertEquals(10, Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test

@@ -19,6 +19,17 @@ import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
 import com.ixvinix.registration.ui.CallSetActivity;
 import com.ixvinix.registration.ui.GradeManagerActivity;
 import com.ixvinix.registration.ui.RegularGradeActivity;
+import com.ixvinix.registration.databinding.LayoutUploadImgPopupBinding;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import org.robolectric.shadows.ShadowActivity;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
+import javax.imageio.ImageIO;
 import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
 import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
 import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
@@ -199,6 +210,48 @@ public class RegistrationJobsTest extends RegistrationScreens {
         JsonObject config = Gateway.records("callConfig").get(0);
         assertEquals(2, config.get("placeDirection").getAsInt());
         assertEquals("请按号就诊", config.get("announcement").getAsString());
+    }
+
+    /** R8: a promotional picture for the landscape screen taken with the camera, cropped, uploaded and kept. */
+    @Test
+    public void uploadsAPromotionalPicture() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        callSetButton(tab).performClick();
+        CallSetActivity screen = AppTest_launch();
+        ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
+        settle();
+        View add = row(set.viewListH, rows(set.viewListH) - 1);
+        View upload = add.findViewById(R.id.iv_upload_row).getVisibility() == View.VISIBLE
+                ? add.findViewById(R.id.iv_upload_row) : add.findViewById(R.id.iv_upload_column);
+        upload.performClick();
+        popup(screen, LayoutUploadImgPopupBinding.class).btnCamera.performClick();
+
+        // the crop page: the system camera shoots into the file it hands over, the crop tool crops it
+        android.app.Activity cut = launchStarted().get();
+        ShadowActivity.IntentForResult shoot = shadowOf(cut).getNextStartedActivityForResult();
+        writeJpeg(cut, shoot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 1600, 900);
+        shadowOf(cut).receiveResult(shoot.intent, android.app.Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(cut).getNextStartedActivityForResult();
+        writeJpeg(cut, crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 1600, 900);
+        shadowOf(cut).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
+
+        idleUntil(() -> !Gateway.records("callFigure").isEmpty(), () -> Gateway.records("file").toString());
+        JsonObject figure = Gateway.records("callFigure").get(0);
+        JsonObject file = Gateway.records("file").get(Gateway.records("file").size() - 1);
+        assertEquals(file.get("imgUrl").getAsString(), figure.get("imgSrc").getAsString());
+        idleUntil(() -> rows(set.viewListH) == 2, () -> rows(set.viewListH) + " pictures");
+    }
+
+    /** What the camera or crop app does with the content URI it was handed: writes a JPEG into it. */
+    private static void writeJpeg(android.app.Activity activity, Uri uri, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.ORANGE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            ImageIO.write(image, "jpg", out);
+        }
     }
 
     private static JsonObject shift(String id) {
