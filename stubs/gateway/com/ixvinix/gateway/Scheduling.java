@@ -16,7 +16,7 @@
  *
  * A schedule's slots: each zone of its shift cut into unitTime-minute slots (the whole zone when
  * unitTime is empty); a slot holds one person for appointSettingType 1, unitCount for 2.
- * Registrations with status 5 (refunded) give their place back.
+ * Registrations stored with status 5 (refunded) give their place back.
  */
 package com.ixvinix.gateway;
 

@@ -173,8 +173,9 @@ public class PatientJobsTest extends AppTest {
         assertTrue(!screen.isFinishing());
     }
 
+    /** A repayment of nothing is refused by the popup; one of more than is owed by the gateway, whose message the app shows. */
     @Test
-    public void repayment_ofZero_isRefused() throws Exception {
+    public void repayment_ofZeroOrMoreThanOwed_isRefused() throws Exception {
         Activity tab = openTab(1);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -185,6 +186,12 @@ public class PatientJobsTest extends AppTest {
         findIn(popup, NumInputView.class).setTitle("0.00");
         clickText(popup, "确定");
         waitFor(() -> texts(screen).contains("还款金额不能为0！"), screen);
+        // the warning goes after its second; the footer counts one tap a second (on the real clock)
+        waitFor(() -> !texts(screen).contains("还款金额不能为0！"), screen);
+        Thread.sleep(1100);
+        findIn(popup, NumInputView.class).setTitle("90.00");
+        clickText(popup, "确定");
+        waitFor(() -> "还款金额不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), screen);
         assertEquals(80.0, Gateway.records("arrears").get(0).get("surplusFee").getAsDouble(), 0.001);
     }
 
