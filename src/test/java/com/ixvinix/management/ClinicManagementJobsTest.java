@@ -57,7 +57,8 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         }
         item.performClick();
         click(screen.getWindow().getDecorView(), "确定");
-        idleUntil(() -> "a123456".equals(record("emp", "account", "doctor").get("password").getAsString()), () -> "not reset");
+        idleUntil(() -> record("emp", "account", "doctor").has("password")
+                && "a123456".equals(record("emp", "account", "doctor").get("password").getAsString()), () -> "not reset");
         assertEquals(0, login("doctor", "a123456"));
         assertNotEquals(0, login("doctor", DOCTOR_PASSWORD));
     }

@@ -1,46 +1,47 @@
 package com.ixvinix.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.ActivityCallSetBinding;
 import com.ixvinix.registration.databinding.ActivityGradeManagerBinding;
+import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.registration.databinding.LayoutAddEditClassBinding;
+import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
 import com.ixvinix.registration.databinding.LayoutClassSetBinding;
 import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
+import com.ixvinix.registration.databinding.LayoutUploadImgPopupBinding;
 import com.ixvinix.registration.ui.CallSetActivity;
 import com.ixvinix.registration.ui.GradeManagerActivity;
 import com.ixvinix.registration.ui.RegularGradeActivity;
-import com.ixvinix.registration.databinding.LayoutUploadImgPopupBinding;
-import static org.robolectric.Shadows.shadowOf;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-import org.robolectric.shadows.ShadowActivity;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.OutputStream;
-import javax.imageio.ImageIO;
-import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
-import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
-import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
+import java.time.LocalDate;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** One test a job of the registration tab (JOBS.md R1–R8), driven through its screens. */
 @RunWith(RobolectricTestRunner.class)

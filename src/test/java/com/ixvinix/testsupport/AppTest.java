@@ -116,6 +116,10 @@ public abstract class AppTest {
             java.lang.reflect.Field session = UserCache.class.getDeclaredField("INSTANCE");
             session.setAccessible(true);
             session.set(null, null);
+            // and FileProvider's roots, which it keeps from the first test's own temporary folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
