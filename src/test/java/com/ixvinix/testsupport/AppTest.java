@@ -104,6 +104,16 @@ public abstract class AppTest {
 
     @After
     public void stopApp() throws IOException {
+        // answers still on their way from the gateway land in this test, not in the next one's looper
+        long drained = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < drained) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // the test's screens are never destroyed: drop what they registered on the process-wide messenger,

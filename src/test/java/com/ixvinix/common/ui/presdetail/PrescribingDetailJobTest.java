@@ -43,7 +43,9 @@ public class PrescribingDetailJobTest extends AppTest {
         RouterUtil.pushName("/common/presDetail", "5001");
         PrescribingDetailActivity activity = AppTest.<PrescribingDetailActivity>launchStarted().get();
 
-        idleUntil(() -> shows(activity, "西/中成药处方") && shows(activity, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(activity));
+        // the price comes with its own answer (the visit's cost head), after the prescription's
+        idleUntil(() -> shows(activity, "西/中成药处方") && shows(activity, "阿莫西林胶囊(0.25g*24粒)")
+                && shows(activity, "总计：¥18.00"), () -> "shown: " + texts(activity));
         assertTrue(shows(activity, "李四"));
         assertTrue(shows(activity, "男"));
         assertTrue(shows(activity, "头痛，发热一天"));
