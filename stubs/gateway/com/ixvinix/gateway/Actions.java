@@ -29,10 +29,15 @@
  *             and the clerk; auditFlag comes from the head, or from drafts= ("0" draft -1, else 0)
  *   billGet   a bill by its key: as=lines@head answers {head, lines}, as=lines the head with them
  *   audit     merges the audit fields into the bill; the first pass (auditFlag 1) moves stock
+ * moved=collection (bill): once the bill moves stock, that collection's records linked to a line's
+ * drug by clinicDrugId and still in matchingState 1 go to matchingState 3 (moved into stock).
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
  * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
  * (realPackingAmount plus realBasicAmount over packAmount).
+ *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
+ *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
+ *             the drug's id in clinicDrugId
  *   appCheck  the update check: the newest stored build, with buildHaveNewVersion when its
  *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
@@ -47,9 +52,12 @@
  * alias=f,.. (save copies the new id into them); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); miss=null (get answers null instead of failing);
+ * where=f:v,.. (fixed filters); low=input (page: when the input is 1, only records whose residueInventory,
+ * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
+ * too, compare); miss=null (get answers null instead of failing);
  * else=collection>field (get answers {key, field: that collection's record with the key's id});
- * sum=target:collection.field@fk,..; nest=collection.field:other@fk[~f=v],.. (adds the other
+ * sum=target:collection.field@fk,..; join=other@fk:field[>as],.. (copies the fields of the other
+ * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
  * tally=field (each record's prescriptions counted by type under field, see tally);
  * auth=none (the row answers without a token: what the app loads at start, before a login);
@@ -141,6 +149,8 @@ final class Actions {
                 return audit(store, route, call);
             case "payBack":
                 return payBack(store, route, call);
+            case "match":
+                return match(store, route, call);
             case "appCheck":
                 return appCheck(store, route, call);
             default:
@@ -162,7 +172,15 @@ final class Actions {
     // ---- reading ----
 
     private static JsonElement page(Store store, Route route, Call call) {
-        return page(store, route, call, filter(store, route, call));
+        List<JsonObject> hits = filter(store, route, call);
+        String low = route.options.get("low");
+        if (low != null && Json.str(call.args.get(low)).equals("1")) {
+            hits.removeIf(record -> {
+                JsonObject shown = decorate(store, route, record);
+                return Json.num(shown.get("residueInventory")) > Json.num(shown.get("inventoryWarning"));
+            });
+        }
+        return page(store, route, call, hits);
     }
 
     /** The page of the hits the request asks for. */
@@ -223,7 +241,10 @@ final class Actions {
         for (Map.Entry<String, JsonElement> arg : args.entrySet()) {
             String field = route.field(arg.getKey());
             String value = Json.str(arg.getValue());
-            if (value.isEmpty() || value.equals("-1") || field.equals("-")
+            // all=input:value names the value that stands for "all" of an input that then compares even -1
+            String all = route.option("all", "");
+            boolean compared = all.startsWith(arg.getKey() + ":");
+            if (all.equals(arg.getKey() + ":" + value) || value.isEmpty() || (value.equals("-1") && !compared) || field.equals("-")
                     || (PAGING.contains(arg.getKey()) && !route.renames.containsKey(arg.getKey()))) {
                 continue;
             }
@@ -409,6 +430,19 @@ final class Actions {
                     }
                 }
                 copy.add(field, children);
+            }
+        }
+        String joins = route.options.get("join");
+        if (joins != null && joins.contains("@")) {
+            String other = joins.substring(0, joins.indexOf('@'));
+            String foreignKey = joins.substring(joins.indexOf('@') + 1, joins.indexOf(':'));
+            JsonObject joined = store.find(other, "id", Json.str(record.get(foreignKey)));
+            for (String pair : joins.substring(joins.indexOf(':') + 1).split(",")) {
+                String from = pair.contains(">") ? pair.substring(0, pair.indexOf('>')) : pair;
+                String to = pair.contains(">") ? pair.substring(pair.indexOf('>') + 1) : pair;
+                if (joined != null && joined.has(from) && !copy.has(to)) {
+                    copy.add(to, joined.get(from).deepCopy());
+                }
             }
         }
         String sums = route.options.get("sum");
@@ -1137,7 +1171,7 @@ final class Actions {
         if (headField != null) {
             head.remove(headField);
         }
-        String id = Json.str(head.get("id"));
+        String id = Json.str(head.get("id")).equals("0") ? "" : Json.str(head.get("id"));
         JsonObject existing = id.isEmpty() ? null : store.find(route.collection, "id", id);
         if (id.isEmpty()) {
             id = store.newId();
@@ -1201,8 +1235,50 @@ final class Actions {
         nameAudit(head);
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             moveStock(store, route, lines);
+            String moved = route.options.get("moved");
+            for (JsonObject line : moved == null ? new ArrayList<JsonObject>() : lines) {
+                for (JsonObject record : store.all(moved)) {
+                    if (Json.str(record.get("clinicDrugId")).equals(Json.str(line.get("drugId"))) && (int) Json.num(record.get("matchingState")) == 1) {
+                        record.addProperty("matchingState", 3);
+                    }
+                }
+            }
         }
         return out(route, head);
+    }
+
+    private static JsonElement match(Store store, Route route, Call call) {
+        JsonArray matched = new JsonArray();
+        JsonArray failed = new JsonArray();
+        JsonArray sent = call.body != null && call.body.isJsonArray() ? call.body.getAsJsonArray() : new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject old = e.getAsJsonObject();
+            String barCode = Json.str(old.get("barCode"));
+            String name = Json.first(old, "drugName", "tradeName");
+            JsonObject hit = null;
+            for (JsonObject drug : store.all(route.option("of", "drug"))) {
+                if ((!barCode.isEmpty() && barCode.equals(Json.str(drug.get("barCode"))))
+                        || (!name.isEmpty() && name.equals(Json.first(drug, "tradeName", "drugName")))) {
+                    hit = drug;
+                    break;
+                }
+            }
+            JsonObject stored = store.find(route.collection, "drugId", Json.first(old, "oldDrugId", "drugId"));
+            if (hit == null) {
+                JsonObject miss = old.deepCopy();
+                miss.addProperty("tradeName", name);
+                failed.add(miss);
+                continue;
+            }
+            if (stored != null) {
+                stored.add("clinicDrugId", hit.get("id"));
+            }
+            matched.add(hit.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resList", matched);
+        answer.add("errList", failed);
+        return answer;
     }
 
     private static JsonElement billGet(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1241,10 +1317,8 @@ final class Actions {
         if ((int) Json.num(head.get("auditFlag")) == 1) {
             throw new Gateway.Fail(500, "单据已审核");
         }
-        merge(store, route, keys.get(0), call.args);
-        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
-        nameAudit(head);
-        if ((int) Json.num(head.get("auditFlag")) == 1) {
+        if ((int) Json.num(call.args.get("auditFlag")) == 1) {
+            // the stock moves first: a bill whose stock cannot move stays unaudited
             List<JsonObject> lines = new ArrayList<>();
             for (JsonObject line : store.all(route.option("detail", route.collection + "Detail"))) {
                 if (Json.str(line.get("headId")).equals(keys.get(0))) {
@@ -1253,6 +1327,9 @@ final class Actions {
             }
             moveStock(store, route, lines);
         }
+        merge(store, route, keys.get(0), call.args);
+        head.addProperty("auditTime", now("yyyy-MM-dd HH:mm:ss"));
+        nameAudit(head);
         return out(route, head);
     }
 
@@ -1271,6 +1348,28 @@ final class Actions {
         String kind = stock.contains(":") ? stock.substring(0, stock.indexOf(':')) : stock;
         String qtyField = stock.contains(":") ? stock.substring(stock.indexOf(':') + 1) : "amount";
         List<JsonObject> batches = store.all("drugBatch");
+        if (kind.equals("out")) {
+            // nothing moves unless every drug holds what its lines take
+            Map<String, Double> wanted = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonObject line : lines) {
+                String drugId = Json.first(line, "drugId", "clinicDrugId");
+                drugId = drugId.isEmpty() ? Json.str(line.get("sourceId")) : drugId;
+                wanted.merge(drugId, Json.num(line.get(qtyField)), Double::sum);
+                names.putIfAbsent(drugId, Json.first(line, "tradeName", "drugName"));
+            }
+            for (Map.Entry<String, Double> drug : wanted.entrySet()) {
+                double held = 0;
+                for (JsonObject batch : batches) {
+                    if (Json.str(batch.get("drugId")).equals(drug.getKey())) {
+                        held += Json.num(batch.get("amount"));
+                    }
+                }
+                if (held < drug.getValue()) {
+                    throw new Gateway.Fail(500, "库存不足: " + names.get(drug.getKey()));
+                }
+            }
+        }
         for (JsonObject line : lines) {
             String drugId = Json.first(line, "drugId", "clinicDrugId");
             if (drugId.isEmpty()) {
