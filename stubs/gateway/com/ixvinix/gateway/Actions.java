@@ -197,6 +197,11 @@ final class Actions {
                 return Json.num(shown.get("residueInventory")) > Json.num(shown.get("inventoryWarning"));
             });
         }
+        return page(store, route, call, hits);
+    }
+
+    /** The page of the hits the request asks for. */
+    static JsonObject page(Store store, Route route, Call call, List<JsonObject> hits) {
         String sentCurrent = Json.first(call.args, "current", "page", "pageNum");
         String sentSize = Json.first(call.args, "size", "pageSize");
         int current = sentCurrent.isEmpty() ? 1 : Math.max(1, (int) Json.num(new JsonPrimitive(sentCurrent)));
@@ -219,7 +224,7 @@ final class Actions {
         return out;
     }
 
-    private static List<JsonObject> filter(Store store, Route route, Call call) {
+    static List<JsonObject> filter(Store store, Route route, Call call) {
         Set<String> ids = null;
         if (call.body != null && call.body.isJsonArray()) {
             ids = new HashSet<>();

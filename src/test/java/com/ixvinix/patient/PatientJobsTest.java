@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -69,6 +70,7 @@ public class PatientJobsTest extends AppTest {
     // ---- Pa2 + Pa3 ----
 
     @Test
+    @Config(qualifiers = "w1280dp-h2400dp") // a tall tablet screen shows all ten sections of the health file
     public void pa2_pa3_patientHistoryAndHealthFile() throws Exception {
         Activity tab = openTab(0);
         waitFor(() -> texts(tab).contains("李四"), tab);
@@ -77,6 +79,7 @@ public class PatientJobsTest extends AppTest {
         Activity screen = detail.get();
         assertEquals("com.ixvinix.patient.ui.record.PatientDetailActivity", screen.getClass().getName());
         // tab 0, the health file: the ten sections, drinking not yet filled in
+        waitFor(() -> texts(screen).contains("疾\n病\n史"), screen);
         waitFor(() -> texts(screen).contains("喝\n酒"), screen);
         clickText(screen.getWindow().getDecorView(), "喝\n酒");
         waitFor(() -> findIn(screen.getWindow().getDecorView(), com.ixvinix.patient.widget.CheckUpdatePopupView.class) != null, screen);
@@ -126,10 +129,35 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt() == -10, screen);
     }
 
+    @Test
+    public void pa5_followUp_completeStoresDateAndResult() throws Exception {
+        Activity tab = openTab(2);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        waitFor(() -> texts(screen).contains("感冒"), screen);
+        // the day of the follow-up: today, from the calendar
+        screen.findViewById(R.id.calendar_layout).findViewById(R.id.container).performClick();
+        View calendar = waitForView(screen, com.haibin.calendarview.CalendarView.class);
+        String today = java.time.LocalDate.now().toString();
+        clickText(calendar, String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
+        waitFor(() -> texts(screen).contains(today), screen);
+        clickText(screen.getWindow().getDecorView(), "痊愈");
+        clickText(screen.getWindow().getDecorView(), "完成随访");
+        waitFor(() -> Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt() == 30, screen);
+        JsonObject plan = Gateway.records("visitPlan").get(0);
+        assertEquals(today, plan.get("realVisitDate").getAsString());
+        assertEquals("痊愈", plan.get("visitResult").getAsString());
+        // the success toast closes the screen, and the list learns the visit is done
+        waitFor(screen::isFinishing, screen);
+        waitFor(() -> !texts(tab).contains("李四"), tab);
+    }
+
     // ---- rules the jobs rest on ----
 
+    /** Completing a follow-up needs the day it took place, then its result: each missing one is named, nothing is sent. */
     @Test
-    public void followUpCommit_withoutDate_sendsNothing() throws Exception {
+    public void followUpCommit_withoutDateOrResult_sendsNothing() throws Exception {
         Activity tab = openTab(2);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -137,11 +165,17 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("感冒"), screen);
         clickText(screen.getWindow().getDecorView(), "完成随访");
         waitFor(() -> texts(screen).contains("实际随访日期不能为空"), screen);
+        screen.findViewById(R.id.calendar_layout).findViewById(R.id.container).performClick();
+        clickText(waitForView(screen, com.haibin.calendarview.CalendarView.class), String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
+        clickText(screen.getWindow().getDecorView(), "完成随访");
+        waitFor(() -> texts(screen).contains("随访结果不能为空"), screen);
         assertEquals(10, Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt());
+        assertTrue(!screen.isFinishing());
     }
 
+    /** A repayment of nothing is refused by the popup; one of more than is owed by the gateway, whose message the app shows. */
     @Test
-    public void repayment_ofZero_isRefused() throws Exception {
+    public void repayment_ofZeroOrMoreThanOwed_isRefused() throws Exception {
         Activity tab = openTab(1);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -152,6 +186,12 @@ public class PatientJobsTest extends AppTest {
         findIn(popup, NumInputView.class).setTitle("0.00");
         clickText(popup, "确定");
         waitFor(() -> texts(screen).contains("还款金额不能为0！"), screen);
+        // the warning goes after its second; the footer counts one tap a second (on the real clock)
+        waitFor(() -> !texts(screen).contains("还款金额不能为0！"), screen);
+        Thread.sleep(1100);
+        findIn(popup, NumInputView.class).setTitle("90.00");
+        clickText(popup, "确定");
+        waitFor(() -> "还款金额不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), screen);
         assertEquals(80.0, Gateway.records("arrears").get(0).get("surplusFee").getAsDouble(), 0.001);
     }
 
@@ -159,6 +199,7 @@ public class PatientJobsTest extends AppTest {
 
     /** The patient tab in its host, on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
     private Activity openTab(int position) {
+        loadMainScreenCaches();
         MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
         Activity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
         idle();

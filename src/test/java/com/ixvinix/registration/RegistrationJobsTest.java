@@ -1,29 +1,47 @@
 package com.ixvinix.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.ActivityCallSetBinding;
 import com.ixvinix.registration.databinding.ActivityGradeManagerBinding;
+import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.registration.databinding.LayoutAddEditClassBinding;
+import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
 import com.ixvinix.registration.databinding.LayoutClassSetBinding;
 import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
+import com.ixvinix.registration.databinding.LayoutUploadImgPopupBinding;
 import com.ixvinix.registration.ui.CallSetActivity;
 import com.ixvinix.registration.ui.GradeManagerActivity;
+import com.ixvinix.registration.ui.RegularGradeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
+import java.time.LocalDate;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** One test a job of the registration tab (JOBS.md R1–R8), driven through its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +53,15 @@ public class RegistrationJobsTest extends RegistrationScreens {
         scheduleToday();
         registerToday("王五");
         FragmentRegistrationBinding tab = openRegistrationTab();
-        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
-        assertTrue(shows(row(tab.viewList, 0), "王五"));
-        assertTrue(shows(tab.getRoot(), "1"));
+        // the seed's waiting patient and the new one
+        idleUntil(() -> rows(tab.viewList) == 2, () -> rows(tab.viewList) + " rows");
+        assertTrue(shows(tab.getRoot(), "2"));
 
         tab.searchInput.editText.setText("赵六");
         idleUntil(() -> rows(tab.viewList) == 0, () -> rows(tab.viewList) + " rows");
         tab.searchInput.editText.setText("王五");
         idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        assertTrue(shows(row(tab.viewList, 0), "王五"));
     }
 
     /** R2: a new patient registered on a number source of today's schedule. */
@@ -57,11 +76,11 @@ public class RegistrationJobsTest extends RegistrationScreens {
         row(form.resourceList, 0).performClick();
         form.btnRegister.performClick();
 
-        idleUntil(() -> registration("钱七") != null && rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
+        idleUntil(() -> registration("钱七") != null && rows(tab.viewList) == 2, () -> rows(tab.viewList) + " rows");
         JsonObject saved = registration("钱七");
         assertEquals(1, saved.get("status").getAsInt());
         assertEquals("张明", saved.get("docName").getAsString());
-        assertTrue(shows(row(tab.viewList, 0), "钱七"));
+        assertTrue(shows(tab.viewList, "钱七"));
     }
 
     /** R3: a queue number taken without a patient. */
@@ -69,8 +88,9 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void takesAQueueNumber() {
         int before = Gateway.records("patList").size();
         FragmentRegistrationBinding tab = openRegistrationTab();
+        int shown = rows(tab.viewList);
         tab.btnFastReceive.performClick();
-        idleUntil(() -> Gateway.records("patList").size() == before + 1 && rows(tab.viewList) == 1,
+        idleUntil(() -> Gateway.records("patList").size() == before + 1 && rows(tab.viewList) == shown + 1,
                 () -> rows(tab.viewList) + " rows");
         List<JsonObject> all = Gateway.records("patList");
         assertEquals(1, all.get(all.size() - 1).get("status").getAsInt());
@@ -82,6 +102,8 @@ public class RegistrationJobsTest extends RegistrationScreens {
         scheduleToday();
         registerToday("孙八");
         FragmentRegistrationBinding tab = openRegistrationTab();
+        tab.searchInput.editText.setText("孙八");
+        idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
         row(tab.viewList, 0).performClick();
         LayoutRegistrationDetailBinding detail = popup(host, LayoutRegistrationDetailBinding.class);
         assertEquals(View.VISIBLE, detail.btnSure.getVisibility());
@@ -89,8 +111,12 @@ public class RegistrationJobsTest extends RegistrationScreens {
         popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
 
         idleUntil(() -> registration("孙八").get("status").getAsInt() == 5, () -> registration("孙八").toString());
-        assertEquals(0, gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterCount", null)
+        // only the seed's patient still waits; the list's 已退号 filter (status 3) finds the refunded one
+        assertEquals(1, gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterCount", null)
                 .getAsJsonObject().get("waitingCount").getAsInt());
+        JsonObject refunded = gateway("GET", "cbyzs-scheduler/v1/ecPatList/getRegisterPage?status=3", null).getAsJsonObject();
+        assertEquals(1, refunded.get("total").getAsInt());
+        assertEquals("孙八", refunded.getAsJsonArray("list").get(0).getAsJsonObject().get("patName").getAsString());
     }
 
     /** R5: a shift renamed and switched off in the shift settings. */
@@ -99,8 +125,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         FragmentRegistrationBinding tab = openRegistrationTab();
         gradeManagerButton(tab).performClick();
         GradeManagerActivity screen = AppTest_launch();
-        ActivityGradeManagerBinding grade = androidx.databinding.DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         settingButton(grade).performClick();
         LayoutClassSetBinding shifts = popup(screen, LayoutClassSetBinding.class);
         View morning = row(shifts.viewList, 1);
@@ -114,14 +139,70 @@ public class RegistrationJobsTest extends RegistrationScreens {
         idleUntil(() -> shift(MORNING_SHIFT).get("valid").getAsInt() == 1, () -> shift(MORNING_SHIFT).toString());
     }
 
+    /** R6: the seed doctor put on the morning shift today in the week table, and the week copied into the next. */
+    @Test
+    public void arrangesTheWeekAndCopiesIt() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        gradeManagerButton(tab).performClick();
+        GradeManagerActivity screen = AppTest_launch();
+        ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        setMorningShift(screen, grade.viewList, today);
+        idleUntil(() -> Gateway.records("schedule").size() == 1, () -> Gateway.records("schedule").toString());
+        JsonObject schedule = Gateway.records("schedule").get(0);
+        assertEquals(MORNING_SHIFT, schedule.get("shiftId").getAsString());
+        assertEquals(LocalDate.now().toString(), schedule.get("dayDate").getAsString());
+        idleUntil(() -> shows(grade.viewList, "上午班"), () -> "the week table does not show the shift");
+
+        grade.btnCopyGrade.performClick();
+        idleUntil(() -> Gateway.records("schedule").size() == 2, () -> Gateway.records("schedule").toString());
+        assertEquals(LocalDate.now().plusWeeks(1).toString(), Gateway.records("schedule").get(1).get("dayDate").getAsString());
+    }
+
+    /** R7: the template's weekday set to the morning shift, and weeks generated from it. */
+    @Test
+    public void generatesWeeksFromTheTemplate() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        gradeManagerButton(tab).performClick();
+        GradeManagerActivity manager = AppTest_launch();
+        popup(manager, ActivityGradeManagerBinding.class).btnSetGrade.performClick();
+        RegularGradeActivity screen = AppTest_launch();
+        ActivityGradeRegularBinding regular = popup(screen, ActivityGradeRegularBinding.class);
+        int weekday = LocalDate.now().getDayOfWeek().getValue();
+        setMorningShift(screen, regular.viewList, weekday - 1);
+        idleUntil(() -> Gateway.records("regularSchedule").size() == 1, () -> Gateway.records("regularSchedule").toString());
+        assertEquals(MORNING_SHIFT, Gateway.records("regularSchedule").get(0).get("shiftId").getAsString());
+
+        labelled(regular.toolbar, "生成排班").performClick();
+        popup(screen, LayoutTipsPopupBinding.class).btnAction.performClick();
+        // today and the same weekday next week
+        idleUntil(() -> Gateway.records("schedule").size() == 2, () -> Gateway.records("schedule").toString());
+        for (JsonObject day : Gateway.records("schedule")) {
+            assertEquals(weekday, LocalDate.parse(day.get("dayDate").getAsString()).getDayOfWeek().getValue());
+            assertEquals(MORNING_SHIFT, day.get("shiftId").getAsString());
+        }
+    }
+
+    /** Opens the first doctor's cell of that day, picks the morning shift with 30-minute slots and confirms it. */
+    private static void setMorningShift(android.app.Activity screen, RecyclerView doctors, int day) {
+        idleUntil(() -> rows(doctors) > 0, () -> "no doctors");
+        RecyclerView week = row(doctors, 0).findViewById(R.id.view_list);
+        ((ViewGroup) row(week, day)).getChildAt(0).performClick();
+        LayoutClassGradeBinding cell = popup(screen, LayoutClassGradeBinding.class);
+        cell.dropdownClass.findViewById(com.ixvinix.common.R.id.container).performClick();
+        tap(popup(screen, LayoutBottomAttachPopupBinding.class).getRoot(), "上午班");
+        cell.inputTime.setTitle("30");
+        cell.btnAction.performClick();
+        popup(screen, LayoutTipsPopupBinding.class).btnAction.performClick();
+    }
+
     /** R8: the calling screen shown upright, saved. */
     @Test
     public void savesTheCallingScreenSettings() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         callSetButton(tab).performClick();
         CallSetActivity screen = AppTest_launch();
-        ActivityCallSetBinding set = androidx.databinding.DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
         settle();
         set.radioShow.setInitRadioIndex(1);
         set.inputNotice.setText("请按号就诊");
@@ -130,6 +211,48 @@ public class RegistrationJobsTest extends RegistrationScreens {
         JsonObject config = Gateway.records("callConfig").get(0);
         assertEquals(2, config.get("placeDirection").getAsInt());
         assertEquals("请按号就诊", config.get("announcement").getAsString());
+    }
+
+    /** R8: a promotional picture for the landscape screen taken with the camera, cropped, uploaded and kept. */
+    @Test
+    public void uploadsAPromotionalPicture() throws Exception {
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        callSetButton(tab).performClick();
+        CallSetActivity screen = AppTest_launch();
+        ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
+        settle();
+        View add = row(set.viewListH, rows(set.viewListH) - 1);
+        View upload = add.findViewById(R.id.iv_upload_row).getVisibility() == View.VISIBLE
+                ? add.findViewById(R.id.iv_upload_row) : add.findViewById(R.id.iv_upload_column);
+        upload.performClick();
+        popup(screen, LayoutUploadImgPopupBinding.class).btnCamera.performClick();
+
+        // the crop page: the system camera shoots into the file it hands over, the crop tool crops it
+        android.app.Activity cut = launchStarted().get();
+        ShadowActivity.IntentForResult shoot = shadowOf(cut).getNextStartedActivityForResult();
+        writeJpeg(cut, shoot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 1600, 900);
+        shadowOf(cut).receiveResult(shoot.intent, android.app.Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(cut).getNextStartedActivityForResult();
+        writeJpeg(cut, crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 1600, 900);
+        shadowOf(cut).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent());
+
+        idleUntil(() -> !Gateway.records("callFigure").isEmpty(), () -> Gateway.records("file").toString());
+        JsonObject figure = Gateway.records("callFigure").get(0);
+        JsonObject file = Gateway.records("file").get(Gateway.records("file").size() - 1);
+        assertEquals(file.get("imgUrl").getAsString(), figure.get("imgSrc").getAsString());
+        idleUntil(() -> rows(set.viewListH) == 2, () -> rows(set.viewListH) + " pictures");
+    }
+
+    /** What the camera or crop app does with the content URI it was handed: writes a JPEG into it. */
+    private static void writeJpeg(android.app.Activity activity, Uri uri, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.ORANGE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            ImageIO.write(image, "jpg", out);
+        }
     }
 
     private static JsonObject shift(String id) {

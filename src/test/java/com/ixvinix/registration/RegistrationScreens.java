@@ -10,31 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.testsupport.AppTest;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * What the registration tests share: the registration tab hosted the way OutpatientFragment hosts
- * it (a fragment in its activity; the outpatient module does not compile yet, so a plain
- * FragmentActivity stands for it), popups found over the activity, and the gateway reached as the
+ * it (a fragment in its activity; a plain FragmentActivity stands for the main screen, after what
+ * the main screen loads first), popups found over the activity, and the gateway reached as the
  * app reaches it.
  */
 public abstract class RegistrationScreens extends AppTest {
@@ -45,6 +37,7 @@ public abstract class RegistrationScreens extends AppTest {
     protected FragmentActivity host;
 
     protected FragmentRegistrationBinding openRegistrationTab() {
+        loadMainScreenCaches();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RegistrationFragment fragment = new RegistrationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -60,7 +53,7 @@ public abstract class RegistrationScreens extends AppTest {
         idleUntil(() -> System.currentTimeMillis() > until, () -> "");
     }
 
-    /** The topmost popup over the activity whose binding is of that type, waited for. */
+    /** The topmost layout (the screen's own or a popup's) over the activity whose binding is of that type, waited for. */
     protected static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
         idleUntil(() -> {
@@ -104,6 +97,19 @@ public abstract class RegistrationScreens extends AppTest {
         return false;
     }
 
+    /** Taps the text shown under root, on the nearest view around it that takes taps. */
+    protected static void tap(View root, String text) {
+        TextView label = findText(root, text);
+        if (label == null) {
+            throw new AssertionError("no " + text + " shown");
+        }
+        View target = label;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
     /** The row at a position of a list, laid out first if it has not been yet. */
     protected static View row(RecyclerView list, int position) {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, () -> "no row " + position);
@@ -117,23 +123,6 @@ public abstract class RegistrationScreens extends AppTest {
 
     protected static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** A request to the gateway as the app sends it (its token, a JSON body); the answer's data. */
-    protected static JsonElement gateway(String method, String path, JsonElement body) {
-        Request.Builder request = new Request.Builder().url(baseUrl() + path)
-                .header("Authorization", UserCache.getInstance().token());
-        RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
-        request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
-            if (answer.get("code").getAsInt() != 0) {
-                throw new AssertionError(path + ": " + answer);
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The seed doctor works the morning shift today, one person a 30-minute slot, as 排班 stores it. */

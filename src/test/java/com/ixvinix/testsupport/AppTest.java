@@ -15,6 +15,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.dalrolio.libraryBase.utils.DesUtil;
+import com.ixvinix.common.cache.ParameterListCache;
+import com.ixvinix.common.cache.PresBaseDataCache;
+import com.ixvinix.entity.clinic.ParameterListEntity;
 import com.ixvinix.common.cache.AreaCache;
 import com.ixvinix.common.cache.CommonDicCache;
 import com.ixvinix.common.cache.MedicineChildTypeCache;
@@ -40,6 +45,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -98,6 +104,16 @@ public abstract class AppTest {
 
     @After
     public void stopApp() throws IOException {
+        // answers still on their way from the gateway land in this test, not in the next one's looper
+        long drained = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < drained) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // the test's screens are never destroyed: drop what they registered on the process-wide messenger,
@@ -110,6 +126,10 @@ public abstract class AppTest {
             java.lang.reflect.Field session = UserCache.class.getDeclaredField("INSTANCE");
             session.setAccessible(true);
             session.set(null, null);
+            // and FileProvider's roots, which it keeps from the first test's own temporary folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -206,6 +226,36 @@ public abstract class AppTest {
                 throw new IllegalStateException("login failed: " + answer);
             }
             UserCache.getInstance().setLoginEntity(new Gson().fromJson(answer.get("data"), LoginEntity.class));
+        }
+    }
+
+    /**
+     * What the main screen and its first tab (outpatient) load at the start, before another tab is
+     * opened: the clinic's parameters and the prescription base data. A test hosting a tab on its
+     * own, without the main screen, loads them here, through the same paths.
+     */
+    public static void loadMainScreenCaches() {
+        ParameterListCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-clinic/v1/baseParam/getParamListAll", null),
+                new TypeToken<List<ParameterListEntity>>() { }.getType()));
+        PresBaseDataCache.getInstance().refreshData(new Gson().fromJson(gateway("GET", "cbyzs-doctor-station/v1/opdPresManage/getPresBaseData", null),
+                new TypeToken<HashMap<String, Object>>() { }.getType()));
+    }
+
+    /** A request to the gateway as the app sends it (its token, a JSON body); the answer's data. */
+    public static JsonElement gateway(String method, String path, JsonElement body) {
+        Request.Builder request = new Request.Builder().url(baseUrl() + path)
+                .header("Authorization", UserCache.getInstance().token());
+        RequestBody sent = body == null ? null : RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toString());
+        request.method(method, sent == null && method.equals("POST") ? RequestBody.create(null, new byte[0]) : sent);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            // the gateway answers in the app's wire encoding, as logIn reads it
+            JsonObject answer = new Gson().fromJson(new DesUtil("").decode(response.body().string()), JsonObject.class);
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 
