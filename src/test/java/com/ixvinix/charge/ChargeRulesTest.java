@@ -24,6 +24,8 @@ import com.ixvinix.common.databinding.LayoutNumKeyBoardBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
 
+import com.ixvinix.testsupport.AppTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -105,7 +107,7 @@ public class ChargeRulesTest extends ChargeScreens {
     public void anEmptyCartIsNotCharged() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         tap(tab.getRoot(), "零售收费");
-        SaleChargePageActivity screen = AppTestScreens.<SaleChargePageActivity>launch();
+        SaleChargePageActivity screen = AppTest.<SaleChargePageActivity>launchStarted().get();
         ActivitySaleChargeBinding sale = content(screen);
         until(() -> rows(sale.drugList) > 0, () -> "the drugs did not load");
         int bills = Gateway.records("charge").size();
@@ -183,7 +185,7 @@ public class ChargeRulesTest extends ChargeScreens {
     private PreChargeActivity openWaitingBill() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 0).findViewById(R.id.container).performClick();
-        PreChargeActivity screen = AppTestScreens.<PreChargeActivity>launch();
+        PreChargeActivity screen = AppTest.<PreChargeActivity>launchStarted().get();
         until(() -> shows(screen.getWindow().getDecorView(), "¥88.00"), () -> "the bill's items did not load");
         return screen;
     }
@@ -191,7 +193,7 @@ public class ChargeRulesTest extends ChargeScreens {
     private ChargeDetailActivity openPaidBill() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 2).findViewById(R.id.container).performClick();
-        ChargeDetailActivity screen = AppTestScreens.<ChargeDetailActivity>launch();
+        ChargeDetailActivity screen = AppTest.<ChargeDetailActivity>launchStarted().get();
         until(() -> childRows(screen) == 2, () -> "the paid bill's items did not load");
         return screen;
     }

@@ -154,20 +154,8 @@ public abstract class ChargeScreens extends AppTest {
     /** The bindings of that type shown over the activity (its content and popups), in tree order. */
     protected static <B extends ViewDataBinding> List<B> shown(Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
+        collectBindings(activity.getWindow().getDecorView(), type, found);
         return found;
-    }
-
-    private static <B> void collect(View view, Class<B> type, List<B> found) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding) && view.isAttachedToWindow()) {
-            found.add(type.cast(binding));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 
     /** The shown text view under root with exactly this text, else null. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,7 +173,7 @@ public class OutpatientJobsTest extends AppTest {
     public void removingAWaitingVisitRefundsItsRegistration() {
         FragmentVisitRecordBinding binding = openVisitQueue();
         rowNamed(binding.recyclerView, "王秀兰").getRoot().performLongClick();
-        popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
+        OutpatientScreens.popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
         idleUntil(() -> statusOf("5002") == 5, () -> "the registration was not refunded: " + statusOf("5002"));
         idleUntil(() -> rowNamed(binding.recyclerView, "王秀兰").ivCancel.getVisibility() == View.VISIBLE,
                 () -> "the queue does not show the visit cancelled");
@@ -190,7 +188,7 @@ public class OutpatientJobsTest extends AppTest {
         idleUntil(() -> rowNamed(binding.recyclerView, "王秀兰").btnContinue.getVisibility() == View.VISIBLE,
                 () -> "the visit is not in progress");
         rowNamed(binding.recyclerView, "王秀兰").getRoot().performLongClick();
-        popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
+        OutpatientScreens.popup(host, LayoutTipsPopupBinding.class).btnAction.performClick();
         idleUntil(() -> statusOf("5002") == -1, () -> "the visit was not deleted: " + statusOf("5002"));
         idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 0, () -> "the queue still lists the visit");
     }
@@ -204,9 +202,9 @@ public class OutpatientJobsTest extends AppTest {
         ActivityPrescribingBinding screen = continueWithRecord("头痛，发热一天", "感冒");
         int spoken = SpeechSynthesizer.getInstance().getSpokenTexts().size();
         screen.btnFinish.performClick();
-        LayoutFinishVisitPopupBinding finish = popup(prescribing, LayoutFinishVisitPopupBinding.class);
+        LayoutFinishVisitPopupBinding finish = OutpatientScreens.popup(prescribing, LayoutFinishVisitPopupBinding.class);
         assertEquals("诊断：感冒", finish.tvDiagnosis.getText().toString());
-        popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
+        OutpatientScreens.popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
 
         Intent print = startedIntent();
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
@@ -241,7 +239,7 @@ public class OutpatientJobsTest extends AppTest {
         idleUntil(history::isFinishing, () -> "the history stays open");
 
         screen.btnFinish.performClick();
-        assertEquals("诊断：感冒", popup(prescribing, LayoutFinishVisitPopupBinding.class).tvDiagnosis.getText().toString());
+        assertEquals("诊断：感冒", OutpatientScreens.popup(prescribing, LayoutFinishVisitPopupBinding.class).tvDiagnosis.getText().toString());
     }
 
     /** O15: 健康档案 opens the patient's record pages on the health-record tab. */
@@ -319,7 +317,7 @@ public class OutpatientJobsTest extends AppTest {
 
     private void filterBy(FragmentVisitRecordBinding binding, String status) {
         ((View) findText(binding.getRoot(), "筛选").getParent()).performClick();
-        LayoutVisitRecordFilterPopupBinding filter = popup(host, LayoutVisitRecordFilterPopupBinding.class);
+        LayoutVisitRecordFilterPopupBinding filter = OutpatientScreens.popup(host, LayoutVisitRecordFilterPopupBinding.class);
         View tag = findText(filter.radioGender, status);
         while (!tag.isClickable()) {
             tag = (View) tag.getParent();
@@ -460,28 +458,6 @@ public class OutpatientJobsTest extends AppTest {
         return null;
     }
 
-    /** The topmost popup over the activity whose binding is of that type, waited for. */
-    static <B extends ViewDataBinding> B popup(Activity activity, Class<B> type) {
-        List<B> found = new ArrayList<>();
-        idleUntil(() -> {
-            found.clear();
-            collect(activity.getWindow().getDecorView(), type, found);
-            return !found.isEmpty();
-        }, () -> "no " + type.getSimpleName() + " shown");
-        return found.get(found.size() - 1);
-    }
-
-    private static <B> void collect(View view, Class<B> type, List<B> found) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding) && view.isAttachedToWindow()) {
-            found.add(type.cast(binding));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-    }
 
     /** The queue row that shows this patient's name, laid out first. */
     static ItemVisitRecordBinding rowNamed(RecyclerView list, String name) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,22 +116,10 @@ abstract class OutpatientScreens extends AppTest {
         List<B> found = new ArrayList<>();
         idleUntil(() -> {
             found.clear();
-            collect(activity.getWindow().getDecorView(), type, found);
+            collectBindings(activity.getWindow().getDecorView(), type, found);
             return !found.isEmpty();
         }, () -> "no " + type.getSimpleName() + " shown");
         return found.get(found.size() - 1);
-    }
-
-    private static <B> void collect(View view, Class<B> type, List<B> found) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding) && view.isAttachedToWindow()) {
-            found.add(type.cast(binding));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 
     /** A list laid out at a tablet's size, so that its rows exist whatever room the screen's layout leaves it. */

@@ -58,7 +58,7 @@ public abstract class RegistrationScreens extends AppTest {
         List<B> found = new ArrayList<>();
         idleUntil(() -> {
             found.clear();
-            collect(activity.getWindow().getDecorView(), type, found);
+            collectBindings(activity.getWindow().getDecorView(), type, found);
             return !found.isEmpty();
         }, () -> "no " + type.getSimpleName() + " shown");
         return found.get(found.size() - 1);
@@ -66,20 +66,8 @@ public abstract class RegistrationScreens extends AppTest {
 
     protected static <B extends ViewDataBinding> boolean showing(Activity activity, Class<B> type) {
         List<B> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
+        collectBindings(activity.getWindow().getDecorView(), type, found);
         return !found.isEmpty();
-    }
-
-    private static <B> void collect(View view, Class<B> type, List<B> found) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding) && view.isAttachedToWindow()) {
-            found.add(type.cast(binding));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 
     /** Whether a view under root shows exactly this text. */

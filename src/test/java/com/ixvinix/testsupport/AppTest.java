@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -272,6 +275,19 @@ public abstract class AppTest {
                 throw new IllegalStateException(path + ": " + answer);
             }
             return answer.get("data");
+        }
+    }
+
+    /** Adds the bindings of that type held by the attached views under view (the popups over a screen among them). */
+    protected static <B> void collectBindings(View view, Class<B> type, List<B> found) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding) && view.isAttachedToWindow()) {
+            found.add(type.cast(binding));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBindings(((ViewGroup) view).getChildAt(i), type, found);
+            }
         }
     }
 
