@@ -21,6 +21,7 @@ import com.ixvinix.charge.ui.prescribe.PreChargeActivity;
 import com.ixvinix.charge.ui.sale.SaleChargePageActivity;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,7 @@ public class ChargeJobsTest extends ChargeScreens {
     public void chargeAPrescription() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 0).findViewById(R.id.container).performClick();
-        PreChargeActivity screen = AppTestScreens.<PreChargeActivity>launch();
+        PreChargeActivity screen = AppTest.<PreChargeActivity>launchStarted().get();
         until(() -> shows(screen.getWindow().getDecorView(), "¥88.00"), () -> "the bill's items did not load: " + texts(screen.getWindow().getDecorView()));
 
         tap(screen.getWindow().getDecorView(), "收费");
@@ -70,7 +71,7 @@ public class ChargeJobsTest extends ChargeScreens {
     public void refundAPaidBill() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 2).findViewById(R.id.container).performClick();
-        ChargeDetailActivity screen = AppTestScreens.<ChargeDetailActivity>launch();
+        ChargeDetailActivity screen = AppTest.<ChargeDetailActivity>launchStarted().get();
         ActivityPreChargeDetailBinding detail = content(screen);
         until(() -> rows(detail.viewList) > 0 && shows(detail.getRoot(), "实收：¥90.00"), () -> "the paid bill did not load: " + texts(detail.getRoot()));
 
@@ -90,7 +91,7 @@ public class ChargeJobsTest extends ChargeScreens {
     public void sellOverTheCounter() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         tap(tab.getRoot(), "零售收费");
-        SaleChargePageActivity screen = AppTestScreens.<SaleChargePageActivity>launch();
+        SaleChargePageActivity screen = AppTest.<SaleChargePageActivity>launchStarted().get();
         ActivitySaleChargeBinding sale = content(screen);
         until(() -> rows(sale.drugList) > 0, () -> "the drugs did not load: " + texts(sale.getRoot()));
         ItemSearchDrugBinding drug = DataBindingUtil.getBinding(row(sale.drugList, 0));
