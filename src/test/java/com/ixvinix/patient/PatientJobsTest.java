@@ -6,26 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.cache.MenuListCache;
 import com.ixvinix.common.widget.NumInputView;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -36,30 +30,16 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The patient tab's jobs Pa1-Pa5, driven through the screens against the gateway stand-in.
- * MainActivity (launch) is not compiled yet, so PatientFragment is hosted the way MainActivity
- * hosts a tab: added to a plain activity, after the menu tree MainActivity keeps in MenuListCache.
+ * The patient tab's jobs Pa1-Pa5, driven through the screens against the gateway stand-in, from
+ * the app's start: the main screen's 患者 tab, then its sub-tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientJobsTest extends AppTest {
 
-    /** A plain activity holding the patient tab, as MainActivity adds it. */
-    public static class TabHostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(View.generateViewId());
-            setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), new PatientFragment()).commitNow();
-        }
-    }
-
     // ---- Pa1 ----
 
     @Test
-    public void pa1_browsePatientRecords_listsAndSearches() {
+    public void pa1_browsePatientRecords_listsAndSearches() throws Exception {
         Activity tab = openTab(0);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
         com.ixvinix.common.widget.CBSearchInput search = findIn(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
@@ -197,16 +177,14 @@ public class PatientJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** The patient tab in its host, on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
-    private Activity openTab(int position) {
-        loadMainScreenCaches();
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        Activity host = Robolectric.buildActivity(TabHostActivity.class).setup().get();
-        idle();
+    /** The patient tab of the main screen (reached from the app's start), on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
+    private Activity openTab(int position) throws Exception {
+        androidx.fragment.app.Fragment patient = MainScreen.openTab("患者");
         if (position > 0) {
-            clickTab(host, position);
+            ((ViewGroup) findIn(patient.requireView(), com.flyco.tablayout.CommonTabLayout.class).getChildAt(0)).getChildAt(position).performClick();
+            idle();
         }
-        return host;
+        return patient.requireActivity();
     }
 
     private static void clickTab(Activity activity, int position) {
@@ -268,6 +246,9 @@ public class PatientJobsTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T findIn(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null; // a hidden tab's views (the main screen holds every tab)
+        }
         if (type.isInstance(view)) {
             return (T) view;
         }

@@ -31,7 +31,7 @@ public class MaterialsJobsTest extends PharmacyTest {
         MaterialsInfoFragment info = openTab("物资管理");
         View line = row(view(info.getView(), R.id.recyclerView), "一次性注射器");
         view(line, R.id.sb_ios).performClick();
-        Activity tab = host.get();
+        Activity tab = host;
         waitFor(() -> findText(window(tab), "确定启用吗？") != null, () -> texts(window(tab)));
         view(window(tab), R.id.btn_action).performClick();
         waitFor(() -> material("1201").get("enable").getAsInt() == 0, () -> material("1201").toString());
@@ -67,7 +67,7 @@ public class MaterialsJobsTest extends PharmacyTest {
     public void aMaterialsStocktakeStoresTheCount() throws Exception {
         MaterialsInfoFragment info = openTab("物资管理");
         nth(info.getView(), FlatButton.class, 0).performClick();
-        Activity tab = host.get();
+        Activity tab = host;
         waitFor(() -> window(tab).findViewById(R.id.tv_select_all) != null, () -> texts(window(tab)));
         view(window(tab), R.id.tv_select_all).performClick();
         view(window(tab), R.id.btn_sure).performClick();

@@ -31,7 +31,7 @@ public class OldDrugStoreJobTest extends PharmacyTest {
         row(list, "复方甘草片");
         view(row(list, "阿莫西林胶囊"), R.id.container).performClick();
         nth(store.getView(), FlatButton.class, 0).performClick();
-        Activity tab = host.get();
+        Activity tab = host;
         waitFor(() -> findText(window(tab), "成功：1条，") != null, () -> texts(window(tab)));
         view(window(tab), R.id.btn_sure).performClick();
 

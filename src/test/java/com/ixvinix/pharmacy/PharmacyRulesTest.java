@@ -35,6 +35,7 @@ public class PharmacyRulesTest extends PharmacyTest {
         InStockManagerFragment list = openTab("入库管理");
         nth(list.getView(), FlatButton.class, 1).performClick();
         Activity edit = launchStarted().get();
+        settle(); // the screen's own first refresh
         View content = edit.findViewById(android.R.id.content);
         FlatButton next = nth(content, FlatButton.class, 0);
 
@@ -101,7 +102,7 @@ public class PharmacyRulesTest extends PharmacyTest {
         RecyclerView list = view(store.getView(), R.id.recyclerView);
         view(row(list, "复方甘草片"), R.id.container).performClick();
         nth(store.getView(), FlatButton.class, 0).performClick();
-        Activity tab = host.get();
+        Activity tab = host;
         waitFor(() -> findText(window(tab), "失败：1条") != null, () -> texts(window(tab)));
         assertTrue(texts(window(tab)), findText(window(tab), "成功：0条，") != null);
         view(window(tab), R.id.btn_sure).performClick();

@@ -7,30 +7,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.cache.MenuListCache;
+import com.ixvinix.common.adapter.MyPagerAdapter;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
 import com.ixvinix.common.widget.popupviews.NumKeyboardPopupView;
 import com.ixvinix.gateway.Gateway;
-import com.ixvinix.entity.MenuTreeEntity;
 import com.ixvinix.testsupport.AppTest;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import com.ixvinix.testsupport.MainScreen;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,31 +38,22 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * What the pharmacy job tests share. The 库房 tab is hosted the way MainActivity hosts it (the
- * main screen is not compiled yet): the doctor's menu tree goes into MenuListCache, and
- * PharmacyFragment is added to a plain activity, which then shows the sub-tabs the menus allow.
+ * What the pharmacy job tests share: the 库房 tab of the main screen, reached from the app's start
+ * (MainScreen), and its sub-tabs, which PharmacyFragment builds from the menus the doctor may use.
  */
 public abstract class PharmacyTest extends AppTest {
 
-    protected ActivityController<AppCompatActivity> host;
+    protected AppCompatActivity host;
     protected PharmacyFragment pharmacy;
 
     /** Opens the 库房 tab and switches to the sub-tab titled title; answers that sub-tab's fragment. */
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T openTab(String title) throws Exception {
-        JsonObject seed;
-        try (InputStreamReader in = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            seed = new Gson().fromJson(in, JsonObject.class);
+        pharmacy = (PharmacyFragment) MainScreen.openTab("库房");
+        host = (AppCompatActivity) pharmacy.requireActivity();
+        // what the main screen started at its start: the system's permission request (camera, storage)
+        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) {
         }
-        JsonArray menus = seed.getAsJsonArray("menu");
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(menus.get(0), MenuTreeEntity.class));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        FrameLayout frame = new FrameLayout(host.get());
-        frame.setId(View.generateViewId());
-        host.get().setContentView(frame);
-        pharmacy = new PharmacyFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(frame.getId(), pharmacy).commitNow();
-        idle();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) pharmacy.getView().findViewById(R.id.tab_layout)).getChildAt(0);
         int index = -1;
         for (int i = 0; i < tabs.getChildCount(); i++) {
@@ -81,18 +66,9 @@ public abstract class PharmacyTest extends AppTest {
         }
         tabs.getChildAt(index).performClick();
         idle();
-        final int position = index;
-        waitFor(() -> page(position) != null, () -> "tab " + title + " not shown; pages " + host.get().getSupportFragmentManager().getFragments());
-        return (T) page(position);
-    }
-
-    private Fragment page(int position) {
-        for (Fragment f : host.get().getSupportFragmentManager().getFragments()) {
-            if (("f" + position).equals(f.getTag()) && f.getView() != null) {
-                return f;
-            }
-        }
-        return null;
+        Fragment page = ((MyPagerAdapter) ((ViewPager2) pharmacy.getView().findViewById(R.id.view_pager)).getAdapter()).getFragment(index);
+        waitFor(() -> page.getView() != null, () -> "tab " + title + " not shown; pages " + host.getSupportFragmentManager().getFragments());
+        return (T) page;
     }
 
     protected static void idle() {

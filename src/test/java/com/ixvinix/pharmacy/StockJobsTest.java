@@ -99,7 +99,7 @@ public class StockJobsTest extends PharmacyTest {
     public void attachPowdersAreImportedAfterConfirming() throws Exception {
         InStockManagerFragment list = openTab("入库管理");
         nth(list.getView(), FlatButton.class, 0).performClick();
-        Activity tab = host.get();
+        Activity tab = host;
         tapText(tab, "确认导入");
         waitFor(() -> findText(window(tab), "操作成功！") != null, () -> texts(window(tab)));
     }

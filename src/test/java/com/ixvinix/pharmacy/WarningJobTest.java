@@ -28,7 +28,7 @@ public class WarningJobTest extends PharmacyTest {
         WarningInfoFragment warnings = openTab("库存预警");
         RecyclerView list = find(warnings.getView(), RecyclerView.class);
         tap(row(list, "阿莫西林胶囊"));
-        Activity tab = host.get();
+        Activity tab = host;
         waitFor(() -> find(window(tab), StockWarningUpdateDialog.class) != null, () -> texts(window(tab)));
         View dialog = find(window(tab), StockWarningUpdateDialog.class);
         type(find(dialog, NumInputView.class), "60");

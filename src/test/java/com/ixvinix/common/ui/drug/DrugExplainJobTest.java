@@ -36,10 +36,10 @@ public class DrugExplainJobTest extends PharmacyTest {
     public void theLeafletIconShowsEachSectionOfTheInstructions() throws Exception {
         GoodsInfoFragment info = openTab("药品信息");
         RecyclerView drugs = info.getView().findViewById(R.id.recyclerView);
-        idleUntil(() -> rowOf(drugs, "阿莫西林胶囊") != null, () -> "listed: " + Screens.texts(host.get()));
+        idleUntil(() -> rowOf(drugs, "阿莫西林胶囊") != null, () -> "listed: " + Screens.texts(host));
         rowOf(drugs, "阿莫西林胶囊").findViewById(R.id.iv_specification).performClick();
 
-        Activity screen = host.get();
+        Activity screen = host;
         idleUntil(() -> shows(screen, "【药品名称】"), () -> "shown: " + Screens.texts(screen));
         assertTrue(shows(screen, "【适应症】"));
         assertTrue(shows(screen, "【用法用量】"));
