@@ -10,6 +10,8 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
 import org.junit.Test;
@@ -64,6 +66,39 @@ public class PrescribingJobsTest extends OutpatientScreens {
         tap(screen, "保存");
         idleUntil(() -> findText(screen, "请填写总量") != null, () -> "no prompt for the total: " + texts(screen));
         assertNull(saved("5002"));
+    }
+
+    /**
+     * O10: a western drug picked from the treatment plan's catalogue joins a group; its row's editor
+     * (WesternSetMedicinePopupView) takes the total on its keypad, and the temporary save stores the
+     * group's drug with that total in the visit's western prescription.
+     */
+    @Test
+    public void westernGroupWithTotalIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        withListsLaidOut(screen);
+        popup(activity, ItemWesternPresGroupMedicineBinding.class).layoutEdit.performClick();
+        LayoutWesternPresSetMedicinePopupBinding editor = popup(activity, LayoutWesternPresSetMedicinePopupBinding.class);
+        tap(editor.totalNum, "3");
+        tap(editor.popupFooter, "确定");
+        idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
+
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        JsonObject drug = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject()
+                .getAsJsonArray("westDetail").get(0).getAsJsonObject();
+        assertEquals("阿莫西林胶囊", drug.get("itemName").getAsString());
+        assertEquals(3, drug.get("presAmount").getAsInt());
+        assertEquals("盒", drug.get("presAmountUnit").getAsString());
     }
 
     /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */
