@@ -17,6 +17,11 @@
  *   billRefund    gives back the sent quantities (refundList of id, refundIngAmount)
  *   billRefundAll gives back everything left
  *   billDelete    deletes a waiting bill and its items
+ *   billPricing   prices the visit's saved prescription (pres, by patListId): the visit's waiting
+ *                 bill is made anew, one item group a prescription (a Chinese or attach one a group
+ *                 of it), one item a drug or item line (chargeAmount, times doseNum in a Chinese
+ *                 group, at price); answers the groups with their totals, as billItems does. A
+ *                 charge sent without costHeadId whose items are a waiting bill's charges that bill.
  */
 package com.ixvinix.gateway;
 
@@ -64,6 +69,8 @@ final class Bills {
                 return refund(store, bill(store, call), null);
             case "billDelete":
                 return delete(store, call);
+            case "billPricing":
+                return pricing(store, call);
             default:
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
@@ -203,6 +210,9 @@ final class Bills {
             throw new Gateway.Fail(400, "请选择收费项");
         }
         String billId = Json.str(req.get("costHeadId"));
+        if (billId.isEmpty()) {
+            billId = holding(store, sent);
+        }
         JsonObject bill;
         if (billId.isEmpty()) {
             // a retail sale: the bill is made from what was sent
@@ -295,6 +305,124 @@ final class Bills {
         payment.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
         store.all("chargePayment").add(payment);
         return new com.google.gson.JsonPrimitive(billId);
+    }
+
+    /** The waiting bill one of the sent items belongs to (a bill the doctor priced), else "". */
+    private static String holding(Store store, JsonArray sent) {
+        for (JsonObject bill : store.all("charge")) {
+            if (Json.num(bill.get("status")) != WAITING) {
+                continue;
+            }
+            for (JsonElement g : sent) {
+                JsonObject group = g.getAsJsonObject();
+                for (JsonElement d : group.has("detailList") ? group.getAsJsonArray("detailList") : new JsonArray()) {
+                    String id = Json.str(d.getAsJsonObject().get("id"));
+                    if (!id.isEmpty() && itemOf(store, Json.str(bill.get("id")), id) != null) {
+                        return Json.str(bill.get("id"));
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    private static JsonElement pricing(Store store, Call call) throws Gateway.Fail {
+        String visitId = Json.str(call.args.get("patListId"));
+        JsonObject pres = visitId.isEmpty() ? null : store.find("pres", "patListId", visitId);
+        if (pres == null) {
+            throw new Gateway.Fail(404, "处方不存在: " + visitId);
+        }
+        // the visit's earlier waiting bill goes: the prescription may have changed since
+        for (Iterator<JsonObject> it = store.all("charge").iterator(); it.hasNext(); ) {
+            JsonObject old = it.next();
+            if (Json.str(old.get("patListId")).equals(visitId) && Json.num(old.get("status")) == WAITING) {
+                store.all("chargeItem").removeAll(groups(store, Json.str(old.get("id"))));
+                it.remove();
+            }
+        }
+        JsonObject visit = store.find("patList", "id", visitId);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", store.newId());
+        bill.addProperty("patListId", visitId);
+        for (String f : new String[]{"memberId", "patName", "patSex", "year", "month", "phone", "patTypeId"}) {
+            bill.add(f, visit != null && visit.has(f) ? visit.get(f) : pres.has(f) ? pres.get(f) : new com.google.gson.JsonPrimitive(""));
+        }
+        bill.addProperty("regDocName", visit == null ? "" : Json.str(visit.get("docName")));
+        bill.addProperty("costDate", now("yyyy-MM-dd HH:mm:ss"));
+        bill.addProperty("costType", 0);
+        bill.addProperty("status", WAITING);
+        String billId = Json.str(bill.get("id"));
+        List<JsonObject> made = new ArrayList<>();
+        for (JsonElement p : pres.has("westPresList") ? pres.getAsJsonArray("westPresList") : new JsonArray()) {
+            JsonObject head = p.getAsJsonObject().getAsJsonObject("presHead");
+            made.add(priced(store, billId, visitId, head, p.getAsJsonObject().getAsJsonArray("westDetail"), 1));
+        }
+        for (JsonElement p : pres.has("chinesePresList") ? pres.getAsJsonArray("chinesePresList") : new JsonArray()) {
+            JsonObject head = p.getAsJsonObject().getAsJsonObject("presHead");
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("channelList")) {
+                JsonObject channel = c.getAsJsonObject();
+                double doses = Json.num(channel.get("doseNum"));
+                made.add(priced(store, billId, visitId, head, channel.getAsJsonArray("chineseList"), doses > 0 ? doses : 1));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject group : made) {
+            if (group.getAsJsonArray("list").size() > 0) {
+                store.all("chargeItem").add(group);
+            }
+        }
+        if (!groups(store, billId).isEmpty()) {
+            store.all("charge").add(bill);
+        }
+        for (JsonElement g : items(store, bill).getAsJsonArray()) {
+            JsonObject group = g.getAsJsonObject();
+            group.add("total", group.get("presAmount"));
+            out.add(group);
+        }
+        return out;
+    }
+
+    /** One prescription's (or Chinese group's) lines as a bill's item group. */
+    private static JsonObject priced(Store store, String billId, String visitId, JsonObject head, JsonArray lines, double doses) {
+        int presType = head == null ? 1 : (int) Json.num(head.get("presType"));
+        JsonObject group = new JsonObject();
+        group.addProperty("id", store.newId());
+        group.addProperty("costHeadId", billId);
+        group.addProperty("presHeadId", head == null ? "" : Json.str(head.get("id")));
+        group.addProperty("presType", presType);
+        group.addProperty("itemName", presType == 1 ? "西药处方" : presType == 3 ? "注射处方" : presType == 9 ? "中药处方"
+                : presType == 10 ? "贴敷处方" : presType == 11 ? "医用材料" : presType == 2 ? "体质调理" : "治疗理疗");
+        group.addProperty("patListId", visitId);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : lines == null ? new JsonArray() : lines) {
+            JsonObject line = e.getAsJsonObject();
+            BigDecimal amount = dec(line.get("chargeAmount")).multiply(BigDecimal.valueOf(doses));
+            if (amount.signum() <= 0) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", store.newId());
+            item.addProperty("itemId", Json.str(line.get("itemId")));
+            item.addProperty("presDetailId", Json.str(line.get("id")));
+            for (String f : new String[]{"itemName", "productName", "spec", "channelName", "frequencyName", "dosageUnit"}) {
+                item.addProperty(f, Json.str(line.get(f)));
+            }
+            item.addProperty("dosage", Json.num(line.get("dosage")));
+            String unit = Json.str(line.get("chargeUnit"));
+            item.addProperty("packUnit", unit);
+            item.addProperty("baseUnit", unit);
+            item.addProperty("unitName", unit);
+            item.addProperty("baseAmount", amount);
+            item.addProperty("unitNo", 1);
+            item.addProperty("itemSubPrice", dec(line.get("price")));
+            item.addProperty("retailPrice", dec(line.get("price")));
+            item.addProperty("splitPrice", dec(line.get("price")));
+            item.addProperty("resolveFlag", 1);
+            item.addProperty("refundAmount", 0);
+            list.add(item);
+        }
+        group.add("list", list);
+        return group;
     }
 
     private static JsonObject itemOf(Store store, String billId, String itemId) {

@@ -214,7 +214,7 @@ final class Routes {
             "POST cbyzs-doctor-station/v1/opdPresManage/savePresV2 pres save id=patListId lift=memberInfo,medicalRecord",
             "POST cbyzs-doctor-station/v1/opdPresManage/saveTreatmentVisit visitPlan save set=visitStatus:10,visitStatusName:待随访",
             "POST cbyzs-doctor-station/v1/opdPresManage/updateMemberInfo patient update memberId>id",
-            "GET cbyzs-doctor-station/v1/prescriptionPricing/getPrescriptionList chargeItem list",
+            "GET cbyzs-doctor-station/v1/prescriptionPricing/getPrescriptionList chargeItem billPricing",
             "GET cbyzs-doctor-station/v1/recipe/page recipe page",
             "GET cbyzs-doctor-station/v1/recipe/{id} recipe get",
 

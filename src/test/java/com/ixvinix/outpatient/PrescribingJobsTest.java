@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
 import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
@@ -77,6 +80,58 @@ public class PrescribingJobsTest extends OutpatientScreens {
     public void westernGroupWithTotalIsSaved() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
+        prescribeThreeBoxesOfAmoxicillin(activity, screen);
+
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        JsonObject drug = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject()
+                .getAsJsonArray("westDetail").get(0).getAsJsonObject();
+        assertEquals("阿莫西林胶囊", drug.get("itemName").getAsString());
+        assertEquals(3, drug.get("presAmount").getAsInt());
+        assertEquals("盒", drug.get("presAmountUnit").getAsString());
+    }
+
+    /**
+     * O13: 完成并收费 opens the charge popup with the prescription's drug fee; collecting it (with 发药 ticked) and
+     * confirming the end of the visit saves the prescription, ends the visit, prices the saved prescription at the
+     * gateway, charges that bill and dispenses it.
+     */
+    @Test
+    public void finishingWithChargeChargesAndDispensesThePricedPrescription() throws Exception {
+        loadMainScreenCaches(); // the charge popup reads the clinic's parameters, which the main screen loads
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        prescribeThreeBoxesOfAmoxicillin(activity, screen);
+
+        screen.findViewById(R.id.btn_charge).performClick();
+        LayoutChargeDialogBinding charge = popup(activity, LayoutChargeDialogBinding.class);
+        assertEquals("54.00元", charge.tvTotalPrice.getText().toString());
+        charge.commit.performClick();
+        popup(activity, LayoutFinishVisitPopupBinding.class).popupFooter.findViewById(R.id.btn_submit).performClick();
+
+        idleUntil(activity::isFinishing, () -> "the prescribing screen stays open: " + texts(screen));
+        JsonObject bill = null;
+        for (JsonObject b : Gateway.records("charge")) {
+            if ("5002".equals(b.get("patListId").getAsString()) && b.has("dispenseStatus")) {
+                bill = b;
+            }
+        }
+        assertNotNull("no dispensed bill for the visit: " + Gateway.records("charge"), bill);
+        assertEquals(0, bill.get("status").getAsInt());
+        JsonObject line = null;
+        for (JsonObject group : Gateway.records("chargeItem")) {
+            if (bill.get("id").getAsString().equals(group.get("costHeadId").getAsString())) {
+                line = group.getAsJsonArray("list").get(0).getAsJsonObject();
+            }
+        }
+        assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
+        assertEquals(72, line.get("baseAmount").getAsInt());
+        assertEquals(54.0, bill.getAsJsonArray("costLogList").get(0).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
+    }
+
+    /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
+    private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
         tap(screen, "主诉");
         clickTag(screen, "头痛");
         screen.findViewById(R.id.layout_zd).performClick();
@@ -90,15 +145,6 @@ public class PrescribingJobsTest extends OutpatientScreens {
         tap(editor.totalNum, "3");
         tap(editor.popupFooter, "确定");
         idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
-
-        screen.findViewById(R.id.iv_negative).performClick();
-        tap(screen, "保存");
-        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
-        JsonObject drug = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject()
-                .getAsJsonArray("westDetail").get(0).getAsJsonObject();
-        assertEquals("阿莫西林胶囊", drug.get("itemName").getAsString());
-        assertEquals(3, drug.get("presAmount").getAsInt());
-        assertEquals("盒", drug.get("presAmountUnit").getAsString());
     }
 
     /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */
