@@ -49,6 +49,9 @@
  *             buildVersion is above the buildVersion sent
  *   payBack   a repayment: lowers the arrears record chargeHeadId's surplusFee by payBackFee
  *             (status 1 once nothing is left) and logs it in arrearsLog
+ *   unMatch   the old drugs a migrated record still needs matched: those (matchingState 1, no
+ *             clinicDrugId yet) whose drugId is an itemId somewhere in the of=collection.field
+ *             record that the by= input names
  *
  * Filters: each primitive input (renamed by input>field) is compared with the record field of
  * that name: a name-like field contains it, a date field starts with it, others equal it;
@@ -161,6 +164,8 @@ final class Actions {
                 return payBack(store, route, call);
             case "match":
                 return match(store, route, call);
+            case "unMatch":
+                return unMatch(store, route, call);
             case "replace":
                 return replace(store, route, call);
             case "roleMenus":
@@ -1357,6 +1362,37 @@ final class Actions {
             }
         }
         return out(route, head);
+    }
+
+    private static JsonElement unMatch(Store store, Route route, Call call) {
+        String of = route.option("of", "");
+        String key = Json.str(call.args.get(route.option("by", "")));
+        JsonObject record = key.isEmpty() ? null : store.find(of.substring(0, of.indexOf('.')), of.substring(of.indexOf('.') + 1), key);
+        Set<String> items = new HashSet<>();
+        itemIds(record, items);
+        JsonArray out = new JsonArray();
+        for (JsonObject old : store.all(route.collection)) {
+            if (Json.num(old.get("matchingState")) == 1 && Json.str(old.get("clinicDrugId")).isEmpty()
+                    && items.contains(Json.str(old.get("drugId")))) {
+                out.add(old.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static void itemIds(JsonElement e, Set<String> into) {
+        if (e != null && e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                if (field.getKey().equals("itemId")) {
+                    into.add(Json.str(field.getValue()));
+                }
+                itemIds(field.getValue(), into);
+            }
+        } else if (e != null && e.isJsonArray()) {
+            for (JsonElement element : e.getAsJsonArray()) {
+                itemIds(element, into);
+            }
+        }
     }
 
     private static JsonElement match(Store store, Route route, Call call) {

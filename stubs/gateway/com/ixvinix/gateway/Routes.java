@@ -147,8 +147,8 @@ final class Routes {
             "POST cbyzs-data-migration/v1/oldDrugAll/queryOldDrugAllList oldDrug page state>matchingState",
             "POST cbyzs-data-migration/v1/oldDrugAll/updateMedicine oldDrug update id=drugId",
             "POST cbyzs-data-migration/v1/oldDrugAll/warehousing inStore bill head=inStoreHeadReq items=inStoreDetailReqList prefix=RK set=auditFlag:1 stock=in:amount moved=oldDrug",
-            "GET cbyzs-data-migration/v1/pres/unMatch oldDrug list mrId>-",
-            "GET cbyzs-data-migration/v1/template/unMatch oldDrug list headId>- presType>-",
+            "GET cbyzs-data-migration/v1/pres/unMatch oldDrug unMatch of=pres.oldMrId by=mrId",
+            "GET cbyzs-data-migration/v1/template/unMatch oldDrug unMatch of=presTemplate.id by=headId",
 
             // ---- cbyzs-dictionary: dictionaries ----
             "GET cbyzs-dictionary/v1//baseAllergy/getBaseAllergy allergy list",

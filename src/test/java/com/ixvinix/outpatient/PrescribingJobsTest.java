@@ -12,10 +12,18 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
+import com.ixvinix.common.databinding.LayoutMateResultPopupBinding;
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.outpatient.databinding.ActivityOldMatchBinding;
 import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
+import com.ixvinix.outpatient.ui.oldmatch.OldMatchActivity;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
+import com.ixvinix.pharmacy.ui.olddrug.NewDrugStoreActivity;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +136,38 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
         assertEquals(72, line.get("baseAmount").getAsInt());
         assertEquals(54.0, bill.getAsJsonArray("costLogList").get(0).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
+    }
+
+    /**
+     * O21: 引用全部 on a migrated visit in the patient's history lists the old drugs it holds that are not matched yet
+     * (OldMatchActivity); matching them all matches the one the clinic stocks by its bar code, reports one success
+     * and one failure (MateResultDialog), and goes on to put the matched drug into the new drug store.
+     */
+    @Test
+    public void migratedVisitsDrugsAreMatched() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        tap(activity.getWindow().getDecorView(), "就诊历史");
+        HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
+        idleUntil(() -> findText(withListsLaidOut(history.getWindow().getDecorView()), "咳嗽") != null, () -> "the migrated visit is not listed");
+        popup(history, LayoutHistoryItemBinding.class).btnAll.performClick();
+
+        OldMatchActivity match = AppTest.<OldMatchActivity>launchStarted().get();
+        ActivityOldMatchBinding screen = popup(match, ActivityOldMatchBinding.class);
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        screen.ivAllCheck.performClick();
+        find(screen.getRoot(), FlatButton.class).performClick();
+        LayoutMateResultPopupBinding result = popup(match, LayoutMateResultPopupBinding.class);
+        assertEquals("成功：1条，", result.tvSuccess.getText().toString());
+        assertEquals("失败：1条", result.tvError.getText().toString());
+        assertEquals("1001", Gateway.records("oldDrug").get(0).get("clinicDrugId").getAsString());
+        result.btnSure.performClick();
+        assertEquals(NewDrugStoreActivity.class.getName(), startedIntent().getComponent().getClassName());
+
+        // a matched drug needs no matching again: the visit's other drug alone is left
+        Thread.sleep(1100); // the row's buttons take one tap a second (throttleFirst, on the wall clock)
+        popup(history, LayoutHistoryItemBinding.class).btnAll.performClick();
+        OldMatchActivity again = AppTest.<OldMatchActivity>launchStarted().get();
+        assertEquals(1, popup(again, ActivityOldMatchBinding.class).recyclerView.getAdapter().getItemCount());
     }
 
     /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
