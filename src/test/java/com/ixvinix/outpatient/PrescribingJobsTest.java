@@ -1,7 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,26 +107,9 @@ public class PrescribingJobsTest extends OutpatientScreens {
      */
     @Test
     public void finishingWithChargeChargesAndDispensesThePricedPrescription() throws Exception {
-        loadMainScreenCaches(); // the charge popup reads the clinic's parameters, which the main screen loads
-        PrescribingActivity activity = openPrescribing("5002");
-        View screen = activity.getWindow().getDecorView();
-        prescribeThreeBoxesOfAmoxicillin(activity, screen);
-
-        screen.findViewById(R.id.btn_charge).performClick();
-        LayoutChargeDialogBinding charge = popup(activity, LayoutChargeDialogBinding.class);
-        assertEquals("54.00元", charge.tvTotalPrice.getText().toString());
-        charge.commit.performClick();
-        popup(activity, LayoutFinishVisitPopupBinding.class).popupFooter.findViewById(R.id.btn_submit).performClick();
-
-        idleUntil(activity::isFinishing, () -> "the prescribing screen stays open: " + texts(screen));
-        JsonObject bill = null;
-        for (JsonObject b : Gateway.records("charge")) {
-            if ("5002".equals(b.get("patListId").getAsString()) && b.has("dispenseStatus")) {
-                bill = b;
-            }
-        }
-        assertNotNull("no dispensed bill for the visit: " + Gateway.records("charge"), bill);
+        JsonObject bill = chargedAtTheDesk(true);
         assertEquals(0, bill.get("status").getAsInt());
+        assertEquals(1, bill.get("dispenseStatus").getAsInt());
         JsonObject line = null;
         for (JsonObject group : Gateway.records("chargeItem")) {
             if (bill.get("id").getAsString().equals(group.get("costHeadId").getAsString())) {
@@ -136,6 +119,42 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
         assertEquals(72, line.get("baseAmount").getAsInt());
         assertEquals(54.0, bill.getAsJsonArray("costLogList").get(0).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
+    }
+
+    /** O13 (branch): with 发药 unticked in the charge popup the bill is charged and left for the pharmacy to dispense. */
+    @Test
+    public void chargingWithoutDispensingLeavesTheBillToThePharmacy() throws Exception {
+        JsonObject bill = chargedAtTheDesk(false);
+        assertEquals(0, bill.get("status").getAsInt());
+        assertFalse(bill.has("dispenseStatus"));
+    }
+
+    /**
+     * Prescribes 3 盒 of 阿莫西林胶囊 for visit 5002 and collects the 54.00 at the desk (完成并收费, the charge popup
+     * with or without 发药, 完成接诊); the bill the gateway then holds for the visit (the seed's paid bill 8003 aside).
+     */
+    private static JsonObject chargedAtTheDesk(boolean dispense) throws Exception {
+        loadMainScreenCaches(); // the charge popup reads the clinic's parameters, which the main screen loads
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        prescribeThreeBoxesOfAmoxicillin(activity, screen);
+
+        screen.findViewById(R.id.btn_charge).performClick();
+        LayoutChargeDialogBinding charge = popup(activity, LayoutChargeDialogBinding.class);
+        assertEquals("54.00元", charge.tvTotalPrice.getText().toString());
+        if (!dispense) {
+            charge.boxSendDrug.performClick();
+        }
+        charge.commit.performClick();
+        popup(activity, LayoutFinishVisitPopupBinding.class).popupFooter.findViewById(R.id.btn_submit).performClick();
+
+        idleUntil(activity::isFinishing, () -> "the prescribing screen stays open: " + texts(screen));
+        for (JsonObject bill : Gateway.records("charge")) {
+            if ("5002".equals(bill.get("patListId").getAsString()) && !"8003".equals(bill.get("id").getAsString())) {
+                return bill;
+            }
+        }
+        throw new AssertionError("no bill for the visit: " + Gateway.records("charge"));
     }
 
     /**
