@@ -153,6 +153,7 @@ public class SftJobsTest extends AppTest {
     static LayoutAddAppointmentPopupBinding openBookingForm(SftActivity desk) {
         View button = desk.findViewById(R.id.btn_appoint);
         idleUntil(() -> button.getVisibility() == View.VISIBLE, () -> "the campaign is not open for appointments");
+        settle(); // the form shows the payment methods and doctors the desk loads as it opens
         button.performClick();
         idleUntil(() -> desk.getWindow().getDecorView().findViewById(R.id.btn_sure) != null, () -> "the booking popup did not open");
         LayoutAddAppointmentPopupBinding form = DataBindingUtil.findBinding(desk.getWindow().getDecorView().findViewById(R.id.btn_sure));
