@@ -3,35 +3,23 @@ package com.ixvinix.charge;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
 import com.ixvinix.charge.ui.prescribe.PrescribeChargeFragment;
-import com.ixvinix.common.cache.MenuListCache;
-import com.ixvinix.common.cache.ParameterListCache;
-import com.ixvinix.entity.MenuTreeEntity;
-import com.ixvinix.entity.clinic.ParameterListEntity;
 import com.ixvinix.gateway.Gateway;
-import com.ixvinix.outpatient.OutpatientFragment;
 import com.ixvinix.testsupport.AppTest;
+import com.ixvinix.testsupport.MainScreen;
 
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,9 +28,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * What the charge tests share: the 收费 tab reached through OutpatientFragment's own tabs (the
- * outpatient tab in a plain activity, as MainActivity adds it), the screens it opens, popups over
- * an activity, and the bills the gateway holds.
+ * What the charge tests share: the 收费 tab reached as the doctor reaches it (the main screen's
+ * 门诊 tab, then its 收费 sub-tab), the screens it opens, popups over an activity, and the bills
+ * the gateway holds.
  */
 public abstract class ChargeScreens extends AppTest {
 
@@ -53,48 +41,17 @@ public abstract class ChargeScreens extends AppTest {
 
     protected FragmentActivity host;
 
-    /**
-     * A plain activity holding the outpatient tab, as MainActivity adds it. Reached through
-     * MainActivity itself, every page of the outpatient pager is created at once under Robolectric
-     * and the 收费 page's first autoRefresh never starts (its refresh layout stays None), so the
-     * main screen's place is taken by this host.
-     */
-    public static class OutpatientHostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.ixvinix.cbyzs.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(View.generateViewId());
-            setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), new OutpatientFragment()).commitNow();
-        }
-    }
-
-    /**
-     * The outpatient tab on the seed's menu tree and clinic parameters (as MainActivity keeps them
-     * on start, from the same gateway rows), its 收费 sub-tab tapped, the day's bills loaded.
-     */
+    /** The main screen's 门诊 tab, its 收费 sub-tab tapped, the day's bills loaded. */
     protected FragmentPrescribeChargeBinding openChargeTab() {
-        MenuListCache.getInstance().setMenuTreeData(new Gson().fromJson(Gateway.records("menu").get(0), MenuTreeEntity.class));
-        ParameterListCache.getInstance().refreshData(new Gson().fromJson(Gateway.records("param").toString(),
-                new TypeToken<List<ParameterListEntity>>() { }.getType()));
-        host = Robolectric.buildActivity(OutpatientHostActivity.class).setup().get();
+        PrescribeChargeFragment page;
+        try {
+            page = MainScreen.openSubTab("门诊", "收费", PrescribeChargeFragment.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        host = page.requireActivity();
         layOut();
-        CommonTabLayout tabs = find(host.getWindow().getDecorView(), CommonTabLayout.class);
-        tap(tabs, "收费");
-        layOut();
-        List<PrescribeChargeFragment> pages = new ArrayList<>();
-        until(() -> {
-            layOut();
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PrescribeChargeFragment && f.getView() != null) {
-                    pages.add((PrescribeChargeFragment) f);
-                }
-            }
-            return !pages.isEmpty();
-        }, () -> "the 收费 page is not shown");
-        FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(pages.get(0).getView());
+        FragmentPrescribeChargeBinding binding = DataBindingUtil.getBinding(page.getView());
         until(() -> rows(binding.recyclerView) > 0, () -> "the bills did not load: " + binding.refreshLayout.getState());
         settle();
         return binding;

@@ -15,8 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.testsupport.AppTest;
-
-import org.robolectric.Robolectric;
+import com.ixvinix.testsupport.MainScreen;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -24,10 +23,9 @@ import java.util.List;
 
 
 /**
- * What the registration tests share: the registration tab hosted the way OutpatientFragment hosts
- * it (a fragment in its activity; a plain FragmentActivity stands for the main screen, after what
- * the main screen loads first), popups found over the activity, and the gateway reached as the
- * app reaches it.
+ * What the registration tests share: the registration tab reached as the doctor reaches it (the
+ * main screen's 门诊 tab, then its 预约挂号 sub-tab), popups found over the activity, and the
+ * gateway reached as the app reaches it.
  */
 public abstract class RegistrationScreens extends AppTest {
 
@@ -36,11 +34,15 @@ public abstract class RegistrationScreens extends AppTest {
 
     protected FragmentActivity host;
 
+    /** The main screen's 门诊 tab, its 预约挂号 sub-tab tapped, the registrations loaded. */
     protected FragmentRegistrationBinding openRegistrationTab() {
-        loadMainScreenCaches();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RegistrationFragment fragment = new RegistrationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RegistrationFragment fragment;
+        try {
+            fragment = MainScreen.openSubTab("门诊", "预约挂号", RegistrationFragment.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        host = fragment.requireActivity();
         FragmentRegistrationBinding binding = DataBindingUtil.getBinding(fragment.getView());
         idleUntil(() -> binding.viewList.getAdapter() != null, () -> "the registration list did not load");
         settle();

@@ -14,6 +14,7 @@ import com.ixvinix.launch.ui.LaunchActivity;
 import com.ixvinix.launch.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The way a test reaches a main-screen tab as the doctor does: the app starts (LaunchActivity,
@@ -58,5 +59,28 @@ public final class MainScreen {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the main tab titled tab and taps its sub-tab titled subTab (a tab bar over a pager);
+     * answers the page of that type then resumed. What the main screen itself started on the way
+     * (the settings page for file access) is dropped: not the caller's.
+     */
+    public static <F extends Fragment> F openSubTab(String tab, String subTab, Class<F> type) throws ClassNotFoundException {
+        Fragment module = openTab(tab);
+        clickTab(module.getView(), subTab);
+        Object[] page = new Object[1];
+        AppTest.idleUntil(() -> {
+            for (Fragment fragment : module.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null) {
+                    page[0] = fragment;
+                }
+            }
+            return page[0] != null;
+        }, () -> "the " + subTab + " page is not shown");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        return type.cast(page[0]);
     }
 }
