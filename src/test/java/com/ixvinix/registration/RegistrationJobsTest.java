@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -225,7 +226,10 @@ public class RegistrationJobsTest extends RegistrationScreens {
         View upload = add.findViewById(R.id.iv_upload_row).getVisibility() == View.VISIBLE
                 ? add.findViewById(R.id.iv_upload_row) : add.findViewById(R.id.iv_upload_column);
         upload.performClick();
-        popup(screen, LayoutUploadImgPopupBinding.class).btnCamera.performClick();
+        LayoutUploadImgPopupBinding choose = popup(screen, LayoutUploadImgPopupBinding.class);
+        // the phone's way: a code that a phone opens to upload (its answer comes back by push, which nothing here sends)
+        assertTrue(choose.ivTongueQr.getDrawable() instanceof BitmapDrawable);
+        choose.btnCamera.performClick();
 
         // the crop page: the system camera shoots into the file it hands over, the crop tool crops it
         android.app.Activity cut = launchStarted().get();
