@@ -16,12 +16,11 @@ import com.ixvinix.registration.databinding.FragmentRegistrationBinding;
 import com.ixvinix.registration.databinding.LayoutClassGradeBinding;
 import com.ixvinix.registration.databinding.LayoutRegistrationDetailBinding;
 import com.ixvinix.registration.ui.GradeManagerActivity;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
@@ -76,8 +75,8 @@ public class RegistrationRulesTest extends RegistrationScreens {
     /** A schedule cell confirmed with no shift chosen is refused; the week table shows a row a doctor. */
     @Test
     public void scheduleCellNeedsAShift() throws Exception {
-        ActivityController<GradeManagerActivity> controller = Robolectric.buildActivity(GradeManagerActivity.class).setup();
-        GradeManagerActivity screen = controller.get();
+        tap(openRegistrationTab().getRoot(), "排班管理");
+        GradeManagerActivity screen = AppTest.<GradeManagerActivity>launchStarted().get();
         ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         idleUntil(() -> rows(grade.viewList) == 2, () -> rows(grade.viewList) + " doctors");
         RecyclerView week = row(grade.viewList, 0).findViewById(R.id.view_list);
