@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,19 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
+import com.ixvinix.common.databinding.LayoutMateResultPopupBinding;
+import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.outpatient.databinding.ActivityOldMatchBinding;
+import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
+import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
+import com.ixvinix.outpatient.ui.oldmatch.OldMatchActivity;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
+import com.ixvinix.pharmacy.ui.olddrug.NewDrugStoreActivity;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +77,133 @@ public class PrescribingJobsTest extends OutpatientScreens {
         tap(screen, "保存");
         idleUntil(() -> findText(screen, "请填写总量") != null, () -> "no prompt for the total: " + texts(screen));
         assertNull(saved("5002"));
+    }
+
+    /**
+     * O10: a western drug picked from the treatment plan's catalogue joins a group; its row's editor
+     * (WesternSetMedicinePopupView) takes the total on its keypad, and the temporary save stores the
+     * group's drug with that total in the visit's western prescription.
+     */
+    @Test
+    public void westernGroupWithTotalIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        prescribeThreeBoxesOfAmoxicillin(activity, screen);
+
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        JsonObject drug = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject()
+                .getAsJsonArray("westDetail").get(0).getAsJsonObject();
+        assertEquals("阿莫西林胶囊", drug.get("itemName").getAsString());
+        assertEquals(3, drug.get("presAmount").getAsInt());
+        assertEquals("盒", drug.get("presAmountUnit").getAsString());
+    }
+
+    /**
+     * O13: 完成并收费 opens the charge popup with the prescription's drug fee; collecting it (with 发药 ticked) and
+     * confirming the end of the visit saves the prescription, ends the visit, prices the saved prescription at the
+     * gateway, charges that bill and dispenses it.
+     */
+    @Test
+    public void finishingWithChargeChargesAndDispensesThePricedPrescription() throws Exception {
+        JsonObject bill = chargedAtTheDesk(true);
+        assertEquals(0, bill.get("status").getAsInt());
+        assertEquals(1, bill.get("dispenseStatus").getAsInt());
+        JsonObject line = null;
+        for (JsonObject group : Gateway.records("chargeItem")) {
+            if (bill.get("id").getAsString().equals(group.get("costHeadId").getAsString())) {
+                line = group.getAsJsonArray("list").get(0).getAsJsonObject();
+            }
+        }
+        assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
+        assertEquals(72, line.get("baseAmount").getAsInt());
+        assertEquals(54.0, bill.getAsJsonArray("costLogList").get(0).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
+    }
+
+    /** O13 (branch): with 发药 unticked in the charge popup the bill is charged and left for the pharmacy to dispense. */
+    @Test
+    public void chargingWithoutDispensingLeavesTheBillToThePharmacy() throws Exception {
+        JsonObject bill = chargedAtTheDesk(false);
+        assertEquals(0, bill.get("status").getAsInt());
+        assertFalse(bill.has("dispenseStatus"));
+    }
+
+    /**
+     * Prescribes 3 盒 of 阿莫西林胶囊 for visit 5002 and collects the 54.00 at the desk (完成并收费, the charge popup
+     * with or without 发药, 完成接诊); the bill the gateway then holds for the visit (the seed's paid bill 8003 aside).
+     */
+    private static JsonObject chargedAtTheDesk(boolean dispense) throws Exception {
+        loadMainScreenCaches(); // the charge popup reads the clinic's parameters, which the main screen loads
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        prescribeThreeBoxesOfAmoxicillin(activity, screen);
+
+        screen.findViewById(R.id.btn_charge).performClick();
+        LayoutChargeDialogBinding charge = popup(activity, LayoutChargeDialogBinding.class);
+        assertEquals("54.00元", charge.tvTotalPrice.getText().toString());
+        if (!dispense) {
+            charge.boxSendDrug.performClick();
+        }
+        charge.commit.performClick();
+        popup(activity, LayoutFinishVisitPopupBinding.class).popupFooter.findViewById(R.id.btn_submit).performClick();
+
+        idleUntil(activity::isFinishing, () -> "the prescribing screen stays open: " + texts(screen));
+        for (JsonObject bill : Gateway.records("charge")) {
+            if ("5002".equals(bill.get("patListId").getAsString()) && !"8003".equals(bill.get("id").getAsString())) {
+                return bill;
+            }
+        }
+        throw new AssertionError("no bill for the visit: " + Gateway.records("charge"));
+    }
+
+    /**
+     * O21: 引用全部 on a migrated visit in the patient's history lists the old drugs it holds that are not matched yet
+     * (OldMatchActivity); matching them all matches the one the clinic stocks by its bar code, reports one success
+     * and one failure (MateResultDialog), and goes on to put the matched drug into the new drug store.
+     */
+    @Test
+    public void migratedVisitsDrugsAreMatched() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        tap(activity.getWindow().getDecorView(), "就诊历史");
+        HistoryVisitActivity history = AppTest.<HistoryVisitActivity>launchStarted().get();
+        idleUntil(() -> findText(withListsLaidOut(history.getWindow().getDecorView()), "咳嗽") != null, () -> "the migrated visit is not listed");
+        popup(history, LayoutHistoryItemBinding.class).btnAll.performClick();
+
+        OldMatchActivity match = AppTest.<OldMatchActivity>launchStarted().get();
+        ActivityOldMatchBinding screen = popup(match, ActivityOldMatchBinding.class);
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        screen.ivAllCheck.performClick();
+        find(screen.getRoot(), FlatButton.class).performClick();
+        LayoutMateResultPopupBinding result = popup(match, LayoutMateResultPopupBinding.class);
+        assertEquals("成功：1条，", result.tvSuccess.getText().toString());
+        assertEquals("失败：1条", result.tvError.getText().toString());
+        assertEquals("1001", Gateway.records("oldDrug").get(0).get("clinicDrugId").getAsString());
+        result.btnSure.performClick();
+        assertEquals(NewDrugStoreActivity.class.getName(), startedIntent().getComponent().getClassName());
+
+        // a matched drug needs no matching again: the visit's other drug alone is left
+        Thread.sleep(1100); // the row's buttons take one tap a second (throttleFirst, on the wall clock)
+        popup(history, LayoutHistoryItemBinding.class).btnAll.performClick();
+        OldMatchActivity again = AppTest.<OldMatchActivity>launchStarted().get();
+        assertEquals(1, popup(again, ActivityOldMatchBinding.class).recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
+    private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        withListsLaidOut(screen);
+        popup(activity, ItemWesternPresGroupMedicineBinding.class).layoutEdit.performClick();
+        LayoutWesternPresSetMedicinePopupBinding editor = popup(activity, LayoutWesternPresSetMedicinePopupBinding.class);
+        tap(editor.totalNum, "3");
+        tap(editor.popupFooter, "确定");
+        idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
     }
 
     /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */
