@@ -11,10 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.NumInputView;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.patient.ui.arrearage.PatientArrearsFragment;
+import com.ixvinix.patient.ui.followupvisit.PatientFollowUpVisitFragment;
+import com.ixvinix.patient.ui.record.PatientRecordFragment;
 import com.ixvinix.testsupport.AppTest;
 import com.ixvinix.testsupport.MainScreen;
 
@@ -40,7 +45,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void pa1_browsePatientRecords_listsAndSearches() throws Exception {
-        Activity tab = openTab(0);
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
         com.ixvinix.common.widget.CBSearchInput search = findIn(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
         typeInto(search, "王秀");
@@ -52,7 +57,7 @@ public class PatientJobsTest extends AppTest {
     @Test
     @Config(qualifiers = "w1280dp-h2400dp") // a tall tablet screen shows all ten sections of the health file
     public void pa2_pa3_patientHistoryAndHealthFile() throws Exception {
-        Activity tab = openTab(0);
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         ActivityController<Activity> detail = launchStarted();
@@ -79,7 +84,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void pa4_collectArrears_lowersWhatIsOwed() throws Exception {
-        Activity tab = openTab(1);
+        Activity tab = openTab("欠费管理", PatientArrearsFragment.class);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("80.0"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         ActivityController<Activity> detail = launchStarted();
@@ -99,7 +104,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void pa5_followUp_cancelChangesTheVisitStatus() throws Exception {
-        Activity tab = openTab(2);
+        Activity tab = openTab("随访管理", PatientFollowUpVisitFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         ActivityController<Activity> detail = launchStarted();
@@ -111,7 +116,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void pa5_followUp_completeStoresDateAndResult() throws Exception {
-        Activity tab = openTab(2);
+        Activity tab = openTab("随访管理", PatientFollowUpVisitFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         Activity screen = launchStarted().get();
@@ -138,7 +143,7 @@ public class PatientJobsTest extends AppTest {
     /** Completing a follow-up needs the day it took place, then its result: each missing one is named, nothing is sent. */
     @Test
     public void followUpCommit_withoutDateOrResult_sendsNothing() throws Exception {
-        Activity tab = openTab(2);
+        Activity tab = openTab("随访管理", PatientFollowUpVisitFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         Activity screen = launchStarted().get();
@@ -156,7 +161,7 @@ public class PatientJobsTest extends AppTest {
     /** A repayment of nothing is refused by the popup; one of more than is owed by the gateway, whose message the app shows. */
     @Test
     public void repayment_ofZeroOrMoreThanOwed_isRefused() throws Exception {
-        Activity tab = openTab(1);
+        Activity tab = openTab("欠费管理", PatientArrearsFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
         Activity screen = launchStarted().get();
@@ -177,14 +182,9 @@ public class PatientJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** The patient tab of the main screen (reached from the app's start), on the sub-tab at position (0 records, 1 arrears, 2 follow-ups). */
-    private Activity openTab(int position) throws Exception {
-        androidx.fragment.app.Fragment patient = MainScreen.openTab("患者");
-        if (position > 0) {
-            ((ViewGroup) findIn(patient.requireView(), com.flyco.tablayout.CommonTabLayout.class).getChildAt(0)).getChildAt(position).performClick();
-            idle();
-        }
-        return patient.requireActivity();
+    /** The main screen (reached from the app's start) on its 患者 tab's sub-tab titled subTab. */
+    private static Activity openTab(String subTab, Class<? extends Fragment> page) throws Exception {
+        return MainScreen.openSubTab("患者", subTab, page).requireActivity();
     }
 
     private static void clickTab(Activity activity, int position) {

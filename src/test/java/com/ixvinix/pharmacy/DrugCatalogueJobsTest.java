@@ -28,7 +28,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
     /** Ph2: the pinyin code typed on a western drug's detail screen is saved to the clinic's drug. */
     @Test
     public void editingADrugSavesItsDetails() throws Exception {
-        GoodsInfoFragment info = openTab("药品信息");
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
         RecyclerView list = view(info.getView(), R.id.recyclerView);
         view(row(list, "阿莫西林胶囊"), R.id.container).performClick();
         Activity detail = launchStarted().get();
@@ -45,7 +45,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
     /** Ph4: the add button opens the new drug's screen with its four parts (its save is empty in the first commit). */
     @Test
     public void addingADrugOpensItsScreen() throws Exception {
-        GoodsInfoFragment info = openTab("药品信息");
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
         nth(info.getView(), FlatButton.class, 0).performClick();
         Activity add = launchStarted().get();
         assertTrue(add instanceof AddDrugActivity);

@@ -18,7 +18,7 @@ public class DrugInfoJobTest extends PharmacyTest {
 
     @Test
     public void drugCatalogueListsTheClinicDrugs() throws Exception {
-        GoodsInfoFragment info = openTab("药品信息");
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
         RecyclerView list = view(info.getView(), R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0, () -> texts(info.getView()));
         String shown = String.join("\n", rows(list));

@@ -28,7 +28,7 @@ public class MaterialsJobsTest extends PharmacyTest {
     /** Ph12: switching a material in the catalogue, once confirmed, stores its new state. */
     @Test
     public void switchingAMaterialStoresItsState() throws Exception {
-        MaterialsInfoFragment info = openTab("物资管理");
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
         View line = row(view(info.getView(), R.id.recyclerView), "一次性注射器");
         view(line, R.id.sb_ios).performClick();
         Activity tab = host;
@@ -41,7 +41,7 @@ public class MaterialsJobsTest extends PharmacyTest {
     /** Ph13: materials picked, counted on the keyboard and given a type are received into the store. */
     @Test
     public void receivingMaterialsStoresTheMove() throws Exception {
-        MaterialsInfoFragment info = openTab("物资管理");
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
         nth(info.getView(), FlatButton.class, 1).performClick();
         Activity receive = launchStarted().get();
         View content = receive.findViewById(android.R.id.content);
@@ -65,7 +65,7 @@ public class MaterialsJobsTest extends PharmacyTest {
     /** Ph14: a full stocktake of the materials sends the counted rows and their actual amounts. */
     @Test
     public void aMaterialsStocktakeStoresTheCount() throws Exception {
-        MaterialsInfoFragment info = openTab("物资管理");
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
         nth(info.getView(), FlatButton.class, 0).performClick();
         Activity tab = host;
         waitFor(() -> window(tab).findViewById(R.id.tv_select_all) != null, () -> texts(window(tab)));

@@ -26,7 +26,7 @@ public class OldDrugStoreJobTest extends PharmacyTest {
 
     @Test
     public void matchedOldDrugsAreWarehousedIntoStock() throws Exception {
-        OldDrugStoreFragment store = openTab("旧药库");
+        OldDrugStoreFragment store = openTab("旧药库", OldDrugStoreFragment.class);
         RecyclerView list = view(store.getView(), R.id.recyclerView);
         row(list, "复方甘草片");
         view(row(list, "阿莫西林胶囊"), R.id.container).performClick();

@@ -32,7 +32,7 @@ public class PharmacyRulesTest extends PharmacyTest {
     /** A stock-in needs a drug, a quantity and an expiry date before it goes on to the confirmation. */
     @Test
     public void aStockInLineNeedsAQuantityAndAnExpiry() throws Exception {
-        InStockManagerFragment list = openTab("入库管理");
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         nth(list.getView(), FlatButton.class, 1).performClick();
         Activity edit = launchStarted().get();
         settle(); // the screen's own first refresh
@@ -55,7 +55,7 @@ public class PharmacyRulesTest extends PharmacyTest {
     @Test
     public void aStockOutBeyondTheStockIsNotAudited() throws Exception {
         String billNo = StockJobsTest.submitOutBill(60);
-        OuStockManagerFragment list = openTab("出库管理");
+        OuStockManagerFragment list = openTab("出库管理", OuStockManagerFragment.class);
         tap(row(find(list.getView(), RecyclerView.class), billNo));
         Activity detail = launchStarted().get();
         String billTime = Gateway.records("outStore").get(0).get("billTime").getAsString();
@@ -71,7 +71,7 @@ public class PharmacyRulesTest extends PharmacyTest {
     @Test
     public void aRejectedStockInNeedsAReasonAndMovesNoStock() throws Exception {
         String billNo = StockJobsTest.submitInBill("1001", "阿莫西林胶囊", 5);
-        InStockManagerFragment list = openTab("入库管理");
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         tap(row(find(list.getView(), RecyclerView.class), billNo));
         Activity detail = launchStarted().get();
         String billTime = Gateway.records("inStore").get(0).get("billTime").getAsString();
@@ -98,7 +98,7 @@ public class PharmacyRulesTest extends PharmacyTest {
     /** An old drug with no counterpart among the clinic's drugs is reported as failed and opens no warehousing. */
     @Test
     public void anUnmatchedOldDrugOpensNoWarehousing() throws Exception {
-        OldDrugStoreFragment store = openTab("旧药库");
+        OldDrugStoreFragment store = openTab("旧药库", OldDrugStoreFragment.class);
         RecyclerView list = view(store.getView(), R.id.recyclerView);
         view(row(list, "复方甘草片"), R.id.container).performClick();
         nth(store.getView(), FlatButton.class, 0).performClick();

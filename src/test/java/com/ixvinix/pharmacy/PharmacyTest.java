@@ -12,11 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixvinix.common.adapter.MyPagerAdapter;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
 import com.ixvinix.common.widget.popupviews.NumKeyboardPopupView;
@@ -43,32 +41,14 @@ import okhttp3.Response;
  */
 public abstract class PharmacyTest extends AppTest {
 
+    /** The main screen, which shows the tab. */
     protected AppCompatActivity host;
-    protected PharmacyFragment pharmacy;
 
-    /** Opens the 库房 tab and switches to the sub-tab titled title; answers that sub-tab's fragment. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Fragment> T openTab(String title) throws Exception {
-        pharmacy = (PharmacyFragment) MainScreen.openTab("库房");
-        host = (AppCompatActivity) pharmacy.requireActivity();
-        // what the main screen started at its start: the system's permission request (camera, storage)
-        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) {
-        }
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) pharmacy.getView().findViewById(R.id.tab_layout)).getChildAt(0);
-        int index = -1;
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (title.equals(texts(tabs.getChildAt(i)).trim())) {
-                index = i;
-            }
-        }
-        if (index < 0) {
-            throw new AssertionError("no tab " + title + " among " + texts(tabs));
-        }
-        tabs.getChildAt(index).performClick();
-        idle();
-        Fragment page = ((MyPagerAdapter) ((ViewPager2) pharmacy.getView().findViewById(R.id.view_pager)).getAdapter()).getFragment(index);
-        waitFor(() -> page.getView() != null, () -> "tab " + title + " not shown; pages " + host.getSupportFragmentManager().getFragments());
-        return (T) page;
+    /** Opens the 库房 tab and switches to its sub-tab titled title; answers that sub-tab's page. */
+    protected <T extends Fragment> T openTab(String title, Class<T> type) throws Exception {
+        T page = MainScreen.openSubTab("库房", title, type);
+        host = (AppCompatActivity) page.requireActivity();
+        return page;
     }
 
     protected static void idle() {

@@ -17,6 +17,7 @@ import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.pharmacy.ui.info.GoodsInfoFragment;
 import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
 import com.ixvinix.pharmacy.ui.inventory.MedicineInventoryFragment;
 import com.ixvinix.pharmacy.ui.oustock.OuStockManagerFragment;
@@ -40,7 +41,7 @@ public class StockJobsTest extends PharmacyTest {
     /** Ph5: a stock-in bill is put together (drug, amount, expiry, type) and submitted for audit. */
     @Test
     public void receivingStockSubmitsABillForAudit() throws Exception {
-        InStockManagerFragment list = openTab("入库管理");
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         nth(list.getView(), FlatButton.class, 1).performClick();
         Activity edit = launchStarted().get();
         View content = edit.findViewById(android.R.id.content);
@@ -80,7 +81,7 @@ public class StockJobsTest extends PharmacyTest {
     @Test
     public void auditingAStockInBillRaisesTheStock() throws Exception {
         String billNo = submitInBill(AMOXICILLIN, "阿莫西林胶囊", 5);
-        InStockManagerFragment list = openTab("入库管理");
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         tap(row(find(list.getView(), RecyclerView.class), billNo));
         Activity detail = launchStarted().get();
         waitFor(() -> texts(window(detail)).contains("阿莫西林胶囊"), () -> texts(window(detail)));
@@ -89,7 +90,7 @@ public class StockJobsTest extends PharmacyTest {
         waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
         assertEquals(55, stock(AMOXICILLIN), 0);
         // the drug list shows the raised stock
-        Fragment info = openTab("药品信息");
+        Fragment info = openTab("药品信息", GoodsInfoFragment.class);
         String shown = texts(row(view(info.getView(), R.id.recyclerView), "阿莫西林胶囊"));
         assertTrue(shown, shown.contains("55.0/55.0"));
     }
@@ -97,7 +98,7 @@ public class StockJobsTest extends PharmacyTest {
     /** Ph7: the attach powders are imported in bulk after a confirmation. */
     @Test
     public void attachPowdersAreImportedAfterConfirming() throws Exception {
-        InStockManagerFragment list = openTab("入库管理");
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         nth(list.getView(), FlatButton.class, 0).performClick();
         Activity tab = host;
         tapText(tab, "确认导入");
@@ -107,7 +108,7 @@ public class StockJobsTest extends PharmacyTest {
     /** Ph8: a stock-out bill is put together from the held batches (drug, quantity, type) and submitted. */
     @Test
     public void issuingStockSubmitsABillForAudit() throws Exception {
-        OuStockManagerFragment list = openTab("出库管理");
+        OuStockManagerFragment list = openTab("出库管理", OuStockManagerFragment.class);
         nth(list.getView(), FlatButton.class, 0).performClick();
         Activity add = launchStarted().get();
         View content = add.findViewById(android.R.id.content);
@@ -140,7 +141,7 @@ public class StockJobsTest extends PharmacyTest {
     @Test
     public void auditingAStockOutBillLowersTheStock() throws Exception {
         String billNo = submitOutBill(3);
-        OuStockManagerFragment list = openTab("出库管理");
+        OuStockManagerFragment list = openTab("出库管理", OuStockManagerFragment.class);
         tap(row(find(list.getView(), RecyclerView.class), billNo));
         Activity detail = launchStarted().get();
         String billTime = Gateway.records("outStore").get(0).get("billTime").getAsString();
@@ -154,7 +155,7 @@ public class StockJobsTest extends PharmacyTest {
     /** Ph10: a quick stocktake counts a drug's batch, is submitted, and once audited sets the stored stock. */
     @Test
     public void aStocktakeOnceAuditedSetsTheStock() throws Exception {
-        MedicineInventoryFragment stocktakes = openTab("库存盘点");
+        MedicineInventoryFragment stocktakes = openTab("库存盘点", MedicineInventoryFragment.class);
         nth(stocktakes.getView(), FlatButton.class, 1).performClick();
         Activity count = launchStarted().get();
         View content = count.findViewById(android.R.id.content);

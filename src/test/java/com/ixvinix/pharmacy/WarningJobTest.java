@@ -25,7 +25,7 @@ public class WarningJobTest extends PharmacyTest {
 
     @Test
     public void raisingAThresholdPutsTheDrugOnTheWarningList() throws Exception {
-        WarningInfoFragment warnings = openTab("库存预警");
+        WarningInfoFragment warnings = openTab("库存预警", WarningInfoFragment.class);
         RecyclerView list = find(warnings.getView(), RecyclerView.class);
         tap(row(list, "阿莫西林胶囊"));
         Activity tab = host;

@@ -34,7 +34,7 @@ public class DrugExplainJobTest extends PharmacyTest {
 
     @Test
     public void theLeafletIconShowsEachSectionOfTheInstructions() throws Exception {
-        GoodsInfoFragment info = openTab("药品信息");
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
         RecyclerView drugs = info.getView().findViewById(R.id.recyclerView);
         idleUntil(() -> rowOf(drugs, "阿莫西林胶囊") != null, () -> "listed: " + Screens.texts(host));
         rowOf(drugs, "阿莫西林胶囊").findViewById(R.id.iv_specification).performClick();
