@@ -18,7 +18,8 @@
  *   ocr       the patient whose stored ID-card image has the same bytes as the one sent
  *   recommend the symptoms (symptomType lists, symptom) named in the text or chosen, the
  *             diseases (diseaseType lists, disease) labelled with them; once a disease is
- *             chosen, the aiTemplate rows labelled with it
+ *             chosen, or on a follow-up round (rec_id of the last answer sent) the diseases its
+ *             symptoms point to, the aiTemplate rows labelled with it
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
@@ -988,6 +989,17 @@ final class Actions {
         for (JsonObject disease : diseasesAll) {
             if (chosen.contains(Json.str(disease.get("id")))) {
                 diseasesChosen.add(disease);
+            }
+        }
+        if (diseasesChosen.isEmpty() && !recId.isEmpty()) {
+            // a follow-up round: the diseases the first round's symptoms point to count as chosen
+            info.remove("rec_id");
+            for (JsonElement d : recommend(store, route, call).getAsJsonObject().getAsJsonArray("rec_diseases")) {
+                for (JsonObject disease : diseasesAll) {
+                    if (Json.str(disease.get("id")).equals(Json.str(d.getAsJsonObject().get("entity_id")))) {
+                        diseasesChosen.add(disease);
+                    }
+                }
             }
         }
         if (!diseasesChosen.isEmpty()) {

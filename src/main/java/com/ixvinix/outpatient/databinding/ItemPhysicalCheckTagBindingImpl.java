@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixvinix.outpatient.BR;
 import com.ixvinix.outpatient.R;
 
-public class ItemPhysicalCheckTagBindingImpl extends ItemPhysicalCheckTagBinding {
+public class ItemPhysicalCheckTagBindingImpl extends ItemPhysicalCheckTagBinding implements com.ixvinix.outpatient.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,24 @@ public class ItemPhysicalCheckTagBindingImpl extends ItemPhysicalCheckTagBinding
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public ItemPhysicalCheckTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPhysicalCheckTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixvinix.outpatient.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,9 +106,33 @@ public class ItemPhysicalCheckTagBindingImpl extends ItemPhysicalCheckTagBinding
             mDirtyFlags = 0;
         }
         Object model = mModel;
+        java.lang.String modelName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (model != null) {
+                    // read model.name
+                    modelName = ((com.ixvinix.entity.prescription.LookAskEntity.LookAskChildEntity) model).getName();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // model
+        Object model = mModel;
+        // listener
         Object listener = mListener;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((listener) != (null)) {
+
+            ((com.dalrolio.libraryBase.interfaces.OnItemClickListener) listener).onItemClick((model));
         }
     }
 

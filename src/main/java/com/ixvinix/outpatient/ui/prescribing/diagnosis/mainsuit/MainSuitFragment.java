@@ -156,6 +156,8 @@ public class MainSuitFragment extends BasePresFragment<FragmentMainSuitBinding, 
                 // pager being that RecyclerView.
                 binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
                 ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mFragments.size());
+                // every page, the AI page too, is created up front: the first AI request calls its view model at once
+                binding.viewPager.setOffscreenPageLimit(viewModel.mFragments.size());
             }
         });
         // Handles later AI requests. The button is already visible, so this only switches to the

@@ -1,0 +1,115 @@
+package com.ixvinix.outpatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
+import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The medical record (O7), the AI diagnosis (O9) and 体质调理 (O11) of a visit, opened as the queue opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2000dp-land") // a tablet screen: the record's sub-pages get room to lay out their tags
+public class MedicalRecordJobsTest extends OutpatientScreens {
+
+    /** O7: a tag from each record page fills its field, and the temporary save stores the record with the visit. */
+    @Test
+    public void medicalRecordIsSavedWithTheVisit() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "病历资料");
+        click(screen, R.id.layout_xbs);
+        tap(screen, "受凉后加重");
+        click(screen, R.id.layout_jws);
+        tap(screen, "高血压");
+        click(screen, R.id.layout_gms);
+        tap(screen, "青霉素过敏");
+        click(screen, R.id.layout_tgjc);
+        tap(screen, "脉象");
+        tap(screen, "脉浮");
+        click(screen, R.id.layout_wwwq);
+        tap(screen, "神清");
+        tap(screen, "中医诊断");
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        click(screen, R.id.layout_zd);
+        clickTag(screen, "感冒");
+
+        click(screen, R.id.iv_negative);
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        JsonObject record = saved("5002").getAsJsonObject("medicalRecord");
+        assertEquals("受凉后加重", record.get("presentHistory").getAsString());
+        assertEquals("高血压", record.get("pastHistory").getAsString());
+        assertEquals("青霉素过敏", record.get("allergyHistory").getAsString());
+        assertEquals("脉浮", record.get("physicalExam").getAsString());
+        assertEquals("神清", record.get("lookSmell").getAsString());
+    }
+
+    /** O7 (rule): a tag already in the text is not added twice; the page says so. */
+    @Test
+    public void aTagAlreadyInTheRecordIsNotAddedAgain() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "病历资料");
+        click(screen, R.id.layout_jws);
+        tap(screen, "高血压");
+        tap(screen, "糖尿病");
+        tap(screen, "高血压");
+        idleUntil(() -> findText(screen, "内容重复") != null, () -> "no duplicate notice: " + texts(screen));
+        assertNotNull(findText(screen, "高血压,糖尿病"));
+    }
+
+    /**
+     * O9: from the chief complaint the AI names diseases, a next round suggests a Chinese recipe and a
+     * western drug, and applying them adds the disease to the diagnosis and both groups to the treatment plan.
+     */
+    @Test
+    public void aiSuggestionsJoinTheDiagnosisAndTheTreatmentPlan() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        tap(screen, "AI诊断");
+        idleUntil(() -> findText(withListsLaidOut(screen), "感冒(25)") != null, () -> "no AI diseases: " + texts(screen));
+        tap(screen, "下一步");
+        tap(screen, "银翘散加减");
+        tap(screen, "布洛芬缓释胶囊");
+        CBMultiLineEditText diagnosis = screen.findViewById(R.id.et_zd);
+        tap(screen, "应用");
+
+        assertEquals("感冒", diagnosis.getContentText());
+        tap(screen, "中药处方");
+        idleUntil(() -> findText(withListsLaidOut(screen), "金银花") != null, () -> "no Chinese group: " + texts(screen));
+        tap(screen, "西药处方");
+        idleUntil(() -> findText(withListsLaidOut(screen), "布洛芬缓释胶囊") != null, () -> "no western group: " + texts(screen));
+    }
+
+    /** O9 (rule): without a chief complaint the AI is not asked; the screen asks for the complaint. */
+    @Test
+    public void aiDiagnosisWithoutComplaintAsksForIt() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "AI诊断");
+        idleUntil(() -> findText(screen, "请先填写主诉信息") != null, () -> "no prompt for the complaint: " + texts(screen));
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > settled, () -> "");
+        assertNull(findText(withListsLaidOut(screen), "感冒(25)"));
+    }
+
+    private static void click(View screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
