@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.databinding.LayoutJiuhePresConstitutionPopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
 import org.junit.Test;
@@ -106,6 +107,44 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         long settled = System.currentTimeMillis() + 1000;
         idleUntil(() -> System.currentTimeMillis() > settled, () -> "");
         assertNull(findText(withListsLaidOut(screen), "感冒(25)"));
+    }
+
+    /** O11: the constitution picked in 体质调理's popup shows as the prescription's main constitution. */
+    @Test
+    public void constitutionPickedForTheRegimenShows() throws Exception {
+        PrescribingActivity activity = openJiuHe();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "请选择体质");
+        View popup = popup(activity, LayoutJiuhePresConstitutionPopupBinding.class).getRoot();
+        tap(popup, "气虚质"); // the first table is the main constitution's
+        tap(popup, "确定");
+        idleUntil(() -> findText(withListsLaidOut(screen), "【主】气虚质") != null, () -> "no constitution: " + texts(screen));
+    }
+
+    /** O11 (rules): the popup wants a main constitution; AI tongue reading without a tongue photo sends the doctor to upload one. */
+    @Test
+    public void constitutionAndTongueReadingNeedTheirInputs() throws Exception {
+        PrescribingActivity activity = openJiuHe();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "请选择体质");
+        View popup = popup(activity, LayoutJiuhePresConstitutionPopupBinding.class).getRoot();
+        tap(popup, "确定");
+        idleUntil(() -> findText(screen, "请选择主体质") != null, () -> "no prompt for the main constitution: " + texts(screen));
+        tap(popup, "取消");
+
+        tap(screen, "AI舌诊");
+        idleUntil(() -> findText(screen, "请先上传舌象") != null, () -> "no prompt for a tongue photo: " + texts(screen));
+        assertNotNull(findText(withListsLaidOut(screen), "上传舌象")); // back on the record's upload page
+    }
+
+    /** The prescribing screen's 体质调理 page with a new regimen added. */
+    private static PrescribingActivity openJiuHe() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "治疗方案");
+        tap(screen, "推拿调理");
+        tap(screen, "新增推拿调理");
+        return activity;
     }
 
     private static void click(View screen, int id) {
