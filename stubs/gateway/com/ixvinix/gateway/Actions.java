@@ -15,6 +15,7 @@
  *   login     checks the account, issues a token, answers {token,user}
  *   upload    keeps the file's bytes (multipart part or base64 field); answers a record with
  *             the URL the gateway serves them at
+ *             (and, for a picture tongueReading holds, that reading as recognizeResult)
  *   ocr       the patient whose stored ID-card image has the same bytes as the one sent
  *   recommend the symptoms (symptomType lists, symptom) named in the text or chosen, the
  *             diseases (diseaseType lists, disease) labelled with them; once a disease is
@@ -889,6 +890,13 @@ final class Actions {
         record.addProperty("fileSize", part.bytes.length);
         record.addProperty("mimeType", part.type);
         record.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        // the tongue-reading service (a stand-in: the readings it made, with their pictures, are in
+        // tongueReading) reads a picture it has read before the same way
+        for (JsonObject reading : store.all("tongueReading")) {
+            if (Arrays.equals(store.files().get(Json.str(reading.get("id"))), part.bytes)) {
+                record.add("recognizeResult", reading.get("recognizeResult"));
+            }
+        }
         store.all(route.collection).add(record);
         return out(route, record);
     }

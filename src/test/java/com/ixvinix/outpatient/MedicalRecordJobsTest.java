@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.outpatient.databinding.LayoutAiSelectTongueBinding;
+import com.ixvinix.outpatient.databinding.LayoutAiTongueResultBinding;
 import com.ixvinix.outpatient.databinding.LayoutJiuhePresConstitutionPopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
@@ -18,6 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 /** The medical record (O7), the AI diagnosis (O9) and 体质调理 (O11) of a visit, opened as the queue opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +131,40 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         tap(popup, "气虚质"); // the first table is the main constitution's
         tap(popup, "确定");
         idleUntil(() -> findText(withListsLaidOut(screen), "【主】气虚质") != null, () -> "no constitution: " + texts(screen));
+    }
+
+    /**
+     * O11: a tongue photo picked from the album is uploaded with the record; AI tongue reading of it
+     * (the photo chosen in its popup) shows the service's reading, which the doctor confirms.
+     */
+    @Test
+    public void tongueReadingOfTheUploadedPhotoShows() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "病历资料");
+        tap(screen, "相册");
+        // the album (the system picker) hands back a tongue picture the reading service has read before
+        File photo = new File(activity.getCacheDir(), "tongue.png");
+        try (InputStream in = new URL(baseUrl() + "files/7101/tongue.png").openStream()) {
+            Files.copy(in, photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> Gateway.records("file").stream().anyMatch(f -> f.has("recognizeResult")), () -> "no tongue photo uploaded: " + Gateway.records("file"));
+        tap(screen, "刷新");
+        long refreshed = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > refreshed, () -> "");
+
+        tap(screen, "治疗方案");
+        tap(screen, "推拿调理");
+        tap(screen, "新增推拿调理");
+        tap(screen, "AI舌诊");
+        tap(popup(activity, LayoutAiSelectTongueBinding.class).getRoot(), "确定");
+        View reading = popup(activity, LayoutAiTongueResultBinding.class).getRoot();
+        assertEquals("气虚", ((TextView) reading.findViewById(R.id.tv_result_symptom1_name)).getText().toString());
+        assertEquals("78%", ((TextView) reading.findViewById(R.id.tv_result_symptom1_percent)).getText().toString());
+        tap(reading, "确定");
+        idleUntil(() -> !reading.isAttachedToWindow(), () -> "the reading stays open");
     }
 
     /** O11 (rules): the popup wants a main constitution; AI tongue reading without a tongue photo sends the doctor to upload one. */
