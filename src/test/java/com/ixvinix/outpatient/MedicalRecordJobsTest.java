@@ -18,6 +18,7 @@ import com.ixvinix.gateway.Gateway;
 import com.ixvinix.outpatient.databinding.LayoutAiSelectTongueBinding;
 import com.ixvinix.outpatient.databinding.LayoutAiTongueResultBinding;
 import com.ixvinix.outpatient.databinding.LayoutJiuhePresConstitutionPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutJiuhePresDaysPopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
 import org.junit.Test;
@@ -183,6 +184,21 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertNotNull(findText(withListsLaidOut(screen), "上传舌象")); // back on the record's upload page
     }
 
+    /** O11: a drug tapped in 体质调理 joins the selected group, and the days set in their popup scale its total and price. */
+    @Test
+    public void regimenTotalFollowsTheDays() throws Exception {
+        PrescribingActivity activity = openJiuHe();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "黄芪");
+        click(screen, R.id.tv_frequency);
+        View days = popup(activity, LayoutJiuhePresDaysPopupBinding.class).getRoot();
+        tap(days, "7");
+        tap(days, "确定");
+        assertEquals("7天", ((TextView) screen.findViewById(R.id.tv_frequency)).getText().toString());
+        assertEquals("黄芪105.0克;", ((TextView) screen.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("21.00", ((TextView) screen.findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
     /** The prescribing screen's 体质调理 page with a new regimen added. */
     private static PrescribingActivity openJiuHe() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -194,7 +210,11 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
     }
 
     private static void click(View screen, int id) {
-        screen.findViewById(id).performClick();
+        View view = screen.findViewById(id);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixvinix.outpatient.BR;
 import com.ixvinix.outpatient.R;
 
-public class ItemJiuheMedicineBindingImpl extends ItemJiuheMedicineBinding {
+public class ItemJiuheMedicineBindingImpl extends ItemJiuheMedicineBinding implements com.ixvinix.outpatient.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,28 @@ public class ItemJiuheMedicineBindingImpl extends ItemJiuheMedicineBinding {
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public ItemJiuheMedicineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemJiuheMedicineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixvinix.outpatient.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,8 +124,42 @@ public class ItemJiuheMedicineBindingImpl extends ItemJiuheMedicineBinding {
         com.ixvinix.entity.prescription.DrugDTO model = mModel;
         Object listener = mListener;
         Boolean inventoryEnable = mInventoryEnable;
+        int inventoryEnableViewVISIBLEViewGONE = 0;
+        String modelGetTradeName = null;
+        String mboundView2AndroidStringYuJavaLangStringModelBookAmount = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (model != null) {
+                    modelGetTradeName = model.getTradeName();
+                }
+                mboundView2AndroidStringYuJavaLangStringModelBookAmount = mboundView2.getResources().getString(R.string.yu) + ((model != null ? model.getBookAmount() : null));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                inventoryEnableViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(inventoryEnable)) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelGetTradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringYuJavaLangStringModelBookAmount);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.mboundView2.setVisibility(inventoryEnableViewVISIBLEViewGONE);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // listener
+        Object listener = mListener;
+
+        if ((listener) != (null)) {
+
+            ((com.dalrolio.libraryBase.interfaces.OnItemClickListener) listener).onItemClick((mModel));
         }
     }
 
