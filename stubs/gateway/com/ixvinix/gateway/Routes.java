@@ -42,10 +42,10 @@ final class Routes {
             "POST cbyzs-activity/v1/reserve/update reserve update",
             "POST cbyzs-activity/v1/reserve/updatePackage reserve update",
             "GET cbyzs-activity/v1/reserve/{id} reserve get",
-            "POST cbyzs-activity/v1/sanFuPres/pres/save sanFuPres save out=list",
-            "GET cbyzs-activity/v1/sanFuPres/presPricing/{id} chargeItem list id>appointId",
+            "POST cbyzs-activity/v1/sanFuPres/pres/save sanFuPres presSave",
+            "GET cbyzs-activity/v1/sanFuPres/presPricing/{id} sanFuPres pricing",
             "POST cbyzs-activity/v1/sanFuPres/quickAdd sanFuPres prescribe",
-            "GET cbyzs-activity/v1/sanFuPres/{id} sanFuPres get id>patListId",
+            "GET cbyzs-activity/v1/sanFuPres/{id} sanFuPres get id>patListId nest=sanFuPres.attachRegisterResList:attachRegister@activityReserveId",
 
             // ---- cbyzs-ai: outside services, answered from stored records ----
             "POST cbyzs-ai/aidoctor/ocr patient ocr",
@@ -85,11 +85,11 @@ final class Routes {
             "POST cbyzs-cashier/v1/opCostHead/getMemberCostList charge list",
             "GET cbyzs-cashier/v1/opCostHead/getCostHeadByPatListId costHead get id=patListId miss=null",
             "POST cbyzs-cashier/v1/sanfutie/charge sftCharge pay",
-            "POST cbyzs-cashier/v1/sanfutie/cost sftCharge pay",
+            "POST cbyzs-cashier/v1/sanfutie/cost attachRegister cost",
             "GET cbyzs-cashier/v1/sanfutie/getChargeRecord sftCharge payments",
-            "GET cbyzs-cashier/v1/sanfutie/getDeductAmount reserve get appointId>id activityType>-",
+            "GET cbyzs-cashier/v1/sanfutie/getDeductAmount reserve deduct",
             "POST cbyzs-cashier/v1/sanfutie/refund reserve refund",
-            "GET cbyzs-cashier/v1/sanfutie/validateAmount reserve get appointId>id executeId>-",
+            "GET cbyzs-cashier/v1/sanfutie/validateAmount attachRegister validate",
 
             // ---- cbyzs-clinic: the clinic, its staff, catalogues and settings ----
             "POST cbyzs-clinic/baseCureItem/addConfig cureItem save set=status:1",

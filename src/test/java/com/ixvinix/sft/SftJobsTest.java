@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.module_print.ShadowPdfPreview;
 import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
@@ -132,6 +133,42 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> Gateway.records("clinicActivity").get(0).get("clinicActivityStatus").getAsInt() != 1,
                 () -> "the campaign was not closed");
         idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
+    }
+
+    /**
+     * S5: a quick prescription for a booking whose deposit is paid: the complaint comes from the
+     * booking, the doctor adds the diagnosis, a plaster herb and its acupoint, and finishes with the
+     * charge. The gateway holds the prescription with one session a head, and the first session is
+     * charged at the price the gateway works out from the herb (0.5 g of 黄芪 at 0.2 a gram).
+     */
+    @Test
+    public void quickPrescriptionIsSavedAndItsFirstSessionCharged() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四") && shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        assertEquals("感冒", ((CBMultiLineEditText) screen.findViewById(R.id.et_zs)).getContentText());
+        ((CBMultiLineEditText) screen.findViewById(R.id.et_zd)).setContentText("感冒");
+        tap(screen, "三伏贴疗");
+        idleUntil(() -> shows(screen, "黄芪"), () -> "the herbs did not show");
+        tap(screen, "黄芪");
+        tap(screen.findViewById(R.id.layout_group));
+        idleUntil(() -> shows(screen, "足三里"), () -> "the acupoints did not show");
+        tap(screen, "足三里");
+        tap(topmost(screen.getWindow().getDecorView(), "确定"));
+        tap(screen, "完成并收费");
+        idleUntil(() -> shows(screen, "确认收费"), () -> "the charge popup did not open");
+        assertEquals("0.10", ((TextView) screen.getWindow().getDecorView().findViewById(R.id.tv_total_price)).getText().toString());
+        tap(screen, "确认收费");
+        idleUntil(() -> Gateway.records("sftCharge").size() == 2, () -> "the session was not charged");
+        JsonObject pres = Gateway.records("sanFuPres").get(0);
+        assertEquals("4202", pres.get("patListId").getAsString());
+        assertEquals(3, pres.getAsJsonArray("chinesePresList").size());
+        assertEquals(2, reserveNamed("李四").get("state").getAsInt());
+        JsonObject first = Gateway.records("attachRegister").get(0);
+        assertEquals(1, first.get("chargeState").getAsInt());
+        assertEquals(0.1, first.get("paidAmount").getAsDouble(), 0.001);
+        assertEquals(0, Gateway.records("attachRegister").get(1).get("chargeState").getAsInt());
     }
 
     static String dump(View v) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixvinix.outpatient.BR;
 import com.ixvinix.outpatient.R;
 
-public class ItemAttachMedicineBindingImpl extends ItemAttachMedicineBinding {
+public class ItemAttachMedicineBindingImpl extends ItemAttachMedicineBinding implements com.ixvinix.outpatient.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,22 @@ public class ItemAttachMedicineBindingImpl extends ItemAttachMedicineBinding {
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    private final View.OnClickListener mCallback1;
 
     public ItemAttachMedicineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemAttachMedicineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.ixvinix.outpatient.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +106,19 @@ public class ItemAttachMedicineBindingImpl extends ItemAttachMedicineBinding {
         com.ixvinix.entity.prescription.DrugDTO model = mModel;
         Object listener = mListener;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getTradeName() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // the row's drug goes to the listener the list binds (the view model's clickMedicineListener)
+        if (mListener instanceof com.dalrolio.libraryBase.interfaces.OnItemClickListener) {
+            ((com.dalrolio.libraryBase.interfaces.OnItemClickListener) mListener).onItemClick(mModel);
         }
     }
 

@@ -72,6 +72,8 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
         // tab layouts stay in step with the pager.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // the tongue page's images are read when the prescription is saved, whether or not it was opened
+        binding.viewPager.setOffscreenPageLimit(2);
         // selectIndex starts at 1, so the MainSuitFragment page is shown first.
         changeFragment(viewModel.selectIndex);
 
