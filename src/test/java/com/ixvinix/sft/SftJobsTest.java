@@ -165,10 +165,65 @@ public class SftJobsTest extends AppTest {
         assertEquals("4202", pres.get("patListId").getAsString());
         assertEquals(3, pres.getAsJsonArray("chinesePresList").size());
         assertEquals(2, reserveNamed("李四").get("state").getAsInt());
-        JsonObject first = Gateway.records("attachRegister").get(0);
+        JsonObject first = firstSession();
         assertEquals(1, first.get("chargeState").getAsInt());
         assertEquals(0.1, first.get("paidAmount").getAsDouble(), 0.001);
         assertEquals(0, Gateway.records("attachRegister").get(1).get("chargeState").getAsInt());
+    }
+
+    /** S6: a prescribed session is charged from the execution list at its price, then executed from its detail. */
+    @Test
+    public void sessionIsChargedThenExecuted() throws Exception {
+        prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
+        tap(desk, "收费");
+        idleUntil(() -> shows(desk, "确认收费"), () -> "the charge popup did not open");
+        assertEquals("0.80", ((TextView) desk.getWindow().getDecorView().findViewById(R.id.tv_total_price)).getText().toString());
+        tap(desk, "确认收费");
+        idleUntil(() -> firstSession().get("chargeState").getAsInt() == 1, () -> "the session was not charged");
+        assertEquals(0.8, Gateway.records("sftCharge").get(1).get("amount").getAsDouble(), 0.001);
+        idleUntil(() -> shows(desk, "执行"), () -> "the charged session does not offer its execution");
+        tap(desk, "执行");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "第1次") && shows(detail, "张明"), () -> "the sessions did not load in the detail");
+        tap(detail, "执行");
+        idleUntil(() -> firstSession().get("executeStatus").getAsInt() == 1, () -> "the session was not executed");
+        assertEquals(1, firstSession().get("costState").getAsInt());
+        assertEquals(3, reserveNamed("李四").get("state").getAsInt());
+        idleUntil(() -> shows(detail, "已执行"), () -> "the detail does not show the execution");
+    }
+
+    static JsonObject firstSession() {
+        return Gateway.records("attachRegister").get(0);
+    }
+
+    /** The prescription a doctor wrote for the booking earlier (S5's quick prescription): three heads of 2 g of 黄芪, two plasters each. */
+    static void prescribed(String reserveId) {
+        JsonObject drug = new JsonObject();
+        drug.addProperty("itemId", "1005");
+        drug.addProperty("itemName", "黄芪");
+        drug.addProperty("chargeAmount", 2);
+        JsonObject channel = new JsonObject();
+        channel.addProperty("doseNum", 2);
+        channel.addProperty("acupoint", "足三里");
+        channel.add("chineseList", new com.google.gson.JsonArray());
+        channel.getAsJsonArray("chineseList").add(drug);
+        com.google.gson.JsonArray heads = new com.google.gson.JsonArray();
+        for (int sort = 1; sort <= 3; sort++) {
+            JsonObject head = new JsonObject();
+            head.add("presHead", new JsonObject());
+            head.getAsJsonObject("presHead").addProperty("sort", sort);
+            head.getAsJsonObject("presHead").addProperty("presType", 10);
+            head.add("channelList", new com.google.gson.JsonArray());
+            head.getAsJsonArray("channelList").add(channel.deepCopy());
+            heads.add(head);
+        }
+        JsonObject pres = new JsonObject();
+        pres.addProperty("activityReserveId", reserveId);
+        pres.add("chinesePresList", heads);
+        gateway("POST", "cbyzs-activity/v1/sanFuPres/quickAdd", pres);
     }
 
     static String dump(View v) {
