@@ -16,7 +16,8 @@
  *               waiting for execution (its sort, presHeadId); answers [{id}] a head
  *   presSave    one head of the appointment's prescription (presHead.patListId): a known head id
  *               takes the channels sent, another head is added with a session of its own; a
- *               whole visit record (no presHead) is stored as it is
+ *               whole visit record (no presHead) is stored as it is; a head without a sort
+ *               comes after the appointment's last session
  *   pricing     the appointment's sessions in sort order, each priced from its head: a drug
  *               costs its catalogue splitPrice (else retailPrice, else the price sent) times its
  *               chargeAmount, times the channel's doseNum (ChargeDetailItemEntity: total, list,
@@ -177,6 +178,15 @@ final class Campaign {
         presHead.addProperty("id", store.newId());
         presHead.addProperty("patListId", Json.str(reserve.get("id")));
         int sort = (int) Json.num(presHead.get("sort"));
+        if (sort <= 0) {
+            sort = 1;
+            for (JsonObject other : store.all("attachRegister")) {
+                if (Json.str(reserve.get("id")).equals(Json.str(other.get("activityReserveId")))) {
+                    sort = Math.max(sort, (int) Json.num(other.get("sort")) + 1);
+                }
+            }
+            presHead.addProperty("sort", sort);
+        }
         JsonObject session = new JsonObject();
         session.addProperty("id", store.newId());
         session.addProperty("activityReserveId", Json.str(reserve.get("id")));

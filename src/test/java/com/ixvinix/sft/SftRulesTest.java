@@ -8,7 +8,10 @@ import static com.ixvinix.sft.SftJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import android.app.Activity;
+import android.content.Intent;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
 import android.view.View;
@@ -21,6 +24,7 @@ import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.module_print.ShadowPdfPreview;
 import com.ixvinix.sft.databinding.LayoutAddAppointmentPopupBinding;
+import com.ixvinix.sft.ui.reservationrecord.detail.ReservationRecordDetailActivity;
 import com.ixvinix.sft.databinding.LayoutReservationRefundPopupBinding;
 import com.ixvinix.testsupport.AppTest;
 
@@ -106,6 +110,90 @@ public class SftRulesTest extends AppTest {
         tap(SftJobsTest.topmost(desk.getWindow().getDecorView(), "确定"));
         idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == -1, () -> "the booking was not cancelled");
         assertEquals("时间冲突", reserveNamed("王秀兰").get("cancelReason").getAsString());
+    }
+
+    /** A quick prescription without a diagnosis is refused on the screen and nothing is stored. */
+    @Test
+    public void prescriptionNeedsADiagnosis() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        tap(screen, "完成接诊");
+        idleUntil(() -> shows(screen, "请填写诊断"), () -> "the missing diagnosis was not pointed out");
+        assertEquals(0, Gateway.records("sanFuPres").size());
+        assertEquals(1, reserveNamed("李四").get("state").getAsInt());
+    }
+
+    /**
+     * A session paid at its old price whose prescription was since made dearer (3 g of 黄芪 instead
+     * of 2) asks for the difference before it is executed; once that is paid the session is paid up
+     * to its new price and executed.
+     */
+    @Test
+    public void dearerSessionIsMadeUpBeforeItsExecution() throws Exception {
+        SftJobsTest.prescribed("4202");
+        JsonObject session = SftJobsTest.firstSession();
+        JsonObject fee = new JsonObject();
+        fee.addProperty("itemBizId", session.get("id").getAsString());
+        fee.addProperty("itemTotalFee", 0.8);
+        JsonObject charge = new JsonObject();
+        charge.addProperty("appointId", "4202");
+        charge.addProperty("totalAmount", 0.8);
+        charge.add("feesItemList", new JsonArray());
+        charge.getAsJsonArray("feesItemList").add(fee);
+        gateway("POST", "cbyzs-cashier/v1/sanfutie/charge", charge);
+        JsonObject head = Gateway.records("sanFuPres").get(0).getAsJsonArray("chinesePresList").get(0).getAsJsonObject();
+        head.getAsJsonArray("channelList").get(0).getAsJsonObject().getAsJsonArray("chineseList").get(0).getAsJsonObject().addProperty("chargeAmount", 3);
+        gateway("POST", "cbyzs-activity/v1/sanFuPres/pres/save", head);
+
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "执行"), () -> "the paid session does not offer its execution");
+        tap(desk, "执行");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "第1次") && shows(detail, "张明"), () -> "the sessions did not load in the detail");
+        tap(detail, "执行");
+        idleUntil(() -> shows(detail, "确认收费"), () -> "the difference was not asked for");
+        assertEquals("0.40", ((TextView) detail.getWindow().getDecorView().findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(0, SftJobsTest.firstSession().get("executeStatus").getAsInt());
+        tap(detail, "确认收费");
+        idleUntil(() -> SftJobsTest.firstSession().get("executeStatus").getAsInt() == 1, () -> "the session was not executed");
+        assertEquals(1.2, SftJobsTest.firstSession().get("paidAmount").getAsDouble(), 0.001);
+    }
+
+    /** A session added from a booking's execution record gets its own plaster prescription and comes after the others. */
+    @Test
+    public void addedSessionComesAfterTheOthers() throws Exception {
+        SftJobsTest.prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "李四"), () -> "the sessions did not load");
+        tap(desk, "李四");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "添加执行"), () -> "the detail offers no added session");
+        tap(detail, "添加执行");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(screen, "黄芪"), () -> "the herbs did not show");
+        tap(screen, "黄芪");
+        tap(screen.findViewById(R.id.layout_group));
+        idleUntil(() -> shows(screen, "足三里"), () -> "the acupoints did not show");
+        tap(screen, "足三里");
+        tap(SftJobsTest.topmost(screen.getWindow().getDecorView(), "确定"));
+        tap(screen, "添加执行");
+        idleUntil(() -> Gateway.records("attachRegister").size() == 4, () -> "no session was added");
+        // the screen then opens the booking's execution record (a permission request may come first)
+        Intent next = startedIntent();
+        while (next.getComponent() == null) {
+            next = startedIntent();
+        }
+        assertEquals(ReservationRecordDetailActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject session = Gateway.records("attachRegister").get(3);
+        assertEquals(4, session.get("sort").getAsInt());
+        assertEquals(0, session.get("executeStatus").getAsInt());
+        JsonArray heads = Gateway.records("sanFuPres").get(0).getAsJsonArray("chinesePresList");
+        assertEquals(4, heads.size());
+        assertEquals(session.get("presHeadId").getAsString(), heads.get(3).getAsJsonObject().getAsJsonObject("presHead").get("id").getAsString());
     }
 
     /** The deposit request another desk sends for the booking. */
