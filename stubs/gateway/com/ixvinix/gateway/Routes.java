@@ -147,8 +147,8 @@ final class Routes {
             "POST cbyzs-data-migration/v1/oldDrugAll/queryOldDrugAllList oldDrug page state>matchingState",
             "POST cbyzs-data-migration/v1/oldDrugAll/updateMedicine oldDrug update id=drugId",
             "POST cbyzs-data-migration/v1/oldDrugAll/warehousing inStore bill head=inStoreHeadReq items=inStoreDetailReqList prefix=RK set=auditFlag:1 stock=in:amount moved=oldDrug",
-            "GET cbyzs-data-migration/v1/pres/unMatch oldDrug list mrId>-",
-            "GET cbyzs-data-migration/v1/template/unMatch oldDrug list headId>- presType>-",
+            "GET cbyzs-data-migration/v1/pres/unMatch oldDrug unMatch of=pres.oldMrId by=mrId",
+            "GET cbyzs-data-migration/v1/template/unMatch oldDrug unMatch of=presTemplate.id by=headId",
 
             // ---- cbyzs-dictionary: dictionaries ----
             "GET cbyzs-dictionary/v1//baseAllergy/getBaseAllergy allergy list",
@@ -214,7 +214,7 @@ final class Routes {
             "POST cbyzs-doctor-station/v1/opdPresManage/savePresV2 pres save id=patListId lift=memberInfo,medicalRecord",
             "POST cbyzs-doctor-station/v1/opdPresManage/saveTreatmentVisit visitPlan save set=visitStatus:10,visitStatusName:待随访",
             "POST cbyzs-doctor-station/v1/opdPresManage/updateMemberInfo patient update memberId>id",
-            "GET cbyzs-doctor-station/v1/prescriptionPricing/getPrescriptionList chargeItem list",
+            "GET cbyzs-doctor-station/v1/prescriptionPricing/getPrescriptionList chargeItem billPricing",
             "GET cbyzs-doctor-station/v1/recipe/page recipe page",
             "GET cbyzs-doctor-station/v1/recipe/{id} recipe get",
 
