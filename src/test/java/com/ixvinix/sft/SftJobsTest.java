@@ -205,9 +205,17 @@ public class SftJobsTest extends AppTest {
         drug.addProperty("itemId", "1005");
         drug.addProperty("itemName", "黄芪");
         drug.addProperty("chargeAmount", 2);
+        drug.addProperty("dosage", 2);
+        drug.addProperty("dosageUnit", "g");
         JsonObject channel = new JsonObject();
         channel.addProperty("doseNum", 2);
         channel.addProperty("acupoint", "足三里");
+        channel.addProperty("acupointIds", "9101");
+        channel.addProperty("frequencyId", "100");
+        channel.addProperty("frequencyName", "一日一次");
+        channel.addProperty("executeCode", "1");
+        channel.addProperty("days", 1);
+        channel.addProperty("duration", 6);
         channel.add("chineseList", new com.google.gson.JsonArray());
         channel.getAsJsonArray("chineseList").add(drug);
         com.google.gson.JsonArray heads = new com.google.gson.JsonArray();

@@ -196,6 +196,39 @@ public class SftRulesTest extends AppTest {
         assertEquals(session.get("presHeadId").getAsString(), heads.get(3).getAsJsonObject().getAsJsonObject("presHead").get("id").getAsString());
     }
 
+    /** A session's plaster prescription changed from the booking's prescription tab replaces that session's head alone. */
+    @Test
+    public void editedSessionPrescriptionReplacesItsHead() throws Exception {
+        SftJobsTest.prescribed("4202");
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
+        tap(desk, "李四");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        tap(detail, "处方单");
+        idleUntil(() -> shows(detail, "第一次三伏贴"), () -> "the prescription did not load");
+        tap(detail, "修改处方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(screen, "足三里"), () -> "the session's plaster group did not show");
+        tap(screen.findViewById(R.id.layout_group));
+        idleUntil(() -> shows(screen, "合谷"), () -> "the acupoints did not show");
+        tap(screen, "合谷");
+        tap(SftJobsTest.topmost(screen.getWindow().getDecorView(), "确定"));
+        tap(screen, "修改处方");
+        idleUntil(() -> acupoints(0).contains("合谷"), () -> "the session's prescription was not changed: " + Gateway.records("sanFuPres"));
+        assertEquals(3, Gateway.records("sanFuPres").get(0).getAsJsonArray("chinesePresList").size());
+        assertEquals("足三里", acupoints(1));
+    }
+
+    /** The acupoints of the campaign prescription's head index, as the gateway holds them. */
+    private static String acupoints(int index) {
+        JsonObject head = Gateway.records("sanFuPres").get(0).getAsJsonArray("chinesePresList").get(index).getAsJsonObject();
+        StringBuilder points = new StringBuilder();
+        for (com.google.gson.JsonElement channel : head.getAsJsonArray("channelList")) {
+            points.append(channel.getAsJsonObject().get("acupoint").getAsString());
+        }
+        return points.toString();
+    }
+
     /** The deposit request another desk sends for the booking. */
     private static void collectAtAnotherDesk(String id) throws Exception {
         JsonObject form = new JsonObject();
