@@ -253,6 +253,10 @@ public class SftJobsTest extends AppTest {
     static LayoutAddAppointmentPopupBinding openBookingForm(SftActivity desk) {
         View button = desk.findViewById(R.id.btn_appoint);
         idleUntil(() -> button.getVisibility() == View.VISIBLE, () -> "the campaign is not open for appointments");
+        // the desk's payment ways, which the booking form opens with, come in beside the campaign, under its loading dialog
+        settle();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), () -> "the desk is still loading");
         button.performClick();
         idleUntil(() -> desk.getWindow().getDecorView().findViewById(R.id.btn_sure) != null, () -> "the booking popup did not open");
         LayoutAddAppointmentPopupBinding form = DataBindingUtil.findBinding(desk.getWindow().getDecorView().findViewById(R.id.btn_sure));
