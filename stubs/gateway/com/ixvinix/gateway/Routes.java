@@ -28,7 +28,7 @@ final class Routes {
             "GET cbyzs-activity/v1/attachRegister/detail/{reserveId} attachRegister list reserveId>activityReserveId",
             "POST cbyzs-activity/v1/attachRegister/executeFlow attachRegister execute",
             "GET cbyzs-activity/v1/attachRegister/page attachRegister page order>-",
-            "GET cbyzs-activity/v1/attachRegister/pageCollect attachRegister page order>-",
+            "GET cbyzs-activity/v1/attachRegister/pageCollect attachRegister count order>- n=waitNum:executeStatus:0,executeNum:executeStatus:1,cancelNum:executeStatus:2",
             "POST cbyzs-activity/v1/clinic/activity/flagByActivityId clinicActivity flag id=activityId f=clinicActivityStatus",
             "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId nest=clinicActivity.couponsPackages:activityPackage@clinicActivityId",
             "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity save id=activityId",
