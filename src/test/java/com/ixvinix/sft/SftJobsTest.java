@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.common.widget.NumInputView;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.module_print.ShadowPdfPreview;
 import com.ixvinix.sft.databinding.ItemReservationRecordBinding;
@@ -134,6 +135,105 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
     }
 
+    /**
+     * S5: a quick prescription for a booking whose deposit is paid: the complaint comes from the
+     * booking, the doctor adds the diagnosis, a plaster herb and its acupoint, and finishes with the
+     * charge. The gateway holds the prescription with one session a head, and the first session is
+     * charged at the price the gateway works out from the herb (0.5 g of 黄芪 at 0.2 a gram).
+     */
+    @Test
+    public void quickPrescriptionIsSavedAndItsFirstSessionCharged() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四") && shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        assertEquals("感冒", ((CBMultiLineEditText) screen.findViewById(R.id.et_zs)).getContentText());
+        ((CBMultiLineEditText) screen.findViewById(R.id.et_zd)).setContentText("感冒");
+        tap(screen, "三伏贴疗");
+        idleUntil(() -> shows(screen, "黄芪"), () -> "the herbs did not show");
+        tap(screen, "黄芪");
+        tap(screen.findViewById(R.id.layout_group));
+        idleUntil(() -> shows(screen, "足三里"), () -> "the acupoints did not show");
+        tap(screen, "足三里");
+        tap(topmost(screen.getWindow().getDecorView(), "确定"));
+        tap(screen, "完成并收费");
+        idleUntil(() -> shows(screen, "确认收费"), () -> "the charge popup did not open");
+        assertEquals("0.10", ((TextView) screen.getWindow().getDecorView().findViewById(R.id.tv_total_price)).getText().toString());
+        tap(screen, "确认收费");
+        idleUntil(() -> Gateway.records("sftCharge").size() == 2, () -> "the session was not charged");
+        JsonObject pres = Gateway.records("sanFuPres").get(0);
+        assertEquals("4202", pres.get("patListId").getAsString());
+        assertEquals(3, pres.getAsJsonArray("chinesePresList").size());
+        assertEquals(2, reserveNamed("李四").get("state").getAsInt());
+        JsonObject first = firstSession();
+        assertEquals(1, first.get("chargeState").getAsInt());
+        assertEquals(0.1, first.get("paidAmount").getAsDouble(), 0.001);
+        assertEquals(0, Gateway.records("attachRegister").get(1).get("chargeState").getAsInt());
+    }
+
+    /** S6: a prescribed session is charged from the execution list at its price, then executed from its detail. */
+    @Test
+    public void sessionIsChargedThenExecuted() throws Exception {
+        prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
+        tap(desk, "收费");
+        idleUntil(() -> shows(desk, "确认收费"), () -> "the charge popup did not open");
+        assertEquals("0.80", ((TextView) desk.getWindow().getDecorView().findViewById(R.id.tv_total_price)).getText().toString());
+        tap(desk, "确认收费");
+        idleUntil(() -> firstSession().get("chargeState").getAsInt() == 1, () -> "the session was not charged");
+        assertEquals(0.8, Gateway.records("sftCharge").get(1).get("amount").getAsDouble(), 0.001);
+        idleUntil(() -> shows(desk, "执行"), () -> "the charged session does not offer its execution");
+        tap(desk, "执行");
+        Activity detail = AppTest.<Activity>launchStarted().get();
+        idleUntil(() -> shows(detail, "第1次") && shows(detail, "张明"), () -> "the sessions did not load in the detail");
+        tap(detail, "执行");
+        idleUntil(() -> firstSession().get("executeStatus").getAsInt() == 1, () -> "the session was not executed");
+        assertEquals(1, firstSession().get("costState").getAsInt());
+        assertEquals(3, reserveNamed("李四").get("state").getAsInt());
+        idleUntil(() -> shows(detail, "已执行"), () -> "the detail does not show the execution");
+    }
+
+    static JsonObject firstSession() {
+        return Gateway.records("attachRegister").get(0);
+    }
+
+    /** The prescription a doctor wrote for the booking earlier (S5's quick prescription): three heads of 2 g of 黄芪, two plasters each. */
+    static void prescribed(String reserveId) {
+        JsonObject drug = new JsonObject();
+        drug.addProperty("itemId", "1005");
+        drug.addProperty("itemName", "黄芪");
+        drug.addProperty("chargeAmount", 2);
+        drug.addProperty("dosage", 2);
+        drug.addProperty("dosageUnit", "g");
+        JsonObject channel = new JsonObject();
+        channel.addProperty("doseNum", 2);
+        channel.addProperty("acupoint", "足三里");
+        channel.addProperty("acupointIds", "9101");
+        channel.addProperty("frequencyId", "100");
+        channel.addProperty("frequencyName", "一日一次");
+        channel.addProperty("executeCode", "1");
+        channel.addProperty("days", 1);
+        channel.addProperty("duration", 6);
+        channel.add("chineseList", new com.google.gson.JsonArray());
+        channel.getAsJsonArray("chineseList").add(drug);
+        com.google.gson.JsonArray heads = new com.google.gson.JsonArray();
+        for (int sort = 1; sort <= 3; sort++) {
+            JsonObject head = new JsonObject();
+            head.add("presHead", new JsonObject());
+            head.getAsJsonObject("presHead").addProperty("sort", sort);
+            head.getAsJsonObject("presHead").addProperty("presType", 10);
+            head.add("channelList", new com.google.gson.JsonArray());
+            head.getAsJsonArray("channelList").add(channel.deepCopy());
+            heads.add(head);
+        }
+        JsonObject pres = new JsonObject();
+        pres.addProperty("activityReserveId", reserveId);
+        pres.add("chinesePresList", heads);
+        gateway("POST", "cbyzs-activity/v1/sanFuPres/quickAdd", pres);
+    }
+
     static String dump(View v) {
         StringBuilder b = new StringBuilder();
         b.append("\n").append(v.getClass().getSimpleName()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append(v.getVisibility() == View.VISIBLE ? "" : " hidden");
@@ -153,7 +253,10 @@ public class SftJobsTest extends AppTest {
     static LayoutAddAppointmentPopupBinding openBookingForm(SftActivity desk) {
         View button = desk.findViewById(R.id.btn_appoint);
         idleUntil(() -> button.getVisibility() == View.VISIBLE, () -> "the campaign is not open for appointments");
-        settle(); // the form shows the payment methods and doctors the desk loads as it opens
+        // the desk's payment ways, which the booking form opens with, come in beside the campaign, under its loading dialog
+        settle();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), () -> "the desk is still loading");
         button.performClick();
         idleUntil(() -> desk.getWindow().getDecorView().findViewById(R.id.btn_sure) != null, () -> "the booking popup did not open");
         LayoutAddAppointmentPopupBinding form = DataBindingUtil.findBinding(desk.getWindow().getDecorView().findViewById(R.id.btn_sure));
