@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +17,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutAddTemplatePopupBinding;
+import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.widgets.TempFloatingButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +80,36 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(9, folder.get("presType").getAsInt());
         RecyclerView tree = find(screen, SwipeRecyclerView.class);
         idleUntil(() -> findText(laidOut(tree), "外感") != null, () -> "the folder is not listed: " + texts(tree));
+    }
+
+    /** O14: from a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record template in the clinic folder picked. */
+    @Test
+    public void visitIsSavedAsATemplate() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        openTemplateButton(screen);
+        tap(screen, "保存模板");
+        LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
+        popup.etName.setText("感冒病历");
+        popup.rbTwo.performClick();
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "我的病历模板") != null, () -> "no clinic folder: " + texts(popup.getRoot()));
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("medicalTemplate", "感冒病历") != null, () -> "no template stored: " + Gateway.records("medicalTemplate"));
+        JsonObject stored = template("medicalTemplate", "感冒病历");
+        assertEquals("181", stored.get("parentId").getAsString());
+        assertEquals(1, stored.get("moduleLevel").getAsInt());
+        assertEquals("头痛", stored.getAsJsonObject("detail").get("symptoms").getAsString());
+    }
+
+    /** A tap on the floating template button (press and release on the spot) opens its two actions. */
+    static void openTemplateButton(View screen) {
+        TempFloatingButton button = find(screen, TempFloatingButton.class);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     /** The template record with this name that the gateway holds, or null. */
