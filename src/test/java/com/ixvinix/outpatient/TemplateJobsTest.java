@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
 import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -103,6 +104,24 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("181", stored.get("parentId").getAsString());
         assertEquals(1, stored.get("moduleLevel").getAsInt());
         assertEquals("头痛", stored.getAsJsonObject("detail").get("symptoms").getAsString());
+    }
+
+    /** O17: from a visit, 查询模板 opens the library to look in; the clinic's medical-record template, used, fills the visit's record. */
+    @Test
+    public void templateIsAppliedToTheVisit() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "我的病历模板");
+        tap(libraryScreen, "风寒感冒");
+        tap(libraryScreen, "使用病历");
+        CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
+        idleUntil(() -> "恶寒发热三天".equals(complaint.getContentText()), () -> "the record is not filled: " + complaint.getContentText());
+        assertTrue(library.isFinishing());
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */

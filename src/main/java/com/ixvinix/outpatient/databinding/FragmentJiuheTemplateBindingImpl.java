@@ -105,7 +105,10 @@ public class FragmentJiuheTemplateBindingImpl extends FragmentJiuheTemplateBindi
         com.ixvinix.outpatient.ui.templatemanager.jiuhe.JiuHeTemplateViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
+
+            this.container.setViewModel(viewModel);
         }
+        executeBindingsOn(container);
     }
 
     // dirty flag

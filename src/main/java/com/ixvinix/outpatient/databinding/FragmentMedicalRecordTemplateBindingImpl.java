@@ -105,7 +105,10 @@ public class FragmentMedicalRecordTemplateBindingImpl extends FragmentMedicalRec
         com.ixvinix.outpatient.ui.templatemanager.medicalrecord.MedicalRecordTemplateViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
+
+            this.container.setViewModel(viewModel);
         }
+        executeBindingsOn(container);
     }
 
     // dirty flag
