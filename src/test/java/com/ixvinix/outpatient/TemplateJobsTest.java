@@ -21,6 +21,7 @@ import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplatePopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 import com.ixvinix.outpatient.widgets.TempFloatingButton;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +123,36 @@ public class TemplateJobsTest extends OutpatientScreens {
         CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
         idleUntil(() -> "恶寒发热三天".equals(complaint.getContentText()), () -> "the record is not filled: " + complaint.getContentText());
         assertTrue(library.isFinishing());
+    }
+
+    /**
+     * O19: in the library (the management tile's route, medical-record tab), 新增 opens the record screen in
+     * NEW_MEDICAL mode; the complaint and diagnosis picked there are saved as a template in the personal folder
+     * the popup preselects, and the screen closes. The main screen's outpatient tab has loaded the base data.
+     */
+    @Test
+    public void libraryCreatesAMedicalTemplate() throws Exception {
+        openOutpatientTab();
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 0).navigation();
+        Activity library = launchStarted().get();
+        library.findViewById(R.id.layout_add).performClick();
+        PrescribingActivity editor = AppTest.<PrescribingActivity>launchStarted().get();
+        View screen = editor.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "保存");
+        LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
+        popup.etName.setText("头痛病历");
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "常用病历") != null, () -> "no personal folder: " + texts(popup.getRoot()));
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("medicalTemplate", "头痛病历") != null, () -> "no template stored: " + Gateway.records("medicalTemplate"));
+        JsonObject stored = template("medicalTemplate", "头痛病历");
+        assertEquals("180", stored.get("parentId").getAsString());
+        assertEquals(0, stored.get("moduleLevel").getAsInt());
+        assertEquals("感冒", stored.getAsJsonObject("detail").get("westDiagnosis").getAsString());
+        idleUntil(editor::isFinishing, () -> "the editor stays open");
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */
