@@ -24,6 +24,9 @@ import com.ixvinix.outpatient.widgets.TempFloatingButton;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -84,7 +87,10 @@ public class TemplateJobsTest extends OutpatientScreens {
         idleUntil(() -> findText(laidOut(tree), "外感") != null, () -> "the folder is not listed: " + texts(tree));
     }
 
-    /** O14: from a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record template in the clinic folder picked. */
+    /**
+     * O14: from a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record
+     * template in the clinic folder picked; without a name the popup refuses and stays open.
+     */
     @Test
     public void visitIsSavedAsATemplate() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -96,6 +102,10 @@ public class TemplateJobsTest extends OutpatientScreens {
         openTemplateButton(screen);
         tap(screen, "保存模板");
         LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(screen, "模板名称不能为空") != null, () -> "an unnamed template is not refused: " + texts(screen));
+        assertTrue(popup.getRoot().isAttachedToWindow());
+        idleUntil(() -> findText(screen, "模板名称不能为空") == null, () -> "the warning stays");
         popup.etName.setText("感冒病历");
         popup.rbTwo.performClick();
         idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "我的病历模板") != null, () -> "no clinic folder: " + texts(popup.getRoot()));
@@ -105,6 +115,19 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("181", stored.get("parentId").getAsString());
         assertEquals(1, stored.get("moduleLevel").getAsInt());
         assertEquals("头痛", stored.getAsJsonObject("detail").get("symptoms").getAsString());
+    }
+
+    /** O14 (rule): a visit without a chief complaint is not offered for saving as a template. */
+    @Test
+    public void visitWithoutComplaintIsNotSavedAsATemplate() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTemplateButton(screen);
+        tap(screen, "保存模板");
+        idleUntil(() -> findText(screen, "主诉信息不能为空！") != null, () -> "no prompt for the complaint: " + texts(screen));
+        List<LayoutAddTemplatePopupBinding> popups = new ArrayList<>();
+        collectBindings(screen, LayoutAddTemplatePopupBinding.class, popups);
+        assertTrue(popups.isEmpty());
     }
 
     /** O17: from a visit, 查询模板 opens the library to look in; the clinic's medical-record template, used, fills the visit's record. */
@@ -119,6 +142,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         tap(libraryScreen, "诊所模板");
         tap(libraryScreen, "我的病历模板");
         tap(libraryScreen, "风寒感冒");
+        idleUntil(() -> findText(libraryScreen, "恶寒发热三天") != null, () -> "the template is not shown: " + texts(libraryScreen));
         tap(libraryScreen, "使用病历");
         CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
         idleUntil(() -> "恶寒发热三天".equals(complaint.getContentText()), () -> "the record is not filled: " + complaint.getContentText());
@@ -142,7 +166,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         clickTag(screen, "头痛");
         screen.findViewById(R.id.layout_zd).performClick();
         clickTag(screen, "感冒");
-        tap(screen, "保存");
+        tap(screen, "保存病历");
         LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
         popup.etName.setText("头痛病历");
         idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "常用病历") != null, () -> "no personal folder: " + texts(popup.getRoot()));
@@ -153,6 +177,35 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(0, stored.get("moduleLevel").getAsInt());
         assertEquals("感冒", stored.getAsJsonObject("detail").get("westDiagnosis").getAsString());
         idleUntil(editor::isFinishing, () -> "the editor stays open");
+    }
+
+    /** O17 (rule): 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
+    @Test
+    public void coverReplacesTheWesternDrugs() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "西药常用");
+        tap(libraryScreen, "感冒西药");
+        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        tap(libraryScreen, "覆盖");
+        assertTrue(library.isFinishing());
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        String pres = saved("5002").toString();
+        assertTrue(pres, pres.contains("感冒清热颗粒") && !pres.contains("阿莫西林胶囊"));
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */
