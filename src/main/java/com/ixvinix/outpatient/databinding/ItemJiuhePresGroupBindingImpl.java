@@ -20,7 +20,7 @@ public class ItemJiuhePresGroupBindingImpl extends ItemJiuhePresGroupBinding {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.iv_delete, 2);
         sViewsWithIds.put(R.id.layout_usage, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.tv_empty_msg, 5);
         sViewsWithIds.put(R.id.tv_group_name, 6);
         sViewsWithIds.put(R.id.tv_usage, 7);
