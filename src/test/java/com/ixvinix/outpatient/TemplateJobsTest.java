@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
 import com.ixvinix.common.widget.FlatButton;
@@ -24,11 +25,11 @@ import com.ixvinix.outpatient.widgets.TempFloatingButton;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The template jobs (O17–O21). */
 @RunWith(RobolectricTestRunner.class)
@@ -204,8 +205,9 @@ public class TemplateJobsTest extends OutpatientScreens {
         screen.findViewById(R.id.iv_negative).performClick();
         tap(screen, "保存");
         idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
-        String pres = saved("5002").toString();
-        assertTrue(pres, pres.contains("感冒清热颗粒") && !pres.contains("阿莫西林胶囊"));
+        JsonArray drugs = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject().getAsJsonArray("westDetail");
+        assertEquals(1, drugs.size());
+        assertEquals("感冒清热颗粒", drugs.get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */
