@@ -15,10 +15,12 @@
  *   login     checks the account, issues a token, answers {token,user}
  *   upload    keeps the file's bytes (multipart part or base64 field); answers a record with
  *             the URL the gateway serves them at
+ *             (and, for a picture tongueReading holds, that reading as recognizeResult)
  *   ocr       the patient whose stored ID-card image has the same bytes as the one sent
  *   recommend the symptoms (symptomType lists, symptom) named in the text or chosen, the
  *             diseases (diseaseType lists, disease) labelled with them; once a disease is
- *             chosen, the aiTemplate rows labelled with it
+ *             chosen, or on a follow-up round (rec_id of the last answer sent) the diseases its
+ *             symptoms point to, the aiTemplate rows labelled with it
  *   count     counts the records that pass the filters, in total and per n=key:field:value
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
@@ -893,6 +895,13 @@ final class Actions {
         record.addProperty("fileSize", part.bytes.length);
         record.addProperty("mimeType", part.type);
         record.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        // the tongue-reading service (a stand-in: the readings it made, with their pictures, are in
+        // tongueReading) reads a picture it has read before the same way
+        for (JsonObject reading : store.all("tongueReading")) {
+            if (Arrays.equals(store.files().get(Json.str(reading.get("id"))), part.bytes)) {
+                record.add("recognizeResult", reading.get("recognizeResult"));
+            }
+        }
         store.all(route.collection).add(record);
         return out(route, record);
     }
@@ -993,6 +1002,17 @@ final class Actions {
         for (JsonObject disease : diseasesAll) {
             if (chosen.contains(Json.str(disease.get("id")))) {
                 diseasesChosen.add(disease);
+            }
+        }
+        if (diseasesChosen.isEmpty() && !recId.isEmpty()) {
+            // a follow-up round: the diseases the first round's symptoms point to count as chosen
+            info.remove("rec_id");
+            for (JsonElement d : recommend(store, route, call).getAsJsonObject().getAsJsonArray("rec_diseases")) {
+                for (JsonObject disease : diseasesAll) {
+                    if (Json.str(disease.get("id")).equals(Json.str(d.getAsJsonObject().get("entity_id")))) {
+                        diseasesChosen.add(disease);
+                    }
+                }
             }
         }
         if (!diseasesChosen.isEmpty()) {
