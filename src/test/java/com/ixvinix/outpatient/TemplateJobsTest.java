@@ -5,21 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
 import com.ixvinix.common.widget.FlatButton;
+import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutAddTemplatePopupBinding;
+import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.widgets.TempFloatingButton;
+import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The template jobs (O17–O21). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +86,135 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(9, folder.get("presType").getAsInt());
         RecyclerView tree = find(screen, SwipeRecyclerView.class);
         idleUntil(() -> findText(laidOut(tree), "外感") != null, () -> "the folder is not listed: " + texts(tree));
+    }
+
+    /**
+     * O14: from a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record
+     * template in the clinic folder picked; without a name the popup refuses and stays open.
+     */
+    @Test
+    public void visitIsSavedAsATemplate() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        openTemplateButton(screen);
+        tap(screen, "保存模板");
+        LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(screen, "模板名称不能为空") != null, () -> "an unnamed template is not refused: " + texts(screen));
+        assertTrue(popup.getRoot().isAttachedToWindow());
+        idleUntil(() -> findText(screen, "模板名称不能为空") == null, () -> "the warning stays");
+        popup.etName.setText("感冒病历");
+        popup.rbTwo.performClick();
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "我的病历模板") != null, () -> "no clinic folder: " + texts(popup.getRoot()));
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("medicalTemplate", "感冒病历") != null, () -> "no template stored: " + Gateway.records("medicalTemplate"));
+        JsonObject stored = template("medicalTemplate", "感冒病历");
+        assertEquals("181", stored.get("parentId").getAsString());
+        assertEquals(1, stored.get("moduleLevel").getAsInt());
+        assertEquals("头痛", stored.getAsJsonObject("detail").get("symptoms").getAsString());
+    }
+
+    /** O14 (rule): a visit without a chief complaint is not offered for saving as a template. */
+    @Test
+    public void visitWithoutComplaintIsNotSavedAsATemplate() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTemplateButton(screen);
+        tap(screen, "保存模板");
+        idleUntil(() -> findText(screen, "主诉信息不能为空！") != null, () -> "no prompt for the complaint: " + texts(screen));
+        List<LayoutAddTemplatePopupBinding> popups = new ArrayList<>();
+        collectBindings(screen, LayoutAddTemplatePopupBinding.class, popups);
+        assertTrue(popups.isEmpty());
+    }
+
+    /** O17: from a visit, 查询模板 opens the library to look in; the clinic's medical-record template, used, fills the visit's record. */
+    @Test
+    public void templateIsAppliedToTheVisit() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "我的病历模板");
+        tap(libraryScreen, "风寒感冒");
+        idleUntil(() -> findText(libraryScreen, "恶寒发热三天") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        tap(libraryScreen, "使用病历");
+        CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
+        idleUntil(() -> "恶寒发热三天".equals(complaint.getContentText()), () -> "the record is not filled: " + complaint.getContentText());
+        assertTrue(library.isFinishing());
+    }
+
+    /**
+     * O19: in the library (the management tile's route, medical-record tab), 新增 opens the record screen in
+     * NEW_MEDICAL mode; the complaint and diagnosis picked there are saved as a template in the personal folder
+     * the popup preselects, and the screen closes. The main screen's outpatient tab has loaded the base data.
+     */
+    @Test
+    public void libraryCreatesAMedicalTemplate() throws Exception {
+        openOutpatientTab();
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 0).navigation();
+        Activity library = launchStarted().get();
+        library.findViewById(R.id.layout_add).performClick();
+        PrescribingActivity editor = AppTest.<PrescribingActivity>launchStarted().get();
+        View screen = editor.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "保存病历");
+        LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
+        popup.etName.setText("头痛病历");
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "常用病历") != null, () -> "no personal folder: " + texts(popup.getRoot()));
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("medicalTemplate", "头痛病历") != null, () -> "no template stored: " + Gateway.records("medicalTemplate"));
+        JsonObject stored = template("medicalTemplate", "头痛病历");
+        assertEquals("180", stored.get("parentId").getAsString());
+        assertEquals(0, stored.get("moduleLevel").getAsInt());
+        assertEquals("感冒", stored.getAsJsonObject("detail").get("westDiagnosis").getAsString());
+        idleUntil(editor::isFinishing, () -> "the editor stays open");
+    }
+
+    /** O17 (rule): 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
+    @Test
+    public void coverReplacesTheWesternDrugs() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "西药常用");
+        tap(libraryScreen, "感冒西药");
+        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        tap(libraryScreen, "覆盖");
+        assertTrue(library.isFinishing());
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        JsonArray drugs = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject().getAsJsonArray("westDetail");
+        assertEquals(1, drugs.size());
+        assertEquals("感冒清热颗粒", drugs.get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** A tap on the floating template button (press and release on the spot) opens its two actions. */
+    static void openTemplateButton(View screen) {
+        TempFloatingButton button = find(screen, TempFloatingButton.class);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     /** The template record with this name that the gateway holds, or null. */
