@@ -56,7 +56,7 @@ public class SftJobsTest extends AppTest {
         form.inputPhysicalName.editText.requestFocus();
         idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
         tap(topmost(desk.getWindow().getDecorView(), "李四"));
-        idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken");
+        idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken: name [" + form.inputName.editText.getText() + "] " + com.ixvinix.testsupport.Screens.texts(desk));
         pick(desk, form.dropDoctor, "张明");
         form.tvPhysicalText.performClick();
         idleUntil(() -> shows(desk, "急性上呼吸道感染"), () -> "the conditions did not show");

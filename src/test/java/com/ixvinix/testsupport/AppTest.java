@@ -129,6 +129,10 @@ public abstract class AppTest {
             java.lang.reflect.Field session = UserCache.class.getDeclaredField("INSTANCE");
             session.setAccessible(true);
             session.set(null, null);
+            // and the process-wide toast popup, which an answer landing after the drain may have left on this test's screen
+            java.lang.reflect.Field toast = com.ixvinix.common.widget.popupviews.ToastPopup.class.getDeclaredField("toastPopup");
+            toast.setAccessible(true);
+            toast.set(null, null);
             // and FileProvider's roots, which it keeps from the first test's own temporary folders
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
