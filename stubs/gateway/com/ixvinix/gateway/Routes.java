@@ -196,7 +196,7 @@ final class Routes {
             "POST cbyzs-doctor-station/v1/opdPresManage/endVisit patList update patListId>id set=status:4",
             "GET cbyzs-doctor-station/v1/opdPresManage/getAllDrugList drug page presType>-",
             "GET cbyzs-doctor-station/v1/opdPresManage/getCommonSymptom symptomType list nest=symptomType.clinicSymptomList:symptom@typeId",
-            "GET cbyzs-doctor-station/v1/opdPresManage/getCureListPage cureItem page",
+            "GET cbyzs-doctor-station/v1/opdPresManage/getCureListPage cureItem page type>-",
             "GET cbyzs-doctor-station/v1/opdPresManage/getDrugInfoByParam drug get code>barCode miss=null",
             "GET cbyzs-doctor-station/v1/opdPresManage/getMedicalBaseData - compose of=baseSymptomTypeVOList:symptomType,baseDiseaseTypeList:diseaseType,baseHistoryPresentVOList:historyPresent,baseHistoryDiseaseVOList:historyDisease,baseAllergyVOList:allergy,baseLookAskVOList:lookAsk,basePhysicalList:physicalCheck,basicPatTypeVOList:patType nest=symptomType.clinicSymptomList:symptom@typeId,diseaseType.clinicDiseaseList:disease@typeId",
             "GET cbyzs-doctor-station/v1/opdPresManage/getMemberInfoList patient page",

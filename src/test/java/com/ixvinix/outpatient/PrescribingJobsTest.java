@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
@@ -15,7 +16,10 @@ import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
 import com.ixvinix.common.databinding.LayoutMateResultPopupBinding;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.outpatient.databinding.ActivityOldMatchBinding;
+import com.ixvinix.outpatient.databinding.ItemChinesePresGroupBinding;
 import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutInjectionPresSetGroupPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutChinesePresSetGroupPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutHistoryItemBinding;
 import com.ixvinix.outpatient.databinding.LayoutFinishVisitPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
@@ -189,14 +193,19 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals(1, popup(again, ActivityOldMatchBinding.class).recyclerView.getAdapter().getItemCount());
     }
 
-    /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
-    private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
+    /** The complaint and diagnosis a save needs, then the treatment plan's tab of that kind. */
+    private static void openTreatmentKind(View screen, String kind) {
         tap(screen, "主诉");
         clickTag(screen, "头痛");
         screen.findViewById(R.id.layout_zd).performClick();
         clickTag(screen, "感冒");
         tap(screen, "治疗方案");
-        tap(screen, "西药处方");
+        tap(screen, kind);
+    }
+
+    /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
+    private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
+        openTreatmentKind(screen, "西药处方");
         tap(screen, "阿莫西林胶囊");
         withListsLaidOut(screen);
         popup(activity, ItemWesternPresGroupMedicineBinding.class).layoutEdit.performClick();
@@ -204,6 +213,103 @@ public class PrescribingJobsTest extends OutpatientScreens {
         tap(editor.totalNum, "3");
         tap(editor.popupFooter, "确定");
         idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
+    }
+
+    /**
+     * O10 (中药处方): a herb from 全部药品 joins the first group; the group's editor (ChineseSetGroupPopupView) takes
+     * the doses a day and the total doses, and the temporary save stores the group with its herb.
+     */
+    @Test
+    public void chineseGroupWithDosesIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "中药处方");
+        tap(screen, "全部药品");
+        tap(screen, "金银花");
+        withListsLaidOut(screen);
+        popup(activity, ItemChinesePresGroupBinding.class).container.performClick();
+        LayoutChinesePresSetGroupPopupBinding editor = popup(activity, LayoutChinesePresSetGroupPopupBinding.class);
+        tap(editor.singleNum, "1");
+        tap(editor.totalNum, "7");
+        tap(editor.popupFooter, "确定");
+        JsonObject group = savedDraft(screen).getAsJsonArray("chinesePresList").get(0).getAsJsonObject()
+                .getAsJsonArray("channelList").get(0).getAsJsonObject();
+        assertEquals(7, group.get("doseNum").getAsInt());
+        assertEquals("水煎服", group.get("channelName").getAsString());
+        assertEquals("金银花", group.getAsJsonArray("chineseList").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /**
+     * O10 (注射处方): a drug picked in 注射处方 joins a group; the group's editor (InjectionSetGroupPopupView) takes the
+     * days, and the temporary save stores the drug as an injection prescription with the group's usage and days.
+     */
+    @Test
+    public void injectionGroupWithDaysIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "注射处方");
+        tap(screen, "布洛芬缓释胶囊");
+        withListsLaidOut(screen);
+        shown(screen, R.id.layout_group).performClick();
+        LayoutInjectionPresSetGroupPopupBinding editor = popup(activity, LayoutInjectionPresSetGroupPopupBinding.class);
+        tap(editor.day, "3");
+        tap(editor.popupFooter, "确定");
+        JsonObject pres = savedDraft(screen).getAsJsonArray("westPresList").get(0).getAsJsonObject();
+        assertEquals(3, pres.getAsJsonObject("presHead").get("presType").getAsInt());
+        JsonObject drug = pres.getAsJsonArray("westDetail").get(0).getAsJsonObject();
+        assertEquals("布洛芬缓释胶囊", drug.get("itemName").getAsString());
+        assertEquals("静脉滴注", drug.get("channelName").getAsString());
+        assertEquals(3, drug.get("days").getAsInt());
+    }
+
+    /** O10 (医用材料): a material tapped in the clinic's stock list is saved as a materials prescription of one unit. */
+    @Test
+    public void materialIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "医用材料");
+        tap(screen, "医用棉签");
+        JsonObject pres = savedDraft(screen).getAsJsonArray("westPresList").get(0).getAsJsonObject();
+        assertEquals(2, pres.getAsJsonObject("presHead").get("presType").getAsInt());
+        JsonObject item = pres.getAsJsonArray("westDetail").get(0).getAsJsonObject();
+        assertEquals("医用棉签", item.get("itemName").getAsString());
+        assertEquals("支", item.get("presAmountUnit").getAsString());
+    }
+
+    /** O10 (治疗理疗): a treatment tapped in the clinic's treatment list is saved as a physiotherapy prescription. */
+    @Test
+    public void physiotherapyIsSaved() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "治疗理疗");
+        tap(screen, "推拿");
+        JsonObject pres = savedDraft(screen).getAsJsonArray("westPresList").get(0).getAsJsonObject();
+        assertEquals(7, pres.getAsJsonObject("presHead").get("presType").getAsInt());
+        assertEquals("推拿", pres.getAsJsonArray("westDetail").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** The temporary save (back, 保存) and the prescription the gateway then holds for visit 5002. */
+    private static JsonObject savedDraft(View screen) {
+        screen.findViewById(R.id.iv_negative).performClick();
+        tap(screen, "保存");
+        idleUntil(() -> saved("5002") != null, () -> "nothing saved: " + texts(screen));
+        return saved("5002");
+    }
+
+    /** The view of that id that shows on the screen (a kind's row among the other kinds' pages). */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */

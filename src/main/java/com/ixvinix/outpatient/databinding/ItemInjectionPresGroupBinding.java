@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemInjectionPresGroupBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat container;
+    public final android.widget.LinearLayout container;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBadge;
@@ -24,7 +24,7 @@ public abstract class ItemInjectionPresGroupBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvGroupName;
 
     protected ItemInjectionPresGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.LinearLayoutCompat container
+        , android.widget.LinearLayout container
         , androidx.appcompat.widget.AppCompatImageView ivBadge
         , androidx.appcompat.widget.AppCompatImageView ivDelete
         , androidx.recyclerview.widget.RecyclerView recyclerView

@@ -20,7 +20,7 @@ public class ItemInjectionPresGroupBindingImpl extends ItemInjectionPresGroupBin
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.iv_badge, 2);
         sViewsWithIds.put(R.id.iv_delete, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.tv_group_name, 5);
     }
     // views
@@ -32,7 +32,7 @@ public class ItemInjectionPresGroupBindingImpl extends ItemInjectionPresGroupBin
     }
     private ItemInjectionPresGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixvinix.outpatient.BR;
 import com.ixvinix.outpatient.R;
 
-public class ItemMeidcalmaterialMedicineBindingImpl extends ItemMeidcalmaterialMedicineBinding {
+public class ItemMeidcalmaterialMedicineBindingImpl extends ItemMeidcalmaterialMedicineBinding implements com.ixvinix.outpatient.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,27 @@ public class ItemMeidcalmaterialMedicineBindingImpl extends ItemMeidcalmaterialM
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemMeidcalmaterialMedicineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMeidcalmaterialMedicineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.ixvinix.outpatient.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +124,37 @@ public class ItemMeidcalmaterialMedicineBindingImpl extends ItemMeidcalmaterialM
         com.dalrolio.libraryBase.interfaces.OnItemClickListener listener = mListener;
         Boolean inventoryEnable = mInventoryEnable;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        java.lang.String modelName = null;
+        java.lang.String modelSpec = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (model != null) {
+                    modelName = model.getItemName();
+                    modelSpec = model.getSpec();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelSpec);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // model
+        com.ixvinix.entity.clinic.ClinicMaterialsDTO model = mModel;
+        // listener
+        java.lang.Object listener = mListener;
+
+        // ((OnItemClickListener) listener).onItemClick(model)
+        if ((listener) != (null)) {
+            ((com.dalrolio.libraryBase.interfaces.OnItemClickListener) listener).onItemClick(model);
         }
     }
 
