@@ -20,7 +20,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplatePopupBinding;
+import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
+import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
+import com.ixvinix.outpatient.ui.templatemanager.western.AddWesternTemplateActivity;
 import com.ixvinix.outpatient.widgets.TempFloatingButton;
 import com.ixvinix.testsupport.AppTest;
 
@@ -180,6 +183,42 @@ public class TemplateJobsTest extends OutpatientScreens {
         idleUntil(editor::isFinishing, () -> "the editor stays open");
     }
 
+    /**
+     * O19: in the library (western tab), 新增 opens the western template editor; a drug picked from its catalogue,
+     * with its total set in the row's editor, is saved (保存 -> the popup, clinic folder 西药常用) as a template
+     * at the gateway, and the editor closes.
+     */
+    @Test
+    public void libraryCreatesAWesternTemplate() throws Exception {
+        openOutpatientTab();
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 2).navigation();
+        Activity library = launchStarted().get();
+        library.findViewById(R.id.layout_add).performClick();
+        AddWesternTemplateActivity editor = AppTest.<AddWesternTemplateActivity>launchStarted().get();
+        View screen = editor.getWindow().getDecorView();
+        tap(screen, "阿莫西林胶囊");
+        withListsLaidOut(screen);
+        popup(editor, ItemWesternPresGroupMedicineBinding.class).layoutEdit.performClick();
+        LayoutWesternPresSetMedicinePopupBinding drug = popup(editor, LayoutWesternPresSetMedicinePopupBinding.class);
+        tap(drug.totalNum, "3");
+        tap(drug.popupFooter, "确定");
+        idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
+        tap(screen, "保存");
+        LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
+        popup.etName.setText("阿莫西林方");
+        popup.rbTwo.performClick();
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "西药常用") != null, () -> "no clinic folder: " + texts(popup.getRoot()));
+        popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> template("presTemplate", "阿莫西林方") != null, () -> "no template stored: " + Gateway.records("presTemplate"));
+        JsonObject stored = template("presTemplate", "阿莫西林方");
+        assertEquals("184", stored.get("parentId").getAsString());
+        assertEquals(1, stored.get("presType").getAsInt());
+        JsonObject line = stored.getAsJsonArray("westernDetail").get(0).getAsJsonObject();
+        assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
+        assertEquals(3, line.get("presAmount").getAsInt());
+        idleUntil(editor::isFinishing, () -> "the editor stays open");
+    }
+
     /** O17 (rule): 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
     @Test
     public void coverReplacesTheWesternDrugs() throws Exception {
@@ -208,6 +247,38 @@ public class TemplateJobsTest extends OutpatientScreens {
         JsonArray drugs = saved("5002").getAsJsonArray("westPresList").get(0).getAsJsonObject().getAsJsonArray("westDetail");
         assertEquals(1, drugs.size());
         assertEquals("感冒清热颗粒", drugs.get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** O17 (rule): 追加 keeps the visit's western drug and adds the template's after it. */
+    @Test
+    public void appendKeepsTheWesternDrugs() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "治疗方案");
+        tap(screen, "西药处方");
+        tap(screen, "阿莫西林胶囊");
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "西药常用");
+        tap(libraryScreen, "感冒西药");
+        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        tap(libraryScreen, "追加");
+        assertTrue(library.isFinishing());
+        List<String> names = new ArrayList<>();
+        idleUntil(() -> {
+            List<ItemWesternPresGroupMedicineBinding> rows = new ArrayList<>();
+            collectBindings(withListsLaidOut(screen), ItemWesternPresGroupMedicineBinding.class, rows);
+            names.clear();
+            for (ItemWesternPresGroupMedicineBinding row : rows) {
+                names.add(((android.widget.TextView) row.getRoot().findViewById(R.id.tv_name)).getText().toString());
+            }
+            return names.size() == 2;
+        }, () -> "the prescription's rows: " + names);
+        assertEquals("阿莫西林胶囊", names.get(0));
+        assertEquals("感冒清热颗粒", names.get(1));
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */
