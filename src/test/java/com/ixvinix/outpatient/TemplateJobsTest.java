@@ -185,8 +185,8 @@ public class TemplateJobsTest extends OutpatientScreens {
 
     /**
      * O19: in the library (western tab), 新增 opens the western template editor; a drug picked from its catalogue,
-     * with its total set in the row's editor, is saved (保存 -> the popup, clinic folder 西药常用) as a template
-     * at the gateway, and the editor closes.
+     * with its total set in the row's editor, is saved (保存 -> the popup, a personal folder made there with
+     * 新增文件夹) as a template at the gateway, and the editor closes.
      */
     @Test
     public void libraryCreatesAWesternTemplate() throws Exception {
@@ -206,12 +206,16 @@ public class TemplateJobsTest extends OutpatientScreens {
         tap(screen, "保存");
         LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
         popup.etName.setText("阿莫西林方");
-        popup.rbTwo.performClick();
-        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "西药常用") != null, () -> "no clinic folder: " + texts(popup.getRoot()));
+        tap(popup.getRoot(), "新增文件夹");
+        LayoutRemarkPopupBinding folder = popup(editor, LayoutRemarkPopupBinding.class);
+        folder.etInput.setContentText("抗感染");
+        folder.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "抗感染") != null, () -> "the new folder is not listed: " + texts(popup.getRoot()));
         popup.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
         idleUntil(() -> template("presTemplate", "阿莫西林方") != null, () -> "no template stored: " + Gateway.records("presTemplate"));
         JsonObject stored = template("presTemplate", "阿莫西林方");
-        assertEquals("184", stored.get("parentId").getAsString());
+        assertEquals(template("presTemplate", "抗感染").get("id").getAsString(), stored.get("parentId").getAsString());
+        assertEquals(2, stored.get("moduleLevel").getAsInt());
         assertEquals(1, stored.get("presType").getAsInt());
         JsonObject line = stored.getAsJsonArray("westernDetail").get(0).getAsJsonObject();
         assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());

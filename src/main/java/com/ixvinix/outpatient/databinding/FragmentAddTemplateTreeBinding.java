@@ -23,6 +23,16 @@ public abstract class FragmentAddTemplateTreeBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    @androidx.databinding.Bindable
+    protected com.ixvinix.outpatient.ui.templatemanager.common.AddTemplateTreeViewModel mViewModel;
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.ixvinix.outpatient.ui.templatemanager.common.AddTemplateTreeViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public com.ixvinix.outpatient.ui.templatemanager.common.AddTemplateTreeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @androidx.annotation.NonNull
     public static FragmentAddTemplateTreeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
