@@ -207,7 +207,7 @@ public class PatientJobsTest extends AppTest {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out; screen shows: " + texts(shown));
+                throw new AssertionError("timed out; screen shows: " + texts(shown) + "; " + toast());
             }
             idle();
             try {

@@ -60,6 +60,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
 
         tab.searchInput.editText.setText("赵六");
         idleUntil(() -> rows(tab.viewList) == 0, () -> rows(tab.viewList) + " rows");
+        answered(); // the field sends each search twice: the second answer lands before the next search
         tab.searchInput.editText.setText("王五");
         idleUntil(() -> rows(tab.viewList) == 1, () -> rows(tab.viewList) + " rows");
         assertTrue(shows(row(tab.viewList, 0), "王五"));

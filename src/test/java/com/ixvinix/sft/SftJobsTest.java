@@ -53,9 +53,7 @@ public class SftJobsTest extends AppTest {
     public void bookingAnAppointmentSavesIt() throws Exception {
         SftActivity desk = openDesk();
         LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
-        form.inputPhysicalName.editText.requestFocus();
-        idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
-        tap(topmost(desk.getWindow().getDecorView(), "李四"));
+        pickPatient(desk, form.inputPhysicalName.editText, "李四");
         idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken: name [" + form.inputName.editText.getText() + "] " + com.ixvinix.testsupport.Screens.texts(desk));
         pick(desk, form.dropDoctor, "张明");
         form.tvPhysicalText.performClick();
@@ -262,6 +260,19 @@ public class SftJobsTest extends AppTest {
         LayoutAddAppointmentPopupBinding form = DataBindingUtil.findBinding(desk.getWindow().getDecorView().findViewById(R.id.btn_sure));
         idleUntil(() -> form.retailFee.getInputTitle().length() > 0, () -> "the packages did not load");
         return form;
+    }
+
+    /**
+     * Focuses a name field of the booking form and taps the patient in the list popup it opens,
+     * once that list has loaded: the desk's own lists behind it show the same names and phones.
+     */
+    static void pickPatient(SftActivity desk, View field, String name) {
+        field.requestFocus();
+        idleUntil(() -> {
+            TextView row = topmost(desk.getWindow().getDecorView(), name);
+            return row != null && DataBindingUtil.findBinding(row) instanceof com.ixvinix.sft.databinding.ItemPatientListBinding;
+        }, () -> "the patient list did not show");
+        tap(topmost(desk.getWindow().getDecorView(), name));
     }
 
     /** Opens a drop-down and taps one of its entries. */

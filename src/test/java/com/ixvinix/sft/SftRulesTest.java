@@ -55,11 +55,9 @@ public class SftRulesTest extends AppTest {
     public void bookingNeedsADoctor() throws Exception {
         SftActivity desk = openDesk();
         LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
-        form.inputPhysicalName.editText.requestFocus();
-        idleUntil(() -> shows(desk, "13900000001"), () -> "the patient list did not show");
-        tap(SftJobsTest.topmost(desk.getWindow().getDecorView(), "李四"));
+        SftJobsTest.pickPatient(desk, form.inputPhysicalName.editText, "李四");
         form.btnConfirm.performClick();
-        idleUntil(() -> shows(desk, "请选择医生！"), () -> "the missing doctor was not pointed out");
+        idleUntil(() -> shows(desk, "请选择医生！"), () -> "the missing doctor was not pointed out; " + toast());
         assertEquals(2, Gateway.records("reserve").size());
     }
 
@@ -120,7 +118,7 @@ public class SftRulesTest extends AppTest {
         tap(desk, "快速开方");
         Activity screen = AppTest.<Activity>launchStarted().get();
         tap(screen, "完成接诊");
-        idleUntil(() -> shows(screen, "请填写诊断"), () -> "the missing diagnosis was not pointed out");
+        idleUntil(() -> shows(screen, "请填写诊断"), () -> "the missing diagnosis was not pointed out; " + toast());
         assertEquals(0, Gateway.records("sanFuPres").size());
         assertEquals(1, reserveNamed("李四").get("state").getAsInt());
     }

@@ -107,16 +107,9 @@ public abstract class AppTest {
 
     @After
     public void stopApp() throws IOException {
-        // answers still on their way from the gateway land in this test, not in the next one's looper
-        long drained = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < drained) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        // answers still on their way from the gateway land in this test, not in the next one's looper (nor fail
+        // against the gateway's restart below and leave the process-wide toast over this test's screen)
+        answered();
         // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // the test's screens are never destroyed: drop what they registered on the process-wide messenger,
@@ -315,6 +308,29 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper until no request of the app's is on its way any more and their answers
+     * have landed: a field that sends the same search twice (CBClearEditText reports each change
+     * twice) otherwise has its older answer land after the next search's.
+     */
+    public static void answered() {
+        try {
+            java.lang.reflect.Field field = com.ixvinix.common.http.RetrofitClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            okhttp3.Dispatcher calls = ((OkHttpClient) ((retrofit2.Retrofit) field.get(com.ixvinix.common.http.RetrofitClient.getInstance())).callFactory()).dispatcher();
+            long[] quietSince = {System.currentTimeMillis()};
+            // an answer is read off its thread before it is posted to the looper: 200 ms with none running
+            idleUntil(() -> {
+                if (calls.runningCallsCount() > 0) {
+                    quietSince[0] = System.currentTimeMillis();
+                }
+                return System.currentTimeMillis() - quietSince[0] > 200;
+            }, () -> calls.runningCallsCount() + " requests still on their way");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The Intent of the activity the app started last (by ARouter or startActivity), waited for. */
     public static Intent startedIntent() {
         Application app = RuntimeEnvironment.getApplication();
@@ -362,6 +378,23 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The process-wide toast popup's state, for failure messages: what it says and over which screen. */
+    public static String toast() {
+        try {
+            java.lang.reflect.Field field = com.ixvinix.common.widget.popupviews.ToastPopup.class.getDeclaredField("toastPopup");
+            field.setAccessible(true);
+            View toast = (View) field.get(null);
+            if (toast == null) {
+                return "no toast";
+            }
+            java.lang.reflect.Field content = toast.getClass().getDeclaredField("content");
+            content.setAccessible(true);
+            return "toast '" + content.get(toast) + "' over " + toast.getContext().getClass().getSimpleName() + (toast.isShown() ? "" : " (not shown)");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the activity's window (its content and the popups over it) shows text. */
