@@ -107,11 +107,14 @@ public abstract class AppTest {
 
     @After
     public void stopApp() throws IOException {
-        // answers still on their way from the gateway land in this test, not in the next one's looper (nor fail
-        // against the gateway's restart below and leave the process-wide toast over this test's screen)
+        // answers still on their way from the gateway land in this test, not in the next one, where their success
+        // toast would take the process-wide toast popup over this test's screen
         answered();
-        // let what the screens left running end (the process-wide toast popup clears itself after its countdown)
+        // let what the screens left running end (the process-wide toast popup clears itself after its countdown),
+        // and the requests that their delayed work (a list's auto-refresh) sent meanwhile come back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        answered();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the test's screens are never destroyed: drop what they registered on the process-wide messenger,
         // as the next test's fresh process would start without it
         try {
