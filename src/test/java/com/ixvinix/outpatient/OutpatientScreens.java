@@ -100,6 +100,21 @@ abstract class OutpatientScreens extends AppTest {
         return null;
     }
 
+    /** The chief complaint 头痛 and the diagnosis 感冒, tapped as tags: what a save of the visit needs. */
+    static void fillComplaintAndDiagnosis(View screen) {
+        tap(screen, "主诉");
+        clickTag(screen, "头痛");
+        screen.findViewById(R.id.layout_zd).performClick();
+        clickTag(screen, "感冒");
+    }
+
+    /** The complaint and diagnosis, then the treatment plan's tab of this kind. */
+    static void openTreatmentKind(View screen, String kind) {
+        fillComplaintAndDiagnosis(screen);
+        tap(screen, "治疗方案");
+        tap(screen, kind);
+    }
+
     /** Taps the flow-layout tag that shows this text (the tag is the flow layout's child that holds it). */
     static void clickTag(View root, String text) {
         idleUntil(() -> findText(root, text) != null, () -> "no tag " + text + " in " + texts(root));

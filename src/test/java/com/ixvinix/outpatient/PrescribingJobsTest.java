@@ -70,12 +70,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     public void westernDrugWithoutTotalIsNotSaved() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
-        tap(screen, "主诉");
-        clickTag(screen, "头痛");
-        screen.findViewById(R.id.layout_zd).performClick();
-        clickTag(screen, "感冒");
-        tap(screen, "治疗方案");
-        tap(screen, "西药处方");
+        openTreatmentKind(screen, "西药处方");
         tap(screen, "阿莫西林胶囊");
         screen.findViewById(R.id.iv_negative).performClick();
         tap(screen, "保存");
@@ -193,15 +188,6 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals(1, popup(again, ActivityOldMatchBinding.class).recyclerView.getAdapter().getItemCount());
     }
 
-    /** The complaint and diagnosis a save needs, then the treatment plan's tab of that kind. */
-    private static void openTreatmentKind(View screen, String kind) {
-        tap(screen, "主诉");
-        clickTag(screen, "头痛");
-        screen.findViewById(R.id.layout_zd).performClick();
-        clickTag(screen, "感冒");
-        tap(screen, "治疗方案");
-        tap(screen, kind);
-    }
 
     /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
     private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {

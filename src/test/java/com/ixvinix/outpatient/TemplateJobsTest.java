@@ -99,10 +99,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     public void visitIsSavedAsATemplate() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
-        tap(screen, "主诉");
-        clickTag(screen, "头痛");
-        screen.findViewById(R.id.layout_zd).performClick();
-        clickTag(screen, "感冒");
+        fillComplaintAndDiagnosis(screen);
         openTemplateButton(screen);
         tap(screen, "保存模板");
         LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
@@ -166,10 +163,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         library.findViewById(R.id.layout_add).performClick();
         PrescribingActivity editor = AppTest.<PrescribingActivity>launchStarted().get();
         View screen = editor.getWindow().getDecorView();
-        tap(screen, "主诉");
-        clickTag(screen, "头痛");
-        screen.findViewById(R.id.layout_zd).performClick();
-        clickTag(screen, "感冒");
+        fillComplaintAndDiagnosis(screen);
         tap(screen, "保存病历");
         LayoutAddTemplatePopupBinding popup = popup(editor, LayoutAddTemplatePopupBinding.class);
         popup.etName.setText("头痛病历");
@@ -228,22 +222,10 @@ public class TemplateJobsTest extends OutpatientScreens {
     public void coverReplacesTheWesternDrugs() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
-        tap(screen, "主诉");
-        clickTag(screen, "头痛");
-        screen.findViewById(R.id.layout_zd).performClick();
-        clickTag(screen, "感冒");
-        tap(screen, "治疗方案");
-        tap(screen, "西药处方");
+        openTreatmentKind(screen, "西药处方");
         tap(screen, "阿莫西林胶囊");
-        openTemplateButton(screen);
-        tap(screen, "查询模板");
-        Activity library = launchStarted().get();
-        View libraryScreen = library.getWindow().getDecorView();
-        tap(libraryScreen, "诊所模板");
-        tap(libraryScreen, "西药常用");
-        tap(libraryScreen, "感冒西药");
-        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
-        tap(libraryScreen, "覆盖");
+        Activity library = openColdTemplate(screen);
+        tap(library.getWindow().getDecorView(), "覆盖");
         assertTrue(library.isFinishing());
         screen.findViewById(R.id.iv_negative).performClick();
         tap(screen, "保存");
@@ -261,15 +243,8 @@ public class TemplateJobsTest extends OutpatientScreens {
         tap(screen, "治疗方案");
         tap(screen, "西药处方");
         tap(screen, "阿莫西林胶囊");
-        openTemplateButton(screen);
-        tap(screen, "查询模板");
-        Activity library = launchStarted().get();
-        View libraryScreen = library.getWindow().getDecorView();
-        tap(libraryScreen, "诊所模板");
-        tap(libraryScreen, "西药常用");
-        tap(libraryScreen, "感冒西药");
-        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
-        tap(libraryScreen, "追加");
+        Activity library = openColdTemplate(screen);
+        tap(library.getWindow().getDecorView(), "追加");
         assertTrue(library.isFinishing());
         List<String> names = new ArrayList<>();
         idleUntil(() -> {
@@ -283,6 +258,19 @@ public class TemplateJobsTest extends OutpatientScreens {
         }, () -> "the prescription's rows: " + names);
         assertEquals("阿莫西林胶囊", names.get(0));
         assertEquals("感冒清热颗粒", names.get(1));
+    }
+
+    /** From a visit, 查询模板 opens the template library, shown on the clinic's western template 感冒西药. */
+    static Activity openColdTemplate(View screen) throws ClassNotFoundException {
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "西药常用");
+        tap(libraryScreen, "感冒西药");
+        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        return library;
     }
 
     /** A tap on the floating template button (press and release on the spot) opens its two actions. */
