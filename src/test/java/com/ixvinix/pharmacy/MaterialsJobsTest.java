@@ -50,7 +50,7 @@ public class MaterialsJobsTest extends PharmacyTest {
         View pick = row(find(find(window(receive), MaterialOrderListPopup.class), androidx.recyclerview.widget.RecyclerView.class), "一次性注射器");
         view(pick, R.id.container).performClick();
         View line = row(view(content, R.id.view_list), "一次性注射器");
-        key(receive, view(line, R.id.input_pack_num), 10);
+        key(receive, view(line, R.id.input_pack_num), "10");
         view(nth(content, DropDownMenu.class, 0), R.id.container).performClick();
         tapText(receive, "采购入库");
         nth(content, FlatButton.class, 0).performClick();

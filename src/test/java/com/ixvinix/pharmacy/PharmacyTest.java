@@ -189,14 +189,14 @@ public abstract class PharmacyTest extends AppTest {
         idle();
     }
 
-    /** Types a whole number on a number box's own keyboard popup and closes it, as a user would. */
-    public static void key(Activity activity, View box, int number) {
+    /** Types a number (digits and a point) on a number box's own keyboard popup and closes it, as a user would. */
+    public static void key(Activity activity, View box, String number) {
         nth(box, EditText.class, 0).requestFocus();
         waitFor(() -> find(window(activity), NumKeyboardPopupView.class) != null, () -> "no number keyboard");
         View keyboard = find(window(activity), NumKeyboardPopupView.class);
         int[] digits = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
-        for (char c : String.valueOf(number).toCharArray()) {
-            view(keyboard, digits[c - '0']).performClick();
+        for (char c : number.toCharArray()) {
+            view(keyboard, c == '.' ? R.id.point : digits[c - '0']).performClick();
         }
         view(keyboard, R.id.close).performClick();
         waitFor(() -> find(window(activity), NumKeyboardPopupView.class) == null, () -> "the number keyboard stays");

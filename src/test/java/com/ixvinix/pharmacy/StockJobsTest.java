@@ -38,7 +38,7 @@ public class StockJobsTest extends PharmacyTest {
 
     private static final String AMOXICILLIN = "1001";
 
-    /** Ph5: a stock-in bill is put together (drug, amount, expiry, type) and submitted for audit. */
+    /** Ph5: a stock-in bill is put together (drug, amount, a price with cents typed on the pad, expiry, type) and submitted for audit. */
     @Test
     public void receivingStockSubmitsABillForAudit() throws Exception {
         InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
@@ -48,6 +48,7 @@ public class StockJobsTest extends PharmacyTest {
         row(view(content, R.id.recyclerView), "阿莫西林胶囊").performClick();
         View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
         type(view(line, R.id.input_num), "5");
+        key(edit, view(line, R.id.input_stock_price), "15.5");
         view(line, R.id.tv_validity).performClick();
         waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
         view(window(edit), R.id.next_year).performClick();
@@ -70,6 +71,7 @@ public class StockJobsTest extends PharmacyTest {
         List<JsonObject> lines = Gateway.records("inStoreDetail");
         assertEquals(1, lines.size());
         assertEquals(5, lines.get(0).get("amount").getAsDouble(), 0);
+        assertEquals(15.5, lines.get(0).get("stockPrice").getAsDouble(), 0);
         assertEquals(expiry, lines.get(0).get("validityDate").getAsString());
         // the stock moves only when the bill is audited
         assertEquals(50, stock(AMOXICILLIN), 0);
