@@ -74,7 +74,8 @@
  * elements of the record's lists by the NAME their key's code stands for, each NAME from "0"; key may be a
  * dotted path into the element); join=other@fk:field[>as],.. (copies the fields of the other
  * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
- * collection's records whose fk is this record's id to a list); f=; n=; prefix=; of=;
+ * collection's records whose fk is this record's id to a list); refs=field:other@ids (the field lists the other
+ * collection's records whose ids the record's ids list holds); f=; n=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
  * reads without DES).
@@ -479,6 +480,17 @@ final class Actions {
                     copy.add(to, joined.get(from).deepCopy());
                 }
             }
+        }
+        String refs = route.options.get("refs");
+        if (refs != null && copy.has(refs.substring(refs.indexOf('@') + 1))) {
+            JsonArray found = new JsonArray();
+            for (JsonElement id : copy.getAsJsonArray(refs.substring(refs.indexOf('@') + 1))) {
+                JsonObject ref = store.find(refs.substring(refs.indexOf(':') + 1, refs.indexOf('@')), "id", Json.str(id));
+                if (ref != null) {
+                    found.add(ref.deepCopy());
+                }
+            }
+            copy.add(refs.substring(0, refs.indexOf(':')), found);
         }
         String tally = route.options.get("tally");
         if (tally != null) {

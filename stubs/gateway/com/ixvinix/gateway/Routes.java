@@ -119,7 +119,7 @@ final class Routes {
             "GET cbyzs-clinic/v1/clinicemployee/getAllDoctorList emp list where=doctorFlag:1",
             "POST cbyzs-clinic/v1/customPoint/saveCollect customPoint save set=groupId:9001",
             "POST cbyzs-clinic/v1/emp/empAdd emp save set=enable:0",
-            "POST cbyzs-clinic/v1/emp/findPage emp page",
+            "POST cbyzs-clinic/v1/emp/findPage emp page refs=roleList:role@roleIdList",
             "GET cbyzs-clinic/v1/emp/getDicProfessionalList professional list",
             "GET cbyzs-clinic/v1/emp/resetEmpPwd emp update empId>id set=password:a123456 out=true",
             "POST cbyzs-clinic/v1/emp/updateEmpById emp update",

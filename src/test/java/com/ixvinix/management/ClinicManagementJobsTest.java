@@ -29,6 +29,7 @@ import com.ixvinix.management.databinding.LayoutAddRolePopupBinding;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.ixvinix.management.databinding.FragmentStaffManagementBinding;
 import com.ixvinix.management.databinding.LayoutAddDepartmentPopupBinding;
+import com.ixvinix.management.databinding.LayoutAddStaffPopupBinding;
 import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 
 import org.junit.Test;
@@ -47,6 +48,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ClinicManagementJobsTest extends ManagementTestBase {
 
+    /** 新增 on 科室管理: the department is saved with its codes and the type tapped; its row's switch turns it off. */
     @Test
     public void departmentIsAddedWithItsCodesAndSwitchedOff() throws Exception {
         Activity screen = openTile("诊所管理");
@@ -55,10 +57,12 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         click(page.getRoot(), "新增");
         LayoutAddDepartmentPopupBinding form = popup(screen, LayoutAddDepartmentPopupBinding.class);
         form.tvName.setText("推拿科");
+        click(form.layoutFlow, "医技科室");
         click(form.getRoot(), "确定");
         idleUntil(() -> record("dept", "name", "推拿科") != null, () -> "not saved");
         JsonObject saved = record("dept", "name", "推拿科");
         assertEquals("TNK", saved.get("pyCode").getAsString());
+        assertEquals("3", saved.get("deptType").getAsString());
         idleUntil(() -> findText(page.getRoot(), "推拿科") != null, () -> texts(page.getRoot()).toString());
 
         // the row's switch, confirmed, flips the department's status at the gateway
@@ -67,6 +71,36 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         toggle.performClick();
         click(screen.getWindow().getDecorView(), "确定");
         idleUntil(() -> record("dept", "name", "中医科").get("enable").getAsInt() != before, () -> "status not flipped");
+    }
+
+    /** 新增 on 员工管理 opens the staff form; the gender and the two roles tapped there are saved with the new member. */
+    @Test
+    public void staffMemberIsAddedWithTheGenderAndRolesTapped() throws Exception {
+        Activity screen = openTile("诊所管理");
+        click(screen.getWindow().getDecorView(), "员工管理");
+        FragmentStaffManagementBinding page = screen(screen, FragmentStaffManagementBinding.class);
+        rowWith(page.recyclerView, "doctor");
+        settle();
+        click(page.getRoot(), "新增");
+        LayoutAddStaffPopupBinding form = popup(screen, LayoutAddStaffPopupBinding.class);
+        form.etName.setText("赵敏");
+        click(form.tvGender, "女");
+        click(form.flowlayout, "药剂师");
+        click(form.flowlayout, "前台");
+        form.etMobile.setText("13800000009");
+        choose(screen, form.dropdownDepart, "药房");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("emp", "name", "赵敏") != null, () -> "not saved: " + texts(screen.getWindow().getDecorView()));
+        JsonObject saved = record("emp", "name", "赵敏");
+        assertEquals(2, saved.get("sex").getAsInt());
+        assertEquals("13", saved.get("deptId").getAsString());
+        List<String> roles = new ArrayList<>();
+        for (JsonElement id : saved.getAsJsonArray("roleIdList")) {
+            roles.add(id.getAsString());
+        }
+        Collections.sort(roles);
+        assertEquals(java.util.Arrays.asList("42", "43"), roles);
+        assertTrue(texts(rowWith(page.recyclerView, "赵敏")).contains("前台,药剂师"));
     }
 
     @Test

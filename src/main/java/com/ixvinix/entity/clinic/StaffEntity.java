@@ -1,5 +1,6 @@
 package com.ixvinix.entity.clinic;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class StaffEntity {
@@ -18,7 +19,7 @@ public class StaffEntity {
     private String profesional;
     private int enable;
     private List<RoleLEntity> roleList;
-    private List<String> roleIdList;
+    private List<String> roleIdList = new ArrayList<>();
 
     public String getId() {
         return id;
