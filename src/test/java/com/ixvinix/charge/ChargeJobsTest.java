@@ -15,6 +15,7 @@ import com.ixvinix.charge.databinding.ActivitySaleChargeBinding;
 import com.ixvinix.charge.databinding.FragmentPrescribeChargeBinding;
 import com.ixvinix.charge.databinding.ItemSearchDrugBinding;
 import com.ixvinix.charge.databinding.LayoutChargeDialogBinding;
+import com.ixvinix.charge.databinding.LayoutOtherChargePopupBinding;
 import com.ixvinix.charge.databinding.LayoutRefundPopupBinding;
 import com.ixvinix.charge.ui.prescribe.ChargeDetailActivity;
 import com.ixvinix.charge.ui.prescribe.PreChargeActivity;
@@ -48,13 +49,19 @@ public class ChargeJobsTest extends ChargeScreens {
         assertEquals("1", tab.getViewModel().waitDiaNum.get());
     }
 
-    /** C2: the waiting outpatient bill is opened, charged in cash and dispensed. */
+    /** C2: the waiting outpatient bill is opened, a material added to it from + 添加收费项, charged in cash and dispensed. */
     @Test
     public void chargeAPrescription() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
         row(tab.recyclerView, 0).findViewById(R.id.container).performClick();
         PreChargeActivity screen = AppTest.<PreChargeActivity>launchStarted().get();
         until(() -> shows(screen.getWindow().getDecorView(), "¥88.00"), () -> "the bill's items did not load: " + texts(screen.getWindow().getDecorView()));
+        // a material tapped in + 添加收费项's list is charged with the bill
+        tap(screen.getWindow().getDecorView(), "+ 添加收费项");
+        LayoutOtherChargePopupBinding fees = popup(screen, LayoutOtherChargePopupBinding.class);
+        layOut(screen);
+        tap(fees.getRoot(), "艾条");
+        until(() -> shown(screen, LayoutOtherChargePopupBinding.class).isEmpty(), () -> "the fee list stays open");
 
         tap(screen.getWindow().getDecorView(), "收费");
         popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
@@ -62,8 +69,10 @@ public class ChargeJobsTest extends ChargeScreens {
         until(() -> status(WAITING_BILL) == 0 && bill(WAITING_BILL).has("dispenseStatus"), () -> "not charged: " + bill(WAITING_BILL) + texts(screen.getWindow().getDecorView()));
         JsonObject payment = Gateway.records("chargePayment").get(0);
         assertEquals(WAITING_BILL, payment.get("costHeadId").getAsString());
-        assertEquals(88.0, payment.get("amount").getAsDouble(), 0.001);
+        assertEquals(118.0, payment.get("amount").getAsDouble(), 0.001);
         assertEquals("现金", payment.get("paymentName").getAsString());
+        assertTrue(Gateway.records("chargeItem").stream().anyMatch(g -> WAITING_BILL.equals(g.get("costHeadId").getAsString())
+                && g.getAsJsonArray("list").toString().contains("艾条")));
     }
 
     /** C3: the paid bill is opened, put in refund mode, and everything on it refunded. */
