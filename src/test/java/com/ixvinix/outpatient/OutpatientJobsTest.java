@@ -194,7 +194,7 @@ public class OutpatientJobsTest extends AppTest {
     }
 
     /**
-     * O12: 完成接诊 with the popup's defaults (print, book a follow-up) saves the prescription, ends the visit, books
+     * O12: 完成接诊 with the popup's defaults (print, book a follow-up, both shown ticked) saves the prescription, ends the visit, books
      * the follow-up five days on and opens the print page; the queue announces the end of the visit.
      */
     @Test
@@ -204,6 +204,7 @@ public class OutpatientJobsTest extends AppTest {
         screen.btnFinish.performClick();
         LayoutFinishVisitPopupBinding finish = OutpatientScreens.popup(prescribing, LayoutFinishVisitPopupBinding.class);
         assertEquals("诊断：感冒", finish.tvDiagnosis.getText().toString());
+        assertTrue(finish.checkboxPrint.isChecked() && finish.checkboxSf.isChecked());
         OutpatientScreens.popup(prescribing, LayoutPupopFooterBinding.class).btnSubmit.performClick();
 
         Intent print = startedIntent();
