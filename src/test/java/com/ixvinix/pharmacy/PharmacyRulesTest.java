@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
@@ -93,6 +94,31 @@ public class PharmacyRulesTest extends PharmacyTest {
         waitFor(() -> Gateway.records("inStore").get(0).get("auditFlag").getAsInt() == 2, () -> texts(window(detail)));
         assertEquals("批号不符", Gateway.records("inStore").get(0).get("reason").getAsString());
         assertEquals(50, stock("1001"), 0);
+    }
+
+    /** The stock-in list's status filter: 已审核, tapped in the filter popup, lists the audited bill and not the waiting one. */
+    @Test
+    public void theStockInFilterListsTheStatusTapped() throws Exception {
+        String waiting = StockJobsTest.submitInBill("1001", "阿莫西林胶囊", 5);
+        String audited = StockJobsTest.submitInBill("1001", "阿莫西林胶囊", 3);
+        JsonObject audit = new JsonObject();
+        audit.addProperty("headId", Gateway.records("inStore").get(1).get("id").getAsString());
+        audit.addProperty("auditFlag", 1);
+        send("POST", "cbyzs-pharmacy/v1/ds/inStore/auditBill", audit);
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
+        RecyclerView bills = find(list.getView(), RecyclerView.class);
+        row(bills, waiting);
+        view(list.getView(), R.id.layout_filter).performClick();
+        waitFor(() -> window(host).findViewById(R.id.radio_gender) != null, () -> "the filter did not open");
+        View tag = findText(view(window(host), R.id.radio_gender), "已审核");
+        while (!tag.isClickable()) {
+            tag = (View) tag.getParent();
+        }
+        tag.performClick();
+        view(window(host), R.id.btn_confirm).performClick();
+
+        waitFor(() -> rows(bills).size() == 1, () -> "bills listed: " + rows(bills));
+        assertTrue(rows(bills).get(0), rows(bills).get(0).contains(audited));
     }
 
     /** An old drug with no counterpart among the clinic's drugs is reported as failed and opens no warehousing. */
