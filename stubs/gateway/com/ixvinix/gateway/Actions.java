@@ -64,7 +64,9 @@
  * alias=f,.. (save copies the new id into them); copy=from>to,.. (save fills an empty field to from another); spread=listField>collection (save also stores
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
- * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
+ * e.g. the doctor a quick registration is for); seq=field (save gives the next number of today's records, from 1);
+ * member=patient (save gives a record without memberId a new patient record made from its fields);
+ * carry=other@fk:field,.. (update copies those fields of the other collection's record whose fk is the key);
  * where=f:v,.. (fixed filters); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
  * whose f is a or b); low=input (page: when the input is 1, only records whose residueInventory,
  * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
@@ -628,13 +630,10 @@ final class Actions {
         }
         String seq = route.options.get("seq");
         if (seq != null && Json.str(record.get(seq)).isEmpty()) {
-            int today = 0;
-            for (JsonObject other : store.all(route.collection)) {
-                if (Json.str(other.get("createTime")).startsWith(now("yyyy-MM-dd"))) {
-                    today++;
-                }
-            }
-            record.addProperty(seq, String.valueOf(today + 1));
+            record.addProperty(seq, nextNumber(store, route.collection, seq, "createTime", now("yyyy-MM-dd")));
+        }
+        if (route.options.containsKey("member")) {
+            Scheduling.newMember(store, record);
         }
         if (!record.has("clinicId") && call.account != null) {
             record.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
@@ -687,6 +686,17 @@ final class Actions {
         }
     }
 
+    /** The day's next number: one above the highest field of the collection's records whose dateField starts with day. */
+    static String nextNumber(Store store, String collection, String field, String dateField, String day) {
+        int last = 0;
+        for (JsonObject other : store.all(collection)) {
+            if (Json.str(other.get(dateField)).startsWith(day)) {
+                last = Math.max(last, (int) Json.num(other.get(field)));
+            }
+        }
+        return String.valueOf(last + 1);
+    }
+
     private static JsonElement update(Store store, Route route, Call call) throws Gateway.Fail {
         List<JsonObject> updated = new ArrayList<>();
         if (call.body != null && call.body.isJsonArray()) {
@@ -719,6 +729,15 @@ final class Actions {
         }
         record.addProperty("updateTime", now("yyyy-MM-dd HH:mm:ss"));
         applySet(route, record);
+        String carry = route.options.get("carry");
+        if (carry != null) {
+            JsonObject other = store.find(carry.substring(0, carry.indexOf('@')), carry.substring(carry.indexOf('@') + 1, carry.indexOf(':')), key);
+            for (String field : carry.substring(carry.indexOf(':') + 1).split(",")) {
+                if (other != null && other.has(field)) {
+                    record.add(field, other.get(field).deepCopy());
+                }
+            }
+        }
         return record;
     }
 

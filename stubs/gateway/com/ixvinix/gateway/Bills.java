@@ -13,7 +13,7 @@
  *   billCharge    charges a bill (or, without costHeadId, makes a retail bill of the items
  *                 sent): items left out go to a new waiting bill, extra fee items join the
  *                 bill, the payment is recorded in chargePayment; answers the bill's id
- *   billDispense  marks a charged bill dispensed
+ *   billDispense  dispenses a charged bill: its drugs' packs leave the stock (see Dispensing)
  *   billRefund    gives back the sent quantities (refundList of id, refundIngAmount)
  *   billRefundAll gives back everything left
  *   billDelete    deletes a waiting bill and its items
@@ -61,6 +61,7 @@ final class Bills {
                 if (Json.num(charged.get("status")) == WAITING) {
                     throw new Gateway.Fail(400, "未收费的单据不能发药");
                 }
+                Dispensing.dispenseBill(store, charged, null);
                 charged.addProperty("dispenseStatus", 1);
                 return new JsonObject();
             case "billRefund":

@@ -2,9 +2,10 @@
  * Part of the gateway stand-in (see Gateway): the pharmacy's dispensing, for the rows whose action
  * starts with "disp". What waits to be dispensed are the drug groups of charged bills (see Bills):
  * a chargeItem group holding catalogue drugs, with its dispenseStatus (0 waiting, 1 dispensed,
- * 2 all given back). A line's quantity is baseAmount / unitNo packs; returnDrugAmount counts what
- * came back. Dispensing takes the packs out of the drug's batches, oldest first; a return puts
- * them back into the drug's newest batch.
+ * 2 all given back). A line's quantity is baseAmount / unitNo of its unit; returnDrugAmount counts
+ * what came back. A line in the drug's small unit (a priced prescription's) holds packAmount of them
+ * a pack, one in its pack unit one. Dispensing takes the packs out of the drug's batches, oldest
+ * first; a return puts the packs it gives back into the drug's newest batch.
  *
  *   dispList    the charged bills with drug groups, as dispensing entries (status: 0 while a
  *               group waits, 2 once every group came back, else 1); status (-1 all), keyWords
@@ -12,6 +13,7 @@
  *   dispCount   three counts over the same dates: waiting, dispensed, returned
  *   dispHead    one bill's drug groups (queryWhere = the bill's id): {head, list of lines}
  *   dispense    dispenses the waiting groups of charged bills named by patListId and presType
+ *               (dispenseBill: all the waiting groups of one bill, as the cashier's desk does)
  *   dispReturn  gives back returnQuantity of each detailId (a line's id) of bill dispenseHeadId
  */
 package com.ixvinix.gateway;
@@ -74,8 +76,7 @@ final class Dispensing {
         }
         boolean allBack = true;
         for (JsonObject group : groups) {
-            // a bill dispensed at the desk (billDispense) marks the bill, not its groups
-            int s = (int) Json.num(group.has("dispenseStatus") ? group.get("dispenseStatus") : bill.get("dispenseStatus"));
+            int s = (int) Json.num(group.get("dispenseStatus"));
             if (s == 0) {
                 return 0;
             }
@@ -188,15 +189,7 @@ final class Dispensing {
                 if (Json.num(bill.get("status")) != Bills.CHARGED || !Json.str(bill.get("patListId")).equals(Json.str(head.get("patListId")))) {
                     continue;
                 }
-                for (JsonObject group : drugGroups(store, Json.str(bill.get("id")))) {
-                    if (Json.num(group.get("presType")) == Json.num(head.get("presType")) && Json.num(group.get("dispenseStatus")) == 0) {
-                        for (JsonElement line : group.getAsJsonArray("list")) {
-                            take(store, line.getAsJsonObject());
-                        }
-                        group.addProperty("dispenseStatus", 1);
-                        done++;
-                    }
-                }
+                done += dispenseBill(store, bill, head.get("presType"));
             }
         }
         if (done == 0) {
@@ -205,9 +198,31 @@ final class Dispensing {
         return JsonNull.INSTANCE;
     }
 
+    /** Dispenses the bill's waiting drug groups (of presType, all when null); answers how many. */
+    static int dispenseBill(Store store, JsonObject bill, JsonElement presType) throws Gateway.Fail {
+        int done = 0;
+        for (JsonObject group : drugGroups(store, Json.str(bill.get("id")))) {
+            if ((presType == null || Json.num(group.get("presType")) == Json.num(presType)) && Json.num(group.get("dispenseStatus")) == 0) {
+                for (JsonElement line : group.getAsJsonArray("list")) {
+                    take(store, line.getAsJsonObject());
+                }
+                group.addProperty("dispenseStatus", 1);
+                done++;
+            }
+        }
+        return done;
+    }
+
+    /** Units of the line a pack of its drug holds: the drug's packAmount, unless the line counts packs. */
+    private static double perPack(Store store, JsonObject line) {
+        JsonObject drug = store.find("drug", "id", Json.str(line.get("itemId")));
+        double amount = drug == null ? 0 : Json.num(drug.get("packAmount"));
+        return amount <= 0 || Json.str(line.get("unitName")).equals(Json.str(drug.get("packUnit"))) ? 1 : amount;
+    }
+
     /** Takes a line's packs out of its drug's batches, oldest first. */
     private static void take(Store store, JsonObject line) throws Gateway.Fail {
-        double left = packs(line);
+        double left = packs(line) / perPack(store, line);
         List<JsonObject> batches = batches(store, Json.str(line.get("itemId")));
         double held = 0;
         for (JsonObject batch : batches) {
@@ -257,7 +272,7 @@ final class Dispensing {
                         List<JsonObject> batches = batches(store, Json.str(line.get("itemId")));
                         if (!batches.isEmpty()) {
                             JsonObject newest = batches.get(batches.size() - 1);
-                            newest.addProperty("amount", Json.num(newest.get("amount")) + qty);
+                            newest.addProperty("amount", Json.num(newest.get("amount")) + qty / perPack(store, line));
                         }
                     }
                 }

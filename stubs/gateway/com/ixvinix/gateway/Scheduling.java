@@ -10,7 +10,8 @@
  *   weekCopy     lays the template onto the days from today to the end of next week where a day is still free
  *   timeZones    the time slots a shift gives for unitTime minutes and unitCount people a slot
  *   sources      a doctor's free number sources on a day, from that day's schedule and its registrations
- *   register     stores a registration on a free number source (and the patient, when new)
+ *   register     stores a registration on a free number source, with the day's next queue number
+ *                (and the patient, when new)
  *   registerPage the registrations page, each with the status the registration screens read (1 waiting,
  *                5 seen, 2 finished, 3 refunded) from the stored visit status (see Routes), filtered by it
  *
@@ -347,12 +348,23 @@ final class Scheduling {
         record.add("empName", sent.get("regDocName"));
         record.add("docName", sent.get("regDocName"));
         record.add("appointmentNo", source.get("sourceCode"));
+        record.addProperty("queueNo", Actions.nextNumber(store, "patList", "queueNo", "regDate", date));
+        record.add("name", sent.get("patName"));
         record.add("startTime", source.get("stratTime"));
         record.addProperty("timeType", Json.str(source.get("stratTime")).compareTo("12:00") < 0 ? 1 : 2);
         record.addProperty("createTime", LocalDate.now() + " " + LocalTime.now().withNano(0));
         if (call.account != null) {
             record.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
         }
+        newMember(store, record);
+        store.all("patList").add(record);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("patListId", id);
+        return answer;
+    }
+
+    /** A visit without memberId gets one: a new patient record made from the visit's fields. */
+    static void newMember(Store store, JsonObject record) {
         if (Json.str(record.get("memberId")).isEmpty()) {
             JsonObject patient = record.deepCopy();
             String memberId = store.newId();
@@ -362,10 +374,6 @@ final class Scheduling {
             store.all("patient").add(patient);
             record.addProperty("memberId", memberId);
         }
-        store.all("patList").add(record);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("patListId", id);
-        return answer;
     }
 
     private static Call sourceCall(String doctorId, String date) {
