@@ -134,6 +134,20 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("", row.tvNo.getText().toString());
     }
 
+    /** O4, O16: 快速接诊 of a patient new to the clinic makes the patient's record, which the visit then belongs to. */
+    @Test
+    public void fastConsultationOfANewPatientMakesThePatient() throws Exception {
+        openVisitQueue().btnReceive.performClick();
+        SelectPatientActivity picker = AppTest.<SelectPatientActivity>launchStarted().get();
+        find(find(picker.getWindow().getDecorView(), CBIDCardInput.class), EditText.class).setText("赵六");
+        find(picker.getWindow().getDecorView(), FlatButton.class).performClick();
+        assertEquals(PrescribingActivity.class.getName(), startedIntent().getComponent().getClassName());
+        List<JsonObject> visits = Gateway.records("patList");
+        JsonObject visit = visits.get(visits.size() - 1);
+        assertEquals("赵六", visit.get("patName").getAsString());
+        assertEquals("赵六", patient(visit.get("memberId").getAsString()).get("name").getAsString());
+    }
+
     /** 快速接诊 for 李四, picked from the clinic's patients. */
     private static void fastConsultation(FragmentVisitRecordBinding binding) throws Exception {
         binding.btnReceive.performClick();
@@ -209,6 +223,7 @@ public class OutpatientJobsTest extends AppTest {
         Intent print = startedIntent();
         assertEquals("com.ixvinix.module_print.PrintPreviewActivity", print.getComponent().getClassName());
         assertEquals(4, statusOf("5002"));
+        assertEquals("感冒", fieldOf("5002", "diagnosis"));
         JsonObject plan = onlyRecord(Gateway.records("visitPlan"), "5002");
         assertEquals(CalendarUtil.getInstance().getDateByLater(5), plan.get("planVisitDate").getAsString());
         idleUntil(() -> SpeechSynthesizer.getInstance().getSpokenTexts().size() > spoken, () -> "nothing was said");

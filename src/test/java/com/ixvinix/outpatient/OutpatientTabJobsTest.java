@@ -81,14 +81,20 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         assertEquals(28, stock("1003"), 0);
     }
 
-    /** Opens the Outpatient tab's 发药 page and the waiting entry of this patient. */
-    private static Activity openDispensing(String patient) throws Exception {
+    /** Opens the Outpatient tab's 发药 page and the newest entry of this patient. */
+    static Activity openDispensing(String patient) throws Exception {
         FragmentActivity host = openOutpatientTab();
         View tab = host.getWindow().getDecorView();
         tap(tab, "发药");
         idleUntil(() -> dispensingList(tab) != null && findText(laidOut(dispensingList(tab)), patient) != null,
                 () -> "no dispensing entry for " + patient + ": " + texts(tab));
-        tap(laidOut(dispensingList(tab)), patient);
+        RecyclerView list = laidOut(dispensingList(tab));
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            if (findText(list.getChildAt(i), patient) != null) {
+                tap(list.getChildAt(i), patient);
+                break;
+            }
+        }
         return launchStarted().get();
     }
 

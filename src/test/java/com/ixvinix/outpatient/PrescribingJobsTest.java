@@ -2,9 +2,11 @@ package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,9 @@ import com.ixvinix.outpatient.ui.prescribing.historyvisit.HistoryVisitActivity;
 import com.ixvinix.pharmacy.ui.olddrug.NewDrugStoreActivity;
 import com.ixvinix.testsupport.AppTest;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrescribingJobsTest extends OutpatientScreens {
 
-    /** O8: tapping a complaint tag and a diagnosis tag fills both fields, and the temporary save stores them with the visit. */
+    /**
+     * O3, O8: the patient bar names the registered patient; tapping a complaint tag and a diagnosis tag fills both
+     * fields, and the temporary save stores them with the visit.
+     */
     @Test
     public void chiefComplaintAndDiagnosisAreSavedWithTheVisit() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
+        idleUntil(() -> findText(screen, "王秀兰") != null, () -> "the patient bar names no patient: " + texts(screen));
         tap(screen, "主诉");
         clickTag(screen, "头痛");
         CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
@@ -118,14 +127,36 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
         assertEquals(72, line.get("baseAmount").getAsInt());
         assertEquals(54.0, bill.getAsJsonArray("costLogList").get(0).getAsJsonObject().get("totalFee").getAsDouble(), 0.001);
+        assertEquals(47, OutpatientTabJobsTest.stock("1001"), 0);
     }
 
-    /** O13 (branch): with 发药 unticked in the charge popup the bill is charged and left for the pharmacy to dispense. */
+    /**
+     * O13 (branch), O22, O23: with 发药 unticked in the charge popup the bill is charged and left for the pharmacy;
+     * the 发药 page's entry takes its 3 盒 (charged as 72 粒) out of stock, and 退药 of all of it puts them back.
+     */
     @Test
     public void chargingWithoutDispensingLeavesTheBillToThePharmacy() throws Exception {
         JsonObject bill = chargedAtTheDesk(false);
         assertEquals(0, bill.get("status").getAsInt());
         assertFalse(bill.has("dispenseStatus"));
+        assertEquals(50, OutpatientTabJobsTest.stock("1001"), 0);
+
+        Activity detail = OutpatientTabJobsTest.openDispensing("王秀兰");
+        View screen = detail.getWindow().getDecorView();
+        idleUntil(() -> findText(withListsLaidOut(screen), "阿莫西林胶囊") != null, () -> "the drugs are not shown: " + texts(screen));
+        tap(screen, "发药");
+        tap(screen, "确定");
+        idleUntil(() -> OutpatientTabJobsTest.stock("1001") == 47, () -> "stock not taken: " + OutpatientTabJobsTest.stock("1001"));
+        idleUntil(detail::isFinishing, () -> "the detail stays open");
+
+        Activity again = OutpatientTabJobsTest.openDispensing("王秀兰");
+        View back = again.getWindow().getDecorView();
+        idleUntil(() -> findText(withListsLaidOut(back), "阿莫西林胶囊") != null, () -> "the drugs are not shown: " + texts(back));
+        tap(back, "退药");
+        tap(back.findViewById(R.id.view_list), "阿莫西林胶囊");
+        tap(back, "确认退药");
+        tap(back, "确定");
+        idleUntil(() -> OutpatientTabJobsTest.stock("1001") == 50, () -> "stock not given back: " + OutpatientTabJobsTest.stock("1001"));
     }
 
     /**
@@ -190,19 +221,30 @@ public class PrescribingJobsTest extends OutpatientScreens {
 
 
     /** The complaint and diagnosis a save needs, then 阿莫西林胶囊 from the western catalogue with its total set to 3 盒 in the row's editor. */
-    private static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
+    static void prescribeThreeBoxesOfAmoxicillin(PrescribingActivity activity, View screen) {
         openTreatmentKind(screen, "西药处方");
-        tap(screen, "阿莫西林胶囊");
+        prescribeBoxes(activity, screen, "阿莫西林胶囊", 3);
+    }
+
+    /** A western drug from the open catalogue, with its total set to that many 盒 in the row's editor. */
+    static void prescribeBoxes(PrescribingActivity activity, View screen, String drug, int boxes) {
+        tap(screen, drug);
         withListsLaidOut(screen);
-        popup(activity, ItemWesternPresGroupMedicineBinding.class).layoutEdit.performClick();
+        List<ItemWesternPresGroupMedicineBinding> rows = new ArrayList<>();
+        collectBindings(screen, ItemWesternPresGroupMedicineBinding.class, rows);
+        for (ItemWesternPresGroupMedicineBinding row : rows) {
+            if (findText(row.getRoot(), drug) != null) {
+                row.layoutEdit.performClick();
+            }
+        }
         LayoutWesternPresSetMedicinePopupBinding editor = popup(activity, LayoutWesternPresSetMedicinePopupBinding.class);
-        tap(editor.totalNum, "3");
+        tap(editor.totalNum, String.valueOf(boxes));
         tap(editor.popupFooter, "确定");
-        idleUntil(() -> findText(withListsLaidOut(screen), "3.0盒") != null, () -> "the row shows no total: " + texts(screen));
+        idleUntil(() -> findText(withListsLaidOut(screen), boxes + ".0盒") != null, () -> "the row shows no total: " + texts(screen));
     }
 
     /**
-     * O10 (中药处方): a herb from 全部药品 joins the first group; the group's editor (ChineseSetGroupPopupView) takes
+     * O10 (中药处方): 全部药品 lists the clinic's pieces with the stock left; a herb from it joins the first group; the group's editor (ChineseSetGroupPopupView) takes
      * the doses a day and the total doses, and the temporary save stores the group with its herb.
      */
     @Test
@@ -211,6 +253,10 @@ public class PrescribingJobsTest extends OutpatientScreens {
         View screen = activity.getWindow().getDecorView();
         openTreatmentKind(screen, "中药处方");
         tap(screen, "全部药品");
+        idleUntil(() -> findText(withListsLaidOut(screen), "黄芪") != null && findText(screen, "甘草") != null,
+                () -> "the pieces are not all listed: " + texts(screen));
+        View row = findText(screen, "黄芪");
+        assertNotNull(findText((View) row.getParent(), "余3000.0"));
         tap(screen, "金银花");
         withListsLaidOut(screen);
         popup(activity, ItemChinesePresGroupBinding.class).container.performClick();

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
+import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
@@ -38,9 +40,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateJobsTest extends OutpatientScreens {
 
-    /** O20: the group manager, opened through its route, lists the groups and adds one at the gateway. */
+    /** O20: the group manager, opened through its route, lists the groups, adds one at the gateway and deletes it. */
     @Test
-    public void groupManagerAddsAGroup() throws Exception {
+    public void groupManagerAddsAndDeletesAGroup() throws Exception {
         ARouter.getInstance().build("/outpatient/templateGroupManager").withInt("level", 1).withInt("presType", 9).navigation();
         Activity activity = launchStarted().get();
         View screen = activity.getWindow().getDecorView();
@@ -54,6 +56,15 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertNotNull(group);
         assertEquals(1, group.get("moduleLevel").getAsInt());
         assertEquals(9, group.get("presType").getAsInt());
+
+        View row = findText(screen, "感冒方（0）");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((ViewGroup) row).getChildAt(4).performClick(); // the row's delete button, after its edit button
+        popup(activity, LayoutTipsPopupBinding.class).btnAction.performClick();
+        idleUntil(() -> findText(screen, "感冒方（0）") == null, () -> "the deleted group is still listed: " + texts(screen));
+        assertEquals(1, template("presTemplate", "感冒方").get("enable").getAsInt());
     }
 
     /** O20 (rule): a group without a name is refused; the popup stays open and nothing is stored. */
@@ -72,7 +83,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(before, Gateway.records("presTemplate").size());
     }
 
-    /** O18: in the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed. */
+    /** O18: in the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed, and renamed. */
     @Test
     public void libraryAddsAFolder() throws Exception {
         ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 3).navigation();
@@ -89,6 +100,13 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(9, folder.get("presType").getAsInt());
         RecyclerView tree = find(screen, SwipeRecyclerView.class);
         idleUntil(() -> findText(laidOut(tree), "外感") != null, () -> "the folder is not listed: " + texts(tree));
+
+        tap(tree, "重命名");
+        LayoutRemarkPopupBinding rename = popup(activity, LayoutRemarkPopupBinding.class);
+        rename.etInput.setContentText("外感风寒");
+        rename.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
+        idleUntil(() -> findText(laidOut(tree), "外感风寒") != null, () -> "the new name is not listed: " + texts(tree));
+        assertEquals(folder.get("id").getAsString(), template("presTemplate", "外感风寒").get("id").getAsString());
     }
 
     /**
@@ -116,6 +134,34 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("181", stored.get("parentId").getAsString());
         assertEquals(1, stored.get("moduleLevel").getAsInt());
         assertEquals("头痛", stored.getAsJsonObject("detail").get("symptoms").getAsString());
+    }
+
+    /**
+     * O14: with the western prescription open, 保存模板 stores it as a personal western template in a folder made in
+     * the popup (新增文件夹), and says so.
+     */
+    @Test
+    public void westernPrescriptionIsSavedAsATemplate() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "西药处方");
+        PrescribingJobsTest.prescribeBoxes(activity, screen, "布洛芬缓释胶囊", 2);
+        PrescribingJobsTest.prescribeBoxes(activity, screen, "感冒清热颗粒", 4);
+        openTemplateButton(screen);
+        tap(screen, "保存模板");
+        LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
+        popup.etName.setText("布洛芬退热方");
+        tap(popup.getRoot(), "新增文件夹");
+        LayoutRemarkPopupBinding folder = popup(activity, LayoutRemarkPopupBinding.class);
+        folder.etInput.setContentText("退热组");
+        tap(folder.getRoot(), "确定");
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "退热组") != null, () -> "the new folder is not listed: " + texts(popup.getRoot()));
+        tap(popup.getRoot(), "确定");
+        idleUntil(() -> template("presTemplate", "布洛芬退热方") != null, () -> "no template stored: " + texts(screen));
+        JsonObject stored = template("presTemplate", "布洛芬退热方");
+        assertEquals(template("presTemplate", "退热组").get("id").getAsString(), stored.get("parentId").getAsString());
+        assertEquals("布洛芬缓释胶囊", stored.getAsJsonArray("westernDetail").get(0).getAsJsonObject().get("itemName").getAsString());
+        idleUntil(() -> !popup.getRoot().isAttachedToWindow() && findText(screen, "保存成功！") != null, () -> "no toast, or the popup stays: " + texts(screen));
     }
 
     /** O14 (rule): a visit without a chief complaint is not offered for saving as a template. */

@@ -66,7 +66,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertTrue(shows(row(tab.viewList, 0), "王五"));
     }
 
-    /** R2: a new patient registered on a number source of today's schedule. */
+    /** R2, O1: a new patient registered on a number source of today's schedule, with the day's next queue number. */
     @Test
     public void registersAPatientOnANumberSource() {
         scheduleToday();
@@ -82,6 +82,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         JsonObject saved = registration("钱七");
         assertEquals(1, saved.get("status").getAsInt());
         assertEquals("张明", saved.get("docName").getAsString());
+        assertEquals("3", saved.get("queueNo").getAsString()); // the day's next number: the seed's visit has 2
         assertTrue(shows(tab.viewList, "钱七"));
     }
 
