@@ -150,16 +150,16 @@ public class TemplateJobsTest extends OutpatientScreens {
         openTemplateButton(screen);
         tap(screen, "保存模板");
         LayoutAddTemplatePopupBinding popup = popup(activity, LayoutAddTemplatePopupBinding.class);
-        popup.etName.setText("布洛芬退热方");
+        popup.etName.setText("双药退热方");
         tap(popup.getRoot(), "新增文件夹");
         LayoutRemarkPopupBinding folder = popup(activity, LayoutRemarkPopupBinding.class);
-        folder.etInput.setContentText("退热组");
+        folder.etInput.setContentText("发热组");
         tap(folder.getRoot(), "确定");
-        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "退热组") != null, () -> "the new folder is not listed: " + texts(popup.getRoot()));
+        idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "发热组") != null, () -> "the new folder is not listed: " + texts(popup.getRoot()));
         tap(popup.getRoot(), "确定");
-        idleUntil(() -> template("presTemplate", "布洛芬退热方") != null, () -> "no template stored: " + texts(screen));
-        JsonObject stored = template("presTemplate", "布洛芬退热方");
-        assertEquals(template("presTemplate", "退热组").get("id").getAsString(), stored.get("parentId").getAsString());
+        idleUntil(() -> template("presTemplate", "双药退热方") != null, () -> "no template stored: " + texts(screen));
+        JsonObject stored = template("presTemplate", "双药退热方");
+        assertEquals(template("presTemplate", "发热组").get("id").getAsString(), stored.get("parentId").getAsString());
         assertEquals("布洛芬缓释胶囊", stored.getAsJsonArray("westernDetail").get(0).getAsJsonObject().get("itemName").getAsString());
         idleUntil(() -> !popup.getRoot().isAttachedToWindow() && findText(screen, "保存成功！") != null, () -> "no toast, or the popup stays: " + texts(screen));
     }
