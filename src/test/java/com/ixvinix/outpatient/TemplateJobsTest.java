@@ -156,6 +156,8 @@ public class TemplateJobsTest extends OutpatientScreens {
         folder.etInput.setContentText("发热组");
         tap(folder.getRoot(), "确定");
         idleUntil(() -> findText(withListsLaidOut(popup.getRoot()), "发热组") != null, () -> "the new folder is not listed: " + texts(popup.getRoot()));
+        // the folder's 添加成功 toast takes the screen's taps while it shows: a user waits for it to go
+        idleUntil(() -> findText(screen, "添加成功") == null, () -> "the toast stays");
         tap(popup.getRoot(), "确定");
         idleUntil(() -> template("presTemplate", "双药退热方") != null, () -> "no template stored: " + texts(screen));
         JsonObject stored = template("presTemplate", "双药退热方");
