@@ -6,7 +6,8 @@
  * An appointment's state: 0 waits for its deposit, 1 for its prescription, 2 for its first
  * session, 3 is in treatment, 4 finished, -1 cancelled, -2 refunding, -3 refunded.
  *
- *   deposit     takes the appointment's deposit (state 0 -> 1) and logs the payment
+ *   deposit     takes the appointment's deposit (state 0 -> 1) and logs the payment at the amount typed
+ *               (recipePayListDTO.payFee)
  *   payments    an appointment's payments: {appointRecordList (deposits), chargeRecordList}
  *   pay         logs a session charge of the appointment appointId (its total less the deduction,
  *               the deduction kept as deduct); each fee item's session (itemBizId) is then paid
@@ -30,6 +31,9 @@
  *   execute     marks the session attachRegisterId executed; the appointment is then in
  *               treatment (3), or finished (4) once no session waits
  *   refund      refunds the appointment appointId (state -3)
+ *   configure   the clinic's campaign (clinicActivity) id takes the fields sent, and its packages
+ *               (activityPackage by clinicActivityId) become the couponsPackages sent: those sent
+ *               again keep their id, new ones get one
  */
 package com.ixvinix.gateway;
 
@@ -73,6 +77,8 @@ final class Campaign {
                 return deduct(store, call);
             case "cost":
                 return cost(store, call);
+            case "configure":
+                return configure(store, call);
             default:
                 return null;
         }
@@ -94,7 +100,7 @@ final class Campaign {
         reserve.addProperty("state", 1);
         reserve.addProperty("chargeState", 1);
         JsonElement way = call.args.get("recipePayListDTO");
-        log(store, reserve, "appoint", Json.num(call.args.get("paymentFee")),
+        log(store, reserve, "appoint", way != null && way.isJsonObject() ? Json.num(way.getAsJsonObject().get("payFee")) : 0,
                 way != null && way.isJsonObject() ? Json.str(way.getAsJsonObject().get("paymentName")) : "");
         return reserve;
     }
@@ -169,7 +175,7 @@ final class Campaign {
         return answer;
     }
 
-    /** Gives the head an id and its appointment, and opens its session waiting for execution. */
+    /** Gives the head an id, its appointment and the appointment's doctor, and opens its session waiting for execution. */
     private static JsonObject session(Store store, JsonObject reserve, JsonObject head) {
         if (head.get("presHead") == null || !head.get("presHead").isJsonObject()) {
             head.add("presHead", new JsonObject());
@@ -177,6 +183,8 @@ final class Campaign {
         JsonObject presHead = head.getAsJsonObject("presHead");
         presHead.addProperty("id", store.newId());
         presHead.addProperty("patListId", Json.str(reserve.get("id")));
+        presHead.addProperty("presDoctorId", Json.str(reserve.get("doctorId")));
+        presHead.addProperty("presDoctorName", Json.str(reserve.get("doctorName")));
         int sort = (int) Json.num(presHead.get("sort"));
         if (sort <= 0) {
             sort = 1;
@@ -366,6 +374,32 @@ final class Campaign {
         }
         reserve.addProperty("state", waiting ? 3 : 4);
         return session;
+    }
+
+    private static JsonElement configure(Store store, Call call) throws Gateway.Fail {
+        String id = Json.str(call.args.get("id"));
+        JsonObject activity = store.find("clinicActivity", "id", id);
+        if (activity == null) {
+            throw new Gateway.Fail(404, "活动不存在: " + id);
+        }
+        for (String field : call.args.keySet()) {
+            if (!field.endsWith("Packages")) {
+                activity.add(field, call.args.get(field).deepCopy());
+            }
+        }
+        store.all("activityPackage").removeIf(other -> id.equals(Json.str(other.get("clinicActivityId"))));
+        JsonElement packages = call.args.get("couponsPackages");
+        for (JsonElement sent : packages != null && packages.isJsonArray() ? packages.getAsJsonArray() : new JsonArray()) {
+            JsonObject kept = sent.getAsJsonObject().deepCopy();
+            if (Json.str(kept.get("id")).isEmpty()) {
+                kept.addProperty("id", store.newId());
+            }
+            kept.addProperty("clinicActivityId", id);
+            kept.addProperty("activityId", Json.str(activity.get("activityId")));
+            kept.add("activityType", activity.get("activityType"));
+            store.all("activityPackage").add(kept);
+        }
+        return activity;
     }
 
     private static JsonElement refund(Store store, Call call) throws Gateway.Fail {

@@ -31,14 +31,14 @@ final class Routes {
             "GET cbyzs-activity/v1/attachRegister/pageCollect attachRegister count order>- n=waitNum:executeStatus:0,executeNum:executeStatus:1,cancelNum:executeStatus:2",
             "POST cbyzs-activity/v1/clinic/activity/flagByActivityId clinicActivity flag id=activityId f=clinicActivityStatus",
             "POST cbyzs-activity/v1/clinic/activity/getClinicActivity clinicActivity get id=activityId nest=clinicActivity.couponsPackages:activityPackage@clinicActivityId",
-            "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity save id=activityId",
+            "POST cbyzs-activity/v1/clinic/activity/updateClinicActivity clinicActivity configure",
             "GET cbyzs-activity/v1/fee/{id} reserve get",
             "GET cbyzs-activity/v1/operationLog/findOperationLogList operationLog list",
             "POST cbyzs-activity/v1/reserve/cancel reserve update set=state:-1",
             "POST cbyzs-activity/v1/reserve/cancelWaitingPres reserve update set=state:-3",
             "POST cbyzs-activity/v1/reserve/charge reserve deposit",
             "POST cbyzs-activity/v1/reserve/page reserve page nameLike>patientName",
-            "POST cbyzs-activity/v1/reserve/save reserve save set=state:0",
+            "POST cbyzs-activity/v1/reserve/save reserve save set=state:0 copy=clinicActivityId>activityId",
             "POST cbyzs-activity/v1/reserve/update reserve update",
             "POST cbyzs-activity/v1/reserve/updatePackage reserve update",
             "GET cbyzs-activity/v1/reserve/{id} reserve get",
@@ -349,7 +349,7 @@ final class Routes {
             "GET cbyzs-school/v1/schoolItem/findItemListByClassifyId schoolItem page",
 
             // ---- cbyzs-statistic ----
-            "GET cbyzs-statistic/v1/activity/queryStatistics reserve count n=subscribeNum:state:0,refundNum:state:3",
+            "GET cbyzs-statistic/v1/activity/queryStatistics reserve count n=subscribeNum:state:0,refundNum:state:-3",
 
             // ---- cbyzs-template: medical-record and prescription templates ----
             "POST cbyzs-template/v1//medicalModuleHead/addFavorites medicalTemplate update set=favorites:1",

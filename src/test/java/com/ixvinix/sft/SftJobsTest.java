@@ -69,6 +69,17 @@ public class SftJobsTest extends AppTest {
         assertEquals("21", saved.get("doctorId").getAsString());
         assertEquals("4101", saved.get("activityPackagesId").getAsString());
         assertEquals("2001", saved.get("patientId").getAsString());
+        // the desk lists it, waiting for its deposit, beside 李四's earlier booking
+        idleUntil(() -> {
+            java.util.List<ItemReservationRecordBinding> rows = new java.util.ArrayList<>();
+            collectBindings(desk.getWindow().getDecorView(), ItemReservationRecordBinding.class, rows);
+            for (ItemReservationRecordBinding row : rows) {
+                if ("李四".contentEquals(row.tvZName.getText()) && "收预约金".contentEquals(find(row.button, TextView.class).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        }, () -> "the booking is not listed");
     }
 
     /** S3: collecting a booking's deposit moves it on to prescribing, in the list and at the gateway. */
@@ -78,13 +89,14 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load");
         tap(desk, "收预约金");
         View amount = popupView(desk, R.id.input_number);
-        ((NumInputView) amount).setTitle("100");
+        ((NumInputView) amount).setTitle("80");
         tap(desk, "确定");
         idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == 1, () -> "the deposit was not taken");
         idleUntil(() -> "快速开方".contentEquals(find(bookingRow(desk, "王秀兰").button, TextView.class).getText()), () -> "the booking does not offer prescribing");
         JsonObject payment = Gateway.records("sftCharge").get(1);
         assertEquals("4201", payment.get("appointId").getAsString());
         assertEquals("现金", payment.get("payTypeName").getAsString());
+        assertEquals(80, payment.get("amount").getAsDouble(), 0.001);
     }
 
     /** S4: a booking opened from the list is edited in its detail and saved at the gateway. */
@@ -107,13 +119,22 @@ public class SftJobsTest extends AppTest {
                 () -> "the edit was not saved: " + Gateway.records("reserve").get(0));
     }
 
-    /** S7: a booking's detail lists the deposit paid for it. */
+    /** S7: a booking's detail shows its prescription with the booking's doctor, and lists the deposit paid for it. */
     @Test
-    public void bookingDetailListsItsPayments() throws Exception {
+    public void bookingDetailShowsItsPrescriptionAndPayments() throws Exception {
+        // 李四's booking moved to 李华 before it was prescribed
+        JsonObject doctor = new JsonObject();
+        doctor.addProperty("id", "4202");
+        doctor.addProperty("doctorId", "22");
+        doctor.addProperty("doctorName", "李华");
+        gateway("POST", "cbyzs-activity/v1/reserve/update", doctor);
+        prescribed("4202");
         SftActivity desk = openDesk();
         idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
         tap(desk, "李四");
         Activity detail = AppTest.<Activity>launchStarted().get();
+        tap(detail, "处方单");
+        idleUntil(() -> shows(detail, "医生：李华"), () -> "the prescription's doctor does not show");
         tap(detail, "交费信息");
         idleUntil(() -> shows(detail, "微信") && shows(detail, "100.0"), () -> "the deposit is not listed" + dump(detail.getWindow().getDecorView()));
     }
@@ -131,6 +152,39 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> Gateway.records("clinicActivity").get(0).get("clinicActivityStatus").getAsInt() != 1,
                 () -> "the campaign was not closed");
         idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
+    }
+
+    /** S8: the package changed in 修改配置 is saved on the campaign, which then shows it. */
+    @Test
+    public void changingThePackageSavesItOnTheCampaign() throws Exception {
+        SftActivity desk = openDesk();
+        tap(desk, "活动管理");
+        Activity manager = AppTest.<Activity>launchStarted().get();
+        TextView moneys = manager.findViewById(R.id.tv_moneys);
+        idleUntil(() -> moneys.getText().toString().equals("支付100.00元预约金,抵扣150.00元"), () -> "the package shows " + moneys.getText());
+        tap(manager, "修改配置");
+        type(manager, R.id.input_pay_fee, R.id.nine, R.id.zero);
+        type(manager, R.id.input_discount, R.id.one, R.id.four, R.id.zero);
+        tap(manager, "保存");
+        idleUntil(() -> moneys.getText().toString().equals("支付90.00元预约金,抵扣140.00元"), () -> "the package shows " + moneys.getText());
+        assertEquals(1, Gateway.records("clinicActivity").size());
+        assertEquals(1, Gateway.records("activityPackage").size());
+        JsonObject pack = Gateway.records("activityPackage").get(0);
+        assertEquals("4101", pack.get("id").getAsString());
+        assertEquals(90, pack.get("payAmount").getAsDouble(), 0.001);
+        assertEquals(140, pack.get("deductAmount").getAsDouble(), 0.001);
+    }
+
+    /** Types the keys on the number pad that the amount box (the popup's first of that id) opens, and closes the pad. */
+    static void type(Activity activity, int box, int... keys) {
+        View field = find(popupView(activity, box), android.widget.EditText.class);
+        field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int key : keys) {
+            popupView(activity, key).performClick();
+        }
+        popupView(activity, R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

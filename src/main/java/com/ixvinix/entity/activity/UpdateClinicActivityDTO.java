@@ -5,6 +5,7 @@ import java.util.List;
 
 public class UpdateClinicActivityDTO implements Serializable {
 
+    private String id;
     private Integer activityType;
     private Integer clinicActivityStatus;
     private int deviceType;
@@ -14,6 +15,10 @@ public class UpdateClinicActivityDTO implements Serializable {
     private List<ActivityPackagesUpdateDTO> couponsPackages;
     private List<ClinicActivityNoticeDTO> noticeList;
     private List<UpdateClinicActivityTimeDTO> timeList;
+
+    public String getId() {
+        return id;
+    }
 
     public Integer getActivityType() {
         return activityType;
