@@ -2,7 +2,8 @@
  * Part of the gateway stand-in (see Gateway): the print data of cbyzs-printing, assembled from the
  * stored prescription (pres or sanFuPres: medicalRecord, diagnosisRecordList, westPresList,
  * chinesePresList as the prescribing screens save them), the visit (patList), the patient, the
- * charge and the clinic records for the id asked. Route option of= picks the answer:
+ * charge and the clinic records for the id asked (inquiryCount: the patient's stored visits). Route option
+ * of= picks the answer:
  *   checks  the sheets of a visit (patListId): {id,name,type}, the case record "00" first, then
  *           one a prescription, typed by its presType (11 贴敷, 12 西/中成药, 13 中药, 14 体质调理,
  *           15 治疗理疗, 16 注射, 17 材料)
@@ -189,8 +190,20 @@ final class Printing {
         m.addProperty("inquiry", Json.str(record.get("lookSmell")));
         m.addProperty("diagnosisKey", diagnosis(pres, record));
         m.addProperty("totalFee", Json.str(pres.get("totalFee")));
-        m.addProperty("inquiryCount", "1");
+        int visits = visits(store, firstOf("memberId", visit, member, pres));
+        m.addProperty("inquiryCount", visits == 0 ? "" : String.valueOf(visits));
         return m;
+    }
+
+    /** How many visits of the patient are stored. */
+    private static int visits(Store store, String memberId) {
+        int n = 0;
+        for (JsonObject visit : store.all("patList")) {
+            if (!memberId.isEmpty() && memberId.equals(Json.str(visit.get("memberId")))) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static JsonObject clinic(Store store, JsonObject visit) {

@@ -51,6 +51,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Builds a PDF at path from the selected print data, renders it into preview bitmaps, and hands
@@ -534,24 +536,28 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
 
     /**
      * PDF writing and font work run off the main thread. Results come back through postValue,
-     * which is safe to call from any thread.
+     * which is safe to call from any thread. The next tick's build would otherwise run while the
+     * last is still writing the same file, fonts and header list: builds run one after another in
+     * the order asked, and the preview waits for a build under way (synchronized).
      */
+    private static final ExecutorService PDF_BUILDS = Executors.newSingleThreadExecutor();
+
     private void asyncOnceLoad(PrinterEntity printerEntity) {
-        new Thread(new Runnable() {
+        PDF_BUILDS.execute(new Runnable() {
             @Override
             public void run() {
                 createPresPdf(printerEntity);
             }
-        }).start();
+        });
     }
 
     private void asyncLoad(List<PrinterEntity> printerEntity) {
-        new Thread(new Runnable() {
+        PDF_BUILDS.execute(new Runnable() {
             @Override
             public void run() {
                 createPresPdf(printerEntity);
             }
-        }).start();
+        });
     }
 
     PdfRendererUtil pdfRendererUtil = new PdfRendererUtil();
@@ -560,7 +566,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      * Expects path to hold a finished PDF and pageSize to be set by the last generation. A null
      * result still closes the dialog.
      */
-    public void preView() {
+    public synchronized void preView() {
         File pdfFile = new File(path);
         try {
             List<Bitmap> bitmapList = pdfRendererUtil.openPdfRenderer(pdfFile, pageSize);
@@ -581,7 +587,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      * Builds one document from a single response: charge-return, dispensing, or anything else as a
      * merged prescription. getData().getMaster() must be non-empty for the merged branch.
      */
-    private void createPresPdf(PrinterEntity printerEntity) {
+    private synchronized void createPresPdf(PrinterEntity printerEntity) {
         PdfWriter writer = null;
         try {
             // If the file cannot be opened, nothing is produced and no success event is posted.
@@ -663,7 +669,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      * Builds one document from several responses. Case records are laid out first, whatever their
      * list position, and every other type follows on its own page under one shared header handler.
      */
-    private void createPresPdf(List<PrinterEntity> printerEntity) {
+    private synchronized void createPresPdf(List<PrinterEntity> printerEntity) {
         PdfWriter writer = null;
         try {
             writer = new PdfWriter(new FileOutputStream(path));

@@ -1,6 +1,7 @@
 package com.ixvinix.module_print;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,11 @@ public class PrintJobsTest extends AppTest {
         chinese.add("channelList", channels);
         pres.getAsJsonArray("chinesePresList").add(chinese);
         post("cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
+        // 李四's second visit, registered today
+        JsonObject again = new JsonObject();
+        again.addProperty("memberId", "2001");
+        again.addProperty("patName", "李四");
+        gateway("POST", "cbyzs-doctor-station/v1/opdPresManage/quickRegister", again);
 
         HashMap<String, Object> data = new HashMap<>();
         data.put("id", "5001");
@@ -108,6 +114,54 @@ public class PrintJobsTest extends AppTest {
         assertTrue(text, text.contains("桂枝"));
         assertTrue(text, text.contains("李四"));
         assertTrue(text, text.contains("杏林中医诊所"));
+        // the visit time with the patient's visits
+        assertTrue(text, text.contains("2024-03-01 10:00:00(2)"));
+    }
+
+    /** Sheets unticked one after another leave the preview and the print with the sheets still ticked. */
+    @Test
+    public void sheetsUntickedInARowLeaveTheOthersInThePreview() throws Exception {
+        JsonObject pres = visit("5001");
+        JsonObject west = new JsonObject();
+        west.add("presHead", head(1));
+        JsonArray drugs = new JsonArray();
+        drugs.add(drug("阿莫西林胶囊", "0.25g*24粒", "口服", "一日三次"));
+        west.add("westDetail", drugs);
+        pres.getAsJsonArray("westPresList").add(west);
+        for (String name : new String[]{"桂枝", "甘草", "黄芪", "当归"}) {
+            JsonObject chinese = new JsonObject();
+            chinese.add("presHead", head(9));
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channelName", "水煎服");
+            JsonArray herbs = new JsonArray();
+            herbs.add(herb(name, 9));
+            channel.add("chineseList", herbs);
+            JsonArray channels = new JsonArray();
+            channels.add(channel);
+            chinese.add("channelList", channels);
+            pres.getAsJsonArray("chinesePresList").add(chinese);
+        }
+        post("cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
+
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("id", "5001");
+        data.put("type", "10");
+        RouterUtil.pushName("/print/page", data);
+        PrintPreviewActivity activity = AppTest.<PrintPreviewActivity>launchStarted().get();
+        RecyclerView sheets = activity.findViewById(R.id.view_list);
+        RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
+        idleUntil(() -> count(sheets) == 6 && count(preview) == 5, () -> "sheets " + count(sheets) + ", preview pages " + count(preview));
+
+        // the western sheet and the first three Chinese ones, each tap as soon as the last is taken
+        for (int row = 1; row <= 4; row++) {
+            idleUntil(() -> !sheets.hasPendingAdapterUpdates() && !sheets.isLayoutRequested(), () -> "the sheets are not laid out");
+            sheets.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.container).performClick();
+        }
+        idleUntil(() -> count(preview) == 1, () -> "preview pages " + count(preview));
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        String text = textOf(ShadowPrintSpooler.written);
+        assertTrue(text, text.contains("当归"));
+        assertFalse(text, text.contains("阿莫西林胶囊") || text.contains("桂枝") || text.contains("甘草") || text.contains("黄芪"));
     }
 
     @Test
