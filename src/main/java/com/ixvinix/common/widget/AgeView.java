@@ -48,9 +48,10 @@ public class AgeView extends LinearLayout {
                 if (onChangeYearListener != null) {
                     onChangeYearListener.onChange(value);
                 }
-                if (onChangeListener != null) {
+                if (onChangeListener != null && value != year) {
                     // The combined listener receives null, not an Age: it only signals that year
-                    // or month changed, and the caller reads getYear and getMonth itself.
+                    // or month changed, and the caller reads getYear and getMonth itself. A value
+                    // set through setYear or setMonth is not an edit and is not signalled.
                     onChangeListener.onChange(null);
                 }
             }
@@ -61,7 +62,7 @@ public class AgeView extends LinearLayout {
                 if (onChangeMonthListener != null) {
                     onChangeMonthListener.onChange(value);
                 }
-                if (onChangeListener != null) {
+                if (onChangeListener != null && value != month) {
                     onChangeListener.onChange(null);
                 }
             }

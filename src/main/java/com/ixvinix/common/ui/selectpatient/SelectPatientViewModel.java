@@ -228,10 +228,12 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
                     findPatientList();
                 } else if (sender == idCardNOField) {
                     if (IDCardUtils.validateCard(Objects.requireNonNull(idCardNOField.get()))) {
-                        AgeUtil.Age mAge = AgeUtil.getAgeFromBirthday(DateUtils.translateDateFormat(IDCardUtils.getBirthByIdCard(Objects.requireNonNull(idCardNOField.get())), DateUtils.yyyyMMddNoSep.get(), DateUtils.yyyyMMdd.get()));
+                        String birthday = DateUtils.translateDateFormat(IDCardUtils.getBirthByIdCard(Objects.requireNonNull(idCardNOField.get())), DateUtils.yyyyMMddNoSep.get(), DateUtils.yyyyMMdd.get());
+                        AgeUtil.Age mAge = AgeUtil.getAgeFromBirthday(birthday);
                         dayField.set(mAge.day);
                         yearField.set(mAge.year);
                         monthField.set(mAge.month);
+                        birthDayField.set(birthday);
                     }
                 }
             }

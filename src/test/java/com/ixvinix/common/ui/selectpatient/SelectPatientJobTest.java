@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrolio.libraryBase.bus.Messenger;
 import com.ixvinix.common.R;
 import com.ixvinix.common.widget.BDSearchInput;
+import com.ixvinix.common.widget.CBClearEditText;
 import com.ixvinix.common.widget.CBIDCardInput;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.entity.PatientDTO;
@@ -65,6 +66,39 @@ public class SelectPatientJobTest extends AppTest {
         assertEquals("王秀兰", patient.getName());
         assertEquals("110105199211030028", patient.getIdNumber());
         assertEquals("13900000002", patient.getPhone());
+    }
+
+    /** 快速接诊's picker: a new patient typed in with an ID number takes the birth date the number holds. */
+    @Test
+    public void aNewPatientTakesTheBirthDateOfTheIdNumber() throws Exception {
+        List<PatientDTO> handedBack = new ArrayList<>();
+        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, PatientDTO.class, handedBack::add);
+        ARouter.getInstance().build("/common/selectPatient")
+                .withString("type", SelectPatientViewModel.SelectPatientType.FAST.getDesc())
+                .navigation();
+        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+
+        find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class).setText("周雪梅");
+        List<CBClearEditText> boxes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), boxes);
+        find(boxes.get(1), EditText.class).setText("44030619881109127X");
+        idleUntil(() -> shows(activity, "1988-11-09"), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        assertEquals("1988-11-09", handedBack.get(0).getBirthday());
+        assertEquals("44030619881109127X", handedBack.get(0).getIdNumber());
+    }
+
+    private static void collect(android.view.View view, List<CBClearEditText> into) {
+        if (view instanceof CBClearEditText) {
+            into.add((CBClearEditText) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     private static int count(RecyclerView list) {
