@@ -36,8 +36,8 @@
  * drug by clinicDrugId and still in matchingState 1 go to matchingState 3 (moved into stock).
  * Stock (stock=, on bill and audit once auditFlag is 1), drug stock being the sum of drugBatch
  * amounts: in:qtyField adds a batch a line; out:qtyField takes the quantity from the line's batch
- * (sourceId) or the drug's batches oldest first; set makes the drug's stock the counted packs
- * (realPackingAmount plus realBasicAmount over packAmount).
+ * (sourceId) or the drug's batches oldest first; set makes the counted batch (the line's batchNo),
+ * else the drug's stock, the counted packs (realPackingAmount plus realBasicAmount over packAmount).
  *   match     the sent records (old drugs) against the of= collection (the clinic's drugs), by bar code
  *             or name: {resList: the matched drugs, errList: the others}; a matched record keeps
  *             the drug's id in clinicDrugId
@@ -188,6 +188,9 @@ final class Actions {
                 }
                 if (route.action.startsWith("disp")) {
                     return Dispensing.run(store, route, call);
+                }
+                if (route.action.startsWith("ph")) {
+                    return Pharmacy.run(store, route, call);
                 }
                 throw new Gateway.Fail(500, "未知动作 " + route.action);
         }
@@ -1585,6 +1588,14 @@ final class Actions {
                 double pack = Json.num(line.get("packAmount"));
                 double counted = Json.num(line.get("realPackingAmount"))
                         + (pack > 0 ? Json.num(line.get("realBasicAmount")) / pack : 0);
+                // a line counting one batch (its batchNo) sets that batch alone
+                List<JsonObject> counts = new ArrayList<>();
+                for (JsonObject batch : ofDrug) {
+                    if (!Json.str(line.get("batchNo")).isEmpty() && Json.str(line.get("batchNo")).equals(Json.str(batch.get("batchNo")))) {
+                        counts.add(batch);
+                    }
+                }
+                ofDrug = counts.isEmpty() ? ofDrug : counts.subList(0, 1);
                 for (int i = 0; i < ofDrug.size(); i++) {
                     ofDrug.get(i).addProperty("amount", i == 0 ? counted : 0);
                 }

@@ -202,8 +202,9 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
         model.updateMedicine(oldDrugEntity, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
-                // On success, the edited entity replaces the row at position.
+                // On success, the edited entity replaces the row at position, in the list and in mDatas.
                 oldDrugStoreAdapter.refresh(position, oldDrugEntity);
+                mDatas.set(position, oldDrugEntity);
                 uc.successEvent.postValue("操作成功！");
             }
 
