@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,13 +15,14 @@ import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.pharmacy.ui.info.GoodsInfoFragment;
 import com.ixvinix.pharmacy.ui.info.druginfo.AddDrugActivity;
+import com.ixvinix.pharmacy.ui.info.druginfo.ChGoodsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Ph2 and Ph4: a drug's details are edited from the catalogue; a new drug's screen opens. */
+/** Ph1, Ph2 and Ph4: a drug's price and details are edited from the catalogue; a new drug's screen opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class DrugCatalogueJobsTest extends PharmacyTest {
@@ -42,6 +44,40 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         assertEquals("阿莫西林胶囊", drug("1001").get("tradeName").getAsString());
     }
 
+    /** Ph2: a herb (type 3) opens the herbs' detail screen. */
+    @Test
+    public void aHerbOpensTheHerbDetail() throws Exception {
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
+        search(info, "甘草");
+        view(row(view(info.getView(), R.id.recyclerView), "甘草"), R.id.container).performClick();
+        assertTrue(launchStarted().get() instanceof ChGoodsDetailActivity);
+    }
+
+    /** Ph1: a retail price saved from a drug's edit popup is the catalogue's price. */
+    @Test
+    public void aPriceSavedFromTheEditPopupIsTheCataloguePrice() throws Exception {
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
+        search(info, "感冒清热颗粒");
+        View line = row(view(info.getView(), R.id.recyclerView), "感冒清热颗粒");
+        View edit = findText(line, "编辑");
+        while (!edit.hasOnClickListeners()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        waitFor(() -> window(host).findViewById(R.id.input_num) != null, () -> texts(window(host)));
+        key(host, view(window(host), R.id.input_num), 27);
+        view(window(host), R.id.btn_sure).performClick();
+
+        waitFor(() -> drug("1003").get("retailPrice").getAsDouble() == 27, () -> drug("1003").toString());
+        // what the list reads on a reload
+        JsonObject reload = gateway("POST", "cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugPageQuery", new JsonObject()).getAsJsonObject();
+        for (com.google.gson.JsonElement d : reload.getAsJsonArray("list")) {
+            if ("1003".equals(d.getAsJsonObject().get("id").getAsString())) {
+                assertEquals(27, d.getAsJsonObject().get("retailPrice").getAsDouble(), 0);
+            }
+        }
+    }
+
     /** Ph4: the add button opens the new drug's screen with its four parts (its save is empty in the first commit). */
     @Test
     public void addingADrugOpensItsScreen() throws Exception {
@@ -51,6 +87,12 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         assertTrue(add instanceof AddDrugActivity);
         String shown = texts(window(add));
         assertTrue(shown, shown.contains(add.getString(R.string.base_info)) && shown.contains(add.getString(R.string.warning_info)));
+    }
+
+    /** Types into the list's search box (the list then shows the drugs it names). */
+    static void search(GoodsInfoFragment info, String text) {
+        nth(view(info.getView(), R.id.scan_input), EditText.class, 0).setText(text);
+        idle();
     }
 
     static JsonObject drug(String id) {
