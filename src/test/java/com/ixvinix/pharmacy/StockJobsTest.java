@@ -95,17 +95,33 @@ public class StockJobsTest extends PharmacyTest {
         assertTrue(shown, shown.contains("55.0/55.0"));
     }
 
-    /** Ph7: the attach powders are imported in bulk after a confirmation. */
+    /** Ph7: after a confirmation the central catalogue's attach powders join the clinic's drugs, switched on. */
     @Test
     public void attachPowdersAreImportedAfterConfirming() throws Exception {
         InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
         nth(list.getView(), FlatButton.class, 0).performClick();
-        Activity tab = host;
-        tapText(tab, "确认导入");
-        waitFor(() -> findText(window(tab), "操作成功！") != null, () -> texts(window(tab)));
+        tapText(host, "确认导入");
+        int powders = Gateway.records("centerDrug").size();
+        waitFor(() -> imported().size() == powders, () -> imported().toString());
+        for (JsonObject drug : imported()) {
+            assertEquals(0, drug.get("enable").getAsInt());
+        }
     }
 
-    /** Ph8: a stock-out bill is put together from the held batches (drug, quantity, type) and submitted. */
+    /** The clinic's drugs taken from the central catalogue's records. */
+    private static List<JsonObject> imported() {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject center : Gateway.records("centerDrug")) {
+            for (JsonObject drug : Gateway.records("drug")) {
+                if (drug.get("centerDrugId").getAsString().equals(center.get("centerDrugId").getAsString())) {
+                    out.add(drug);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Ph8: a stock-out bill is put together from the held batches of two drugs (drug, quantity, type) and submitted. */
     @Test
     public void issuingStockSubmitsABillForAudit() throws Exception {
         OuStockManagerFragment list = openTab("出库管理", OuStockManagerFragment.class);
@@ -117,11 +133,18 @@ public class StockJobsTest extends PharmacyTest {
         view(row(view(find(window(add), DrugListPopupView.class), R.id.view_list), "阿莫西林胶囊"), R.id.container).performClick();
         waitFor(() -> texts(content).contains("阿莫西林胶囊"), () -> texts(content));
         type(nth(content, NumInputView.class, 0), "3");
+        // a second drug joins the bill
+        nth(view(content, R.id.search_input), EditText.class, 0).requestFocus();
+        waitFor(() -> find(window(add), DrugListPopupView.class) != null, () -> "no drug list");
+        view(row(view(find(window(add), DrugListPopupView.class), R.id.view_list), "布洛芬缓释胶囊"), R.id.container).performClick();
+        waitFor(() -> texts(content).contains("布洛芬缓释胶囊"), () -> texts(content));
+        type(nth(content, NumInputView.class, 0), "2");
         nth(content, FlatButton.class, 1).performClick();
 
         Activity confirm = launchStarted().get();
         View form = confirm.findViewById(android.R.id.content);
         settle();
+        assertTrue(texts(form), texts(form).contains("盒") && !texts(form).contains("null"));
         view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
         tapText(confirm, "领用出库");
         nth(form, FlatButton.class, 0).performClick();
@@ -131,8 +154,10 @@ public class StockJobsTest extends PharmacyTest {
         assertEquals(0, bill.get("auditFlag").getAsInt());
         assertEquals("97", bill.get("businessType").getAsString());
         List<JsonObject> lines = Gateway.records("outStoreDetail");
-        assertEquals(1, lines.size());
+        assertEquals(2, lines.size());
         assertEquals(3, lines.get(0).get("packageAmount").getAsDouble(), 0);
+        assertEquals("1002", lines.get(1).get("clinicDrugId").getAsString());
+        assertEquals(2, lines.get(1).get("packageAmount").getAsDouble(), 0);
         assertEquals(50, stock(AMOXICILLIN), 0);
         assertTrue(texts(row(find(list.getView(), RecyclerView.class), bill.get("billNo").getAsString())).contains("阿莫西林胶囊"));
     }
@@ -152,29 +177,56 @@ public class StockJobsTest extends PharmacyTest {
         assertEquals(47, stock(AMOXICILLIN), 0);
     }
 
-    /** Ph10: a quick stocktake counts a drug's batch, is submitted, and once audited sets the stored stock. */
+    /** Ph10: a quick stocktake counts each batch of a drug, is submitted, and once audited sets each batch's stock. */
     @Test
     public void aStocktakeOnceAuditedSetsTheStock() throws Exception {
+        submitInBill("1003", "感冒清热颗粒", 6);
+        JsonObject audit = new JsonObject();
+        audit.addProperty("id", Gateway.records("inStore").get(0).get("id").getAsString());
+        audit.addProperty("auditFlag", 1);
+        send("POST", "cbyzs-pharmacy/v1/ds/inStore/auditBill", audit);
+        assertEquals(36, stock("1003"), 0);
+
         MedicineInventoryFragment stocktakes = openTab("库存盘点", MedicineInventoryFragment.class);
         nth(stocktakes.getView(), FlatButton.class, 1).performClick();
         Activity count = launchStarted().get();
         View content = count.findViewById(android.R.id.content);
-        View batch = row(view(content, R.id.view_list), "阿莫西林胶囊");
-        type(view(batch, R.id.input_pack_num), "45");
+        nth(view(content, R.id.scan_input), EditText.class, 0).setText("感冒清热颗粒");
+        RecyclerView batches = view(content, R.id.view_list);
+        waitFor(() -> batches.getAdapter().getItemCount() == 2, () -> rows(batches).toString());
+        // the list shows one batch at a time: each row is scrolled to (the seeded batch holds 30 packs, the new one 6)
+        View seeded = scrolledTo(batches, "30.0");
+        type(view(seeded, R.id.input_pack_num), "12");
+        type(view(seeded, R.id.input_base_num), "3");
+        type(view(scrolledTo(batches, "6.0"), R.id.input_pack_num), "7");
         nth(content, FlatButton.class, 0).performClick();
 
         waitFor(() -> Gateway.records("check").size() == 1, () -> texts(window(count)));
         JsonObject bill = Gateway.records("check").get(0);
         assertEquals(0, bill.get("auditFlag").getAsInt());
-        assertEquals(45, Gateway.records("checkDetail").get(0).get("realPackingAmount").getAsDouble(), 0);
-        assertEquals(50, stock(AMOXICILLIN), 0);
+        assertEquals(2, Gateway.records("checkDetail").size());
+        assertEquals(36, stock("1003"), 0);
 
         tap(row(find(stocktakes.getView(), RecyclerView.class), bill.get("billNo").getAsString()));
         Activity detail = launchStarted().get();
-        waitFor(() -> texts(window(detail)).contains("阿莫西林胶囊"), () -> texts(window(detail)));
+        waitFor(() -> texts(window(detail)).contains("感冒清热颗粒"), () -> texts(window(detail)));
         nth(detail.findViewById(android.R.id.content), FlatButton.class, 0).performClick();
         waitFor(() -> Gateway.records("check").get(0).get("auditFlag").getAsInt() == 1, () -> texts(window(detail)));
-        assertEquals(45, stock(AMOXICILLIN), 0);
+        assertEquals(19.3, stock("1003"), 1e-9);
+    }
+
+    /** The row of a list holding text, scrolled into view. */
+    static View scrolledTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) {
+                    return list.getChildAt(c);
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     /** A stock-out bill of amoxicillin's held batch as the stock-out screens submit it. */

@@ -51,6 +51,14 @@ public class DrugExplainJobTest extends PharmacyTest {
         ((View) rows.getParent()).findViewById(R.id.btn_submit).performClick();
         idleUntil(() -> !shows(screen, "【药品名称】"), () -> "still shown: " + Screens.texts(screen));
         assertFalse(shows(screen, "【适应症】"));
+
+        // each drug has its own leaflet: a herb's, from the same manufacturer as the others
+        ((android.widget.EditText) info.getView().findViewById(R.id.scan_input).findViewById(R.id.et_input)).setText("金银花");
+        idleUntil(() -> rowOf(drugs, "金银花") != null, () -> "listed: " + Screens.texts(host));
+        rowOf(drugs, "金银花").findViewById(R.id.iv_specification).performClick();
+        idleUntil(() -> shows(screen, "【功能主治】"), () -> "shown: " + Screens.texts(screen));
+        RecyclerView herb = (RecyclerView) findText(screen.getWindow().getDecorView(), "【药品名称】").getParent().getParent();
+        assertEquals("<p>金银花</p>", shadowOf((WebView) herb.getChildAt(0).findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
     }
 
     private static View rowOf(RecyclerView list, String drug) {
