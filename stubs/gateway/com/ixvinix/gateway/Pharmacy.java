@@ -6,8 +6,9 @@
  *
  *   phImport    adds each record of the collection (the central catalogue) whose centerDrugId the
  *               of= collection (the clinic's drugs) lacks, switched on (enable 0); answers how many
- *   phExpiry    the batches still holding stock, with their drug's fields, validityWarning the days
- *               from today to the expiry, soonest first; typeId and nameLike filter them
+ *   phExpiry    the batches still holding stock, with their drug's fields (its retail price, the
+ *               names and units a batch lacks), validityWarning the days from today to the expiry,
+ *               soonest first; typeId and nameLike filter them
  *   phMove      a stock move of materials (dir=in|out): each line sent (id, num) its own record,
  *               the material's stock raised or lowered by num; an issue larger than the stock fails
  *   phStock     a page of materials, each with its stock as the screens count it: batchAmount in
@@ -88,12 +89,14 @@ final class Pharmacy {
                 continue;
             }
             JsonObject row = batch.deepCopy();
-            for (String f : new String[]{"clinicDrugId", "centerDrugId", "productName", "typeName", "retailPrice"}) {
-                row.add(f, drug.get(f));
+            for (String f : new String[]{"clinicDrugId", "centerDrugId", "productName", "typeName", "retailPrice", "tradeName", "spec", "packUnit"}) {
+                if (!row.has(f) || f.equals("retailPrice")) {
+                    row.add(f, drug.get(f));
+                }
             }
             row.addProperty("validityTime", expires.substring(0, 10));
             row.addProperty("validityWarning", ChronoUnit.DAYS.between(today, LocalDate.parse(expires.substring(0, 10))));
-            row.addProperty("batchAmountStr", Json.str(batch.get("amount")) + Json.first(batch, "packUnit"));
+            row.addProperty("batchAmountStr", Json.str(batch.get("amount")) + Json.str(row.get("packUnit")));
             shown.add(row);
         }
         shown.sort((a, b) -> Long.compare(a.get("validityWarning").getAsLong(), b.get("validityWarning").getAsLong()));
