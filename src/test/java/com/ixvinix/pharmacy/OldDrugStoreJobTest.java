@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Ph15: the old drug store's rows are matched to the clinic's drugs and warehoused into the new stock. */
+/** Ph15: the old drug store's rows are edited, matched to the clinic's drugs and warehoused into the new stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class OldDrugStoreJobTest extends PharmacyTest {
@@ -52,5 +53,36 @@ public class OldDrugStoreJobTest extends PharmacyTest {
         // the old store's list hears of the warehousing and drops the drug that moved
         waitFor(() -> !String.join("\n", rows(list)).contains("阿莫西林胶囊"), () -> String.join("\n", rows(list)));
         assertFalse(rows(list).isEmpty());
+    }
+    /** Ph15: a bar code set on an old drug is the one its match sends: both old drugs now match. */
+    @Test
+    public void aBarCodeSetOnAnOldDrugMatchesIt() throws Exception {
+        OldDrugStoreFragment store = openTab("旧药库", OldDrugStoreFragment.class);
+        RecyclerView list = view(store.getView(), R.id.recyclerView);
+        View edit = findText(row(list, "复方甘草片"), "编辑");
+        while (!edit.hasOnClickListeners()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        Activity tab = host;
+        waitFor(() -> window(tab).findViewById(R.id.input_bar_code) != null, () -> texts(window(tab)));
+        ((EditText) view(window(tab), R.id.input_bar_code)).setText("6900000000035");
+        view(window(tab), R.id.btn_sure).performClick();
+        waitFor(() -> oldDrug("OD2").get("barCode").getAsString().equals("6900000000035"), () -> oldDrug("OD2").toString());
+
+        view(row(list, "阿莫西林胶囊"), R.id.container).performClick();
+        view(row(list, "复方甘草片"), R.id.container).performClick();
+        nth(store.getView(), FlatButton.class, 0).performClick();
+        waitFor(() -> findText(window(tab), "成功：2条，") != null, () -> texts(window(tab)));
+        assertEquals("1003", oldDrug("OD2").get("clinicDrugId").getAsString());
+    }
+
+    private static JsonObject oldDrug(String id) {
+        for (JsonObject old : Gateway.records("oldDrug")) {
+            if (id.equals(old.get("id").getAsString())) {
+                return old;
+            }
+        }
+        throw new AssertionError("no old drug " + id);
     }
 }
