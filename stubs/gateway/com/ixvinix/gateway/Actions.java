@@ -1589,13 +1589,12 @@ final class Actions {
                 double counted = Json.num(line.get("realPackingAmount"))
                         + (pack > 0 ? Json.num(line.get("realBasicAmount")) / pack : 0);
                 // a line counting one batch (its batchNo) sets that batch alone
-                List<JsonObject> counts = new ArrayList<>();
                 for (JsonObject batch : ofDrug) {
                     if (!Json.str(line.get("batchNo")).isEmpty() && Json.str(line.get("batchNo")).equals(Json.str(batch.get("batchNo")))) {
-                        counts.add(batch);
+                        ofDrug = Arrays.asList(batch);
+                        break;
                     }
                 }
-                ofDrug = counts.isEmpty() ? ofDrug : counts.subList(0, 1);
                 for (int i = 0; i < ofDrug.size(); i++) {
                     ofDrug.get(i).addProperty("amount", i == 0 ? counted : 0);
                 }
