@@ -146,9 +146,9 @@ final class Pharmacy {
             JsonObject material = material(store, route, sent);
             double split = split(material);
             double book = Json.num(material.get("storageCount"));
-            double now = Math.round((Json.num(sent.get("actAmount")) + Json.num(sent.get("subActAmount")) / split) * 10000) / 10000.0;
-            purchase += (now - book) * Json.num(material.get("purchasePrice"));
-            selling += (now - book) * Json.num(material.get("sellingPrice"));
+            double count = Math.round((Json.num(sent.get("actAmount")) + Json.num(sent.get("subActAmount")) / split) * 10000) / 10000.0;
+            purchase += (count - book) * Json.num(material.get("purchasePrice"));
+            selling += (count - book) * Json.num(material.get("sellingPrice"));
             JsonObject line = new JsonObject();
             line.addProperty("id", store.newId());
             line.addProperty("headId", headId);
@@ -158,11 +158,11 @@ final class Pharmacy {
             }
             line.add("suppliesType", material.get("suppliesTypeName"));
             line.addProperty("validNumStr", amount(material, book));
-            line.addProperty("storageNumStr", amount(material, now));
-            line.addProperty("palNumStr", (now < book ? "-" : "") + amount(material, Math.abs(now - book)));
+            line.addProperty("storageNumStr", amount(material, count));
+            line.addProperty("palNumStr", (count < book ? "-" : "") + amount(material, Math.abs(count - book)));
             store.all(route.option("detail", route.collection + "Detail")).add(line);
-            material.addProperty("storageCount", Json.str(new JsonPrimitive(now)));
-            material.addProperty("validStorageCount", Json.str(new JsonPrimitive(now)));
+            material.addProperty("storageCount", Json.str(new JsonPrimitive(count)));
+            material.addProperty("validStorageCount", Json.str(new JsonPrimitive(count)));
         }
         head.addProperty("purchaseSumPrice", Math.round(purchase * 100) / 100.0);
         head.addProperty("sellingSumPrice", Math.round(selling * 100) / 100.0);
