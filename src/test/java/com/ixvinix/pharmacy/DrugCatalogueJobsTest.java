@@ -65,7 +65,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         }
         edit.performClick();
         waitFor(() -> window(host).findViewById(R.id.input_num) != null, () -> texts(window(host)));
-        key(host, view(window(host), R.id.input_num), 27);
+        key(host, view(window(host), R.id.input_num), "27");
         view(window(host), R.id.btn_sure).performClick();
 
         waitFor(() -> drug("1003").get("retailPrice").getAsDouble() == 27, () -> drug("1003").toString());

@@ -70,7 +70,7 @@ public class MaterialsJobsTest extends PharmacyTest {
         Activity issue = launchStarted().get();
         View form = issue.findViewById(android.R.id.content);
         pick(issue, "艾条");
-        key(issue, view(row(view(form, R.id.view_list), "艾条"), R.id.input_base_num), 3);
+        key(issue, view(row(view(form, R.id.view_list), "艾条"), R.id.input_base_num), "3");
         view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
         tapText(issue, "领用出库");
         nth(form, FlatButton.class, 0).performClick();
