@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -136,6 +137,10 @@ public abstract class BasePopupView extends FrameLayout {
             ViewGroup box = (ViewGroup) getChildAt(0);
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), box, false);
             box.addView(implView);
+            if (implView.getBackground() == null) {
+                // a content without a background of its own lies on a plain white panel, so it reads over the screen behind
+                implView.setBackgroundColor(Color.WHITE);
+            }
             created = true;
             initPopupContent();
             onCreate();
