@@ -65,7 +65,8 @@
  * each element there, with headId); lift=objectField,.. (save copies its members up);
  * today=field,.. (save fills in today's date); me=f:userField,.. (save fills in the logged-in user's field,
  * e.g. the doctor a quick registration is for); seq=field (save numbers today's records from 1);
- * where=f:v,.. (fixed filters); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
+ * where=f:v,.. (fixed filters); drop=f,.. (the answer leaves those fields out, e.g. the record id of the
+ * clinic's materials where the picker's rows are keyed by itemId and an id would mark a saved fee row); cases=input:v=f:a|b;v2=f:c (the input's value v lets through the records
  * whose f is a or b); low=input (page: when the input is 1, only records whose residueInventory,
  * after sum=, is at most their inventoryWarning); all=input:value (that value of the input filters nothing, its others, -1
  * too, compare); miss=null (get answers null instead of failing);
@@ -524,6 +525,9 @@ final class Actions {
                 copy.addProperty(target, total);
             }
         }
+        for (String dropped : route.option("drop", "").split(",")) {
+            copy.remove(dropped);
+        }
         return copy;
     }
 
@@ -853,26 +857,54 @@ final class Actions {
         if (user.isEmpty() || password.isEmpty()) {
             throw new Gateway.Fail(400, "请输入账号和密码");
         }
-        for (JsonObject account : gateway.store.all(route.collection)) {
-            if (user.equals(Json.str(account.get("userName"))) || user.equals(Json.str(account.get("mobile")))) {
-                String current = Json.str(account.get("password"));
-                for (JsonObject emp : gateway.store.all("emp")) {
-                    if (user.equals(Json.str(emp.get("account"))) && emp.has("password")) {
-                        current = Json.str(emp.get("password")); // the staff record keeps a reset password
-                    }
-                }
-                if (!password.equals(current)) {
-                    break;
-                }
-                String token = UUID.randomUUID().toString().replace("-", "");
-                gateway.tokens.put(token, account);
-                JsonObject answer = new JsonObject();
-                answer.addProperty("token", token);
-                answer.add("user", account.get("user").deepCopy());
-                return answer;
+        JsonObject account = null;
+        String current = null;
+        for (JsonObject held : gateway.store.all(route.collection)) {
+            if (user.equals(Json.str(held.get("userName"))) || user.equals(Json.str(held.get("mobile")))) {
+                account = held;
+                current = Json.str(held.get("password"));
             }
         }
-        throw new Gateway.Fail(401, "账号或密码错误");
+        // a staff member (emp) the clinic added or reset logs in with the password the staff record keeps,
+        // by account or phone; one without an account record logs in as that staff member
+        for (JsonObject emp : gateway.store.all("emp")) {
+            if ((user.equals(Json.str(emp.get("account"))) || user.equals(Json.str(emp.get("phone")))) && emp.has("password")) {
+                current = Json.str(emp.get("password"));
+                if (account == null) {
+                    account = staffAccount(gateway.store, emp);
+                }
+            }
+        }
+        if (account == null || !password.equals(current)) {
+            throw new Gateway.Fail(401, "账号或密码错误");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        gateway.tokens.put(token, account);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("user", account.get("user").deepCopy());
+        return answer;
+    }
+
+    /** The login record of a staff member: the user the app keeps, from the staff record, its clinic and department. */
+    private static JsonObject staffAccount(Store store, JsonObject emp) {
+        String name = Json.first(emp, "empName", "name");
+        JsonObject clinic = store.find("clinic", "id", Json.str(emp.get("clinicId")));
+        JsonObject dept = store.find("dept", "id", Json.str(emp.get("deptId")));
+        JsonObject user = new JsonObject();
+        user.addProperty("doctorId", Json.str(emp.get("id")));
+        user.addProperty("employeeId", Json.str(emp.get("id")));
+        user.addProperty("doctorName", name);
+        user.addProperty("empName", name);
+        user.addProperty("clinicId", Json.str(emp.get("clinicId")));
+        user.addProperty("clinicName", clinic == null ? "" : Json.str(clinic.get("clinicName")));
+        user.addProperty("deptId", Json.str(emp.get("deptId")));
+        user.addProperty("deptName", dept == null ? "" : Json.str(dept.get("name")));
+        user.addProperty("phone", Json.str(emp.get("phone")));
+        JsonObject account = new JsonObject();
+        account.addProperty("userName", Json.first(emp, "account", "phone"));
+        account.add("user", user);
+        return account;
     }
 
     private static JsonElement upload(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1218,7 +1250,7 @@ final class Actions {
         log.addProperty("costSerialNumber", Json.str(arrears.get("costSerialNumber")));
         log.addProperty("operationType", 2);
         log.addProperty("operationTypeName", "还款");
-        log.addProperty("type", 2);
+        log.add("type", arrears.get("type"));
         log.addProperty("receivableFee", owed);
         log.addProperty("operationFee", fee);
         log.addProperty("operationDate", now("yyyy-MM-dd HH:mm:ss"));

@@ -58,11 +58,22 @@ public class BaseDataJobsTest extends ManagementTestBase {
         LayoutChannelChildListPopupBinding list = popup(screen, LayoutChannelChildListPopupBinding.class);
         click(rowWith(list.viewList, "一次性注射器"), "一次性注射器");
         idleUntil(() -> findText(page.childList, "一次性注射器") != null, () -> texts(page.childList).toString());
+        // taken off again before it is saved: it goes from the list, and nothing is sent
+        rowWith(page.childList, "一次性注射器").findViewById(R.id.iv_delete).performClick();
+        idleUntil(() -> page.childList.getAdapter().getItemCount() == 0, () -> texts(page.childList).toString());
+        Thread.sleep(1100); // the picker's rows take one tap a second (on the real clock)
+        page.etSearch.editText.requestFocus();
+        click(rowWith(list.viewList, "一次性注射器"), "一次性注射器");
+        idleUntil(() -> findText(page.childList, "一次性注射器") != null, () -> texts(page.childList).toString());
         click(page.getRoot(), "保存");
         idleUntil(() -> record("channelFee", "channelId", "113") != null, () -> "not saved");
         JsonObject fee = record("channelFee", "channelId", "113");
         assertEquals("1201", fee.get("itemId").getAsString());
         assertEquals(1, Gateway.records("channelFee").size());
+        // and a saved one, once the list holds it as saved, is taken off the usage
+        answered();
+        rowWith(page.childList, "一次性注射器").findViewById(R.id.iv_delete).performClick();
+        idleUntil(() -> Gateway.records("channelFee").isEmpty() && page.childList.getAdapter().getItemCount() == 0, () -> texts(page.childList).toString());
     }
 
     @Test

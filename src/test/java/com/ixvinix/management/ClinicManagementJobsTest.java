@@ -26,6 +26,7 @@ import com.ixvinix.management.databinding.FragmentClinicInfoBinding;
 import com.ixvinix.management.databinding.FragmentDepartmentManagementBinding;
 import com.ixvinix.management.databinding.FragmentRoleManagementBinding;
 import com.ixvinix.management.databinding.LayoutAddRolePopupBinding;
+import com.ixvinix.management.databinding.LayoutBindKangbeiBinding;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.ixvinix.management.databinding.FragmentStaffManagementBinding;
 import com.ixvinix.management.databinding.LayoutAddDepartmentPopupBinding;
@@ -70,11 +71,11 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
     }
 
     @Test
-    public void resetPasswordIsWhatTheNextLoginChecks() throws Exception {
+    public void resetPasswordIsWhatTheStaffMembersNextLoginChecks() throws Exception {
         Activity screen = openTile("诊所管理");
         click(screen.getWindow().getDecorView(), "员工管理");
         FragmentStaffManagementBinding page = screen(screen, FragmentStaffManagementBinding.class);
-        View staffRow = rowWith(page.recyclerView, "doctor");
+        View staffRow = rowWith(page.recyclerView, "zhaoqiang");
         TextView reset = (TextView) findAll(staffRow, v -> v instanceof TextView && "重置密码".contentEquals(((TextView) v).getText())).get(0);
         View item = reset;
         while (!item.hasOnClickListeners()) {
@@ -82,9 +83,11 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         }
         item.performClick();
         click(screen.getWindow().getDecorView(), "确定");
-        idleUntil(() -> "a123456".equals(String.valueOf(record("emp", "account", "doctor").get("password")).replace("\"", "")), () -> "not reset");
-        assertEquals(0, login("doctor", "a123456"));
-        assertNotEquals(0, login("doctor", DOCTOR_PASSWORD));
+        idleUntil(() -> "a123456".equals(String.valueOf(record("emp", "account", "zhaoqiang").get("password")).replace("\"", "")), () -> "not reset");
+        // a staff member logs in with the staff record's password, by account or phone
+        assertEquals(0, login("zhaoqiang", "a123456"));
+        assertEquals(0, login("13800000004", "a123456"));
+        assertNotEquals(0, login("zhaoqiang", DOCTOR_PASSWORD));
     }
 
     @Test
@@ -117,6 +120,28 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         JsonObject clinic = record("clinic", "id", "1");
         assertEquals("110108", clinic.get("areaCode").getAsString());
         assertEquals("中关村大街27号", clinic.get("address").getAsString());
+        // the opening hours shown are saved again as they were
+        JsonObject morning = clinic.getAsJsonArray("bankingHours").get(0).getAsJsonObject();
+        assertEquals("am 08:00 12:00", morning.get("type").getAsString() + " " + morning.get("startTime").getAsString() + " " + morning.get("endTime").getAsString());
+    }
+
+    @Test
+    public void kangBeiMerchantIsBoundWithItsSmsCode() throws Exception {
+        Activity screen = openTile("诊所管理");
+        FragmentClinicInfoBinding page = screen(screen, FragmentClinicInfoBinding.class);
+        idleUntil(() -> findText(page.getRoot(), "010-80000001") != null, () -> texts(page.getRoot()).toString());
+        // the page's one text button: 绑定商户号
+        findAll(page.getRoot(), v -> v.getClass() == androidx.appcompat.widget.AppCompatTextView.class && v.hasOnClickListeners()).get(0).performClick();
+        LayoutBindKangbeiBinding form = popup(screen, LayoutBindKangbeiBinding.class);
+        form.merchantNo.setText("KB2024000001");
+        form.tvSearch.performClick();
+        idleUntil(() -> form.tvPhone.getText().toString().endsWith("13800000001"), () -> form.tvPhone.getText().toString());
+        form.tvCountdown.performClick();
+        idleUntil(() -> findText(screen.getWindow().getDecorView(), "短信发送成功，请注意查收") != null, () -> texts(screen.getWindow().getDecorView()).toString());
+        form.etCode.setText("246810");
+        click(form.popupFooter, "确定");
+        idleUntil(() -> record("kangbei", "merchantNo", "KB2024000001") != null, () -> "not bound");
+        idleUntil(() -> findText(page.getRoot(), "KB2024000001") != null, () -> texts(page.getRoot()).toString());
     }
 
     @Test
@@ -140,6 +165,7 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         Collections.sort(granted);
         assertEquals(java.util.Arrays.asList("16", "38"), granted);
 
+        assertNotNull(findText(rowWith(page.recyclerView, "收费员"), "自定义"));
         SwitchButton toggle = first(rowWith(page.recyclerView, "收费员"), SwitchButton.class);
         assertTrue(toggle.isChecked());
         toggle.performClick();
