@@ -8,11 +8,14 @@
  *
  *   billList      the bills between startDate and endDate (costDate), of status type (-1 all),
  *                 whose patient name or phone holds searchKey, with their totals
+ *   billMember    a patient's bills (memberId) as the list computes them, with the names of their
+ *                 type and status and who charged them (the patient's charge records)
  *   billDetail    one bill (costHeadId) with its totals and its log of charges and refunds
  *   billItems     a bill's item groups, with each item's fee and what is left to refund
  *   billCharge    charges a bill (or, without costHeadId, makes a retail bill of the items
  *                 sent): items left out go to a new waiting bill, extra fee items join the
- *                 bill, the payment is recorded in chargePayment; answers the bill's id
+ *                 bill, the payment is recorded in chargePayment, an arrearsFee left unpaid
+ *                 becomes an arrears record (with its 欠费 log row); answers the bill's id
  *   billDispense  marks a charged bill dispensed
  *   billRefund    gives back the sent quantities (refundList of id, refundIngAmount)
  *   billRefundAll gives back everything left
@@ -50,6 +53,8 @@ final class Bills {
         switch (route.action) {
             case "billList":
                 return list(store, call);
+            case "billMember":
+                return member(store, call);
             case "billDetail":
                 return detail(store, bill(store, call));
             case "billItems":
@@ -293,6 +298,7 @@ final class Bills {
         String payName = payTypes.size() > 0 ? Json.str(payTypes.get(0).getAsJsonObject().get("paymentName")) : "";
         bill.addProperty("payType", payName);
         logs(bill).add(log(billId, 1, received, bill));
+        owe(store, bill, dec(req.get("arrearsFee")), call);
         JsonObject payment = new JsonObject();
         payment.addProperty("id", store.newId());
         payment.addProperty("costHeadId", billId);
@@ -305,6 +311,63 @@ final class Bills {
         payment.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
         store.all("chargePayment").add(payment);
         return new com.google.gson.JsonPrimitive(billId);
+    }
+
+    /** What a charge leaves unpaid: an outpatient arrears record of the patient (type 1), and its first log row. */
+    private static void owe(Store store, JsonObject bill, BigDecimal fee, Call call) {
+        if (fee.signum() <= 0) {
+            return;
+        }
+        JsonObject arrears = new JsonObject();
+        arrears.addProperty("id", store.newId());
+        for (String f : new String[]{"memberId", "patName", "phone", "year", "month"}) {
+            if (bill.has(f)) {
+                arrears.add(f, bill.get(f).deepCopy());
+            }
+        }
+        if (call.account != null && call.account.has("user")) {
+            arrears.add("clinicId", call.account.getAsJsonObject("user").get("clinicId"));
+        }
+        arrears.addProperty("patSex", Json.str(bill.get("patSex")).equals("2") ? "女" : "男");
+        arrears.addProperty("status", 0);
+        arrears.addProperty("type", 1);
+        arrears.addProperty("totalFee", total(store, bill));
+        arrears.addProperty("surplusFee", fee);
+        arrears.addProperty("costSerialNumber", Json.str(bill.get("id")));
+        arrears.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
+        store.all("arrears").add(arrears);
+        JsonObject log = new JsonObject();
+        log.addProperty("id", store.newId());
+        log.addProperty("chargeHeadId", Json.str(arrears.get("id")));
+        log.add("memberId", arrears.get("memberId"));
+        log.add("costSerialNumber", arrears.get("costSerialNumber"));
+        log.addProperty("operationType", 1);
+        log.addProperty("operationTypeName", "欠费");
+        log.addProperty("type", 1);
+        log.add("receivableFee", arrears.get("totalFee"));
+        log.addProperty("operationFee", fee);
+        log.add("operationDate", arrears.get("createTime"));
+        log.add("operationBy", bill.get("feePeople"));
+        store.all("arrearsLog").add(log);
+    }
+
+    /** A patient's bills, each as the bill list computes it. */
+    private static JsonElement member(Store store, Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonObject bill : store.all("charge")) {
+            if (!Json.str(bill.get("memberId")).equals(Json.str(call.args.get("memberId")))) {
+                continue;
+            }
+            JsonObject row = summary(store, bill);
+            int status = (int) Json.num(bill.get("status"));
+            int type = (int) Json.num(bill.get("costType"));
+            row.addProperty("costStatus", status);
+            row.addProperty("costStatusName", status == WAITING ? "待收费" : status == CHARGED ? "已收费" : "已退费");
+            row.addProperty("costTypeName", type == 2 ? "零售" : type == 3 ? "三伏贴" : "门诊");
+            row.addProperty("chargeEmpName", Json.str(bill.get("feePeople")));
+            out.add(row);
+        }
+        return out;
     }
 
     /** The waiting bill one of the sent items belongs to (a bill the doctor priced), else "". */

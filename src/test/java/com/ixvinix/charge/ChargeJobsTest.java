@@ -19,6 +19,7 @@ import com.ixvinix.charge.databinding.LayoutRefundPopupBinding;
 import com.ixvinix.charge.ui.prescribe.ChargeDetailActivity;
 import com.ixvinix.charge.ui.prescribe.PreChargeActivity;
 import com.ixvinix.charge.ui.sale.SaleChargePageActivity;
+import com.ixvinix.common.databinding.LayoutNumKeyBoardBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.testsupport.AppTest;
@@ -64,6 +65,32 @@ public class ChargeJobsTest extends ChargeScreens {
         assertEquals(WAITING_BILL, payment.get("costHeadId").getAsString());
         assertEquals(88.0, payment.get("amount").getAsDouble(), 0.001);
         assertEquals("现金", payment.get("paymentName").getAsString());
+    }
+
+    /** Pa4's start: a bill charged with part of it left owing makes an arrears record of the patient's. */
+    @Test
+    public void aChargeLeavingArrearsIsOwed() throws Exception {
+        FragmentPrescribeChargeBinding tab = openChargeTab();
+        row(tab.recyclerView, 0).findViewById(R.id.container).performClick();
+        PreChargeActivity screen = AppTest.<PreChargeActivity>launchStarted().get();
+        until(() -> shows(screen.getWindow().getDecorView(), "¥88.00"), () -> "the bill's items did not load: " + texts(screen.getWindow().getDecorView()));
+
+        tap(screen.getWindow().getDecorView(), "收费");
+        LayoutChargeDialogBinding charge = popup(screen, LayoutChargeDialogBinding.class);
+        charge.inputArrears.findViewById(R.id.et_input).requestFocus();
+        LayoutNumKeyBoardBinding keys = popup(screen, LayoutNumKeyBoardBinding.class);
+        keys.clear.performClick();
+        keys.eight.performClick();
+        keys.close.performClick();
+        charge.commit.performClick();
+
+        int seeded = 1;
+        until(() -> Gateway.records("arrears").size() == seeded + 1, () -> "no arrears: " + bill(WAITING_BILL));
+        JsonObject owed = Gateway.records("arrears").get(seeded);
+        assertEquals("2001", owed.get("memberId").getAsString());
+        assertEquals(8.0, owed.get("surplusFee").getAsDouble(), 0.001);
+        assertEquals(0, owed.get("status").getAsInt());
+        assertEquals(1, owed.get("type").getAsInt());
     }
 
     /** C3: the paid bill is opened, put in refund mode, and everything on it refunded. */

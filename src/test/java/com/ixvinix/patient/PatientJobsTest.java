@@ -80,6 +80,20 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("感冒"), screen);
     }
 
+    /** Pa2: a patient's charge records read each bill's total, type, status and who charged it. */
+    @Test
+    public void pa2_chargeRecordsShowEachBillsTotalAndStatus() throws Exception {
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
+        waitFor(() -> texts(tab).contains("王秀兰"), tab);
+        clickText(tab.getWindow().getDecorView(), "王秀兰");
+        Activity screen = launchStarted().get();
+        clickTab(screen, 3);
+        String today = java.time.LocalDate.now().toString();
+        waitFor(() -> texts(screen).contains("8003|" + today + " 09:30:00|门诊|¥90.00|"), screen);
+        assertTrue(texts(screen), texts(screen).contains("8002|" + today + " 11:00:00|零售|¥6.00|"));
+        assertTrue(texts(screen), texts(screen).contains("已收费") && texts(screen).contains("待收费") && texts(screen).contains("|张明"));
+    }
+
     // ---- Pa4 ----
 
     @Test
@@ -96,6 +110,8 @@ public class PatientJobsTest extends AppTest {
         clickText(popup, "确定");
         waitFor(() -> Gateway.records("arrears").get(0).get("surplusFee").getAsDouble() == 50.0, screen);
         waitFor(() -> texts(screen).contains("50.0"), screen);
+        // the repayment is logged as the outpatient arrears it pays off
+        waitFor(() -> texts(screen).split("SF202403010001\\|门诊\\|", -1).length == 3, screen);
         // the list behind learns of the repayment too
         waitFor(() -> texts(tab).contains("50.0"), tab);
     }
