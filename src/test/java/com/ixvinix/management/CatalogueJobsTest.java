@@ -82,6 +82,23 @@ public class CatalogueJobsTest extends ManagementTestBase {
         assertEquals("自费", added.get("patTypeName").getAsString());
         assertEquals("银行卡", added.get("paymentName").getAsString());
         assertEquals(0, added.get("enable").getAsInt());
+
+        // the type filter, picked while the list reloads (pulled down, its answer still on the way), lists that type's
+        // methods alone once the answers come
+        java.lang.reflect.Field running = Gateway.class.getDeclaredField("running");
+        running.setAccessible(true);
+        java.lang.reflect.Field held = Gateway.class.getDeclaredField("store");
+        held.setAccessible(true);
+        Object store = held.get(running.get(null));
+        answered();
+        synchronized (store) { // the gateway answers nothing meanwhile
+            page.refreshLayout.autoRefresh();
+            settle();
+            choose(screen, page.dropdownType, "医保");
+            settle();
+        }
+        idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == 1, () -> texts(page.recyclerView).toString());
+        rowWith(page.recyclerView, "医保");
     }
 
     @Test

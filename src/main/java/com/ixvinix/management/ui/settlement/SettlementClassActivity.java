@@ -114,7 +114,8 @@ public class SettlementClassActivity extends BaseActivity<ActivitySettlementClas
         viewModel.uc.autoRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                binding.refreshLayout.autoRefresh();
+                // a filter chosen while a refresh runs (autoRefresh then does nothing) reloads at once
+                if (!binding.refreshLayout.autoRefresh()) viewModel.onRefreshCommand.execute();
             }
         });
         viewModel.uc.finishRefreshEvent.observe(this, new Observer<Object>() {
