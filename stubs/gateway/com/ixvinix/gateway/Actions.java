@@ -12,7 +12,7 @@
  *   update    merges the body into the record with its id
  *   delete    removes the record(s) with the key(s)
  *   flag      sets the status field f= to the value sent, or flips it between 0 and 1
- *   login     checks the account, issues a token, answers {token,user}
+ *   login     checks the account, or the staff record holding a password, issues a token, answers {token,user}
  *   upload    keeps the file's bytes (multipart part or base64 field); answers a record with
  *             the URL the gateway serves them at
  *             (and, for a picture tongueReading holds, that reading as recognizeResult)
