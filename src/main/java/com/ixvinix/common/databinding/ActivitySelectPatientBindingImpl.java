@@ -1228,14 +1228,15 @@ public class ActivitySelectPatientBindingImpl extends ActivitySelectPatientBindi
             com.ixvinix.common.binding.datepicker.ViewAdapter.setIndex(this.mboundView8, viewModelBirthDayFieldGet);
         }
         // Year and month reach the age view through separate calls, each with its own mask. A year
-        // change does not resend month or day.
-        if ((dirtyFlags & 0x18008L) != 0) {
-
-            com.ixvinix.common.binding.ageview.ViewAdapter.setYear(this.mboundView9, viewModelYearFieldGet);
-        }
+        // change does not resend month or day; day and month go first, so the birthday the year's
+        // change works out again holds the day.
         if ((dirtyFlags & 0x18802L) != 0) {
 
             com.ixvinix.common.binding.ageview.ViewAdapter.setMonth(this.mboundView9, viewModelMonthFieldGet, viewModelDayFieldGet);
+        }
+        if ((dirtyFlags & 0x18008L) != 0) {
+
+            com.ixvinix.common.binding.ageview.ViewAdapter.setYear(this.mboundView9, viewModelYearFieldGet);
         }
         // The adapter argument is null. When the view model changes, this runs after
         // bindNoAnimAdapter in the same pass, so whatever adapter that call installs is already on

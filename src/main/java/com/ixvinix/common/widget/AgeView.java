@@ -48,10 +48,9 @@ public class AgeView extends LinearLayout {
                 if (onChangeYearListener != null) {
                     onChangeYearListener.onChange(value);
                 }
-                if (onChangeListener != null && value != year) {
+                if (onChangeListener != null) {
                     // The combined listener receives null, not an Age: it only signals that year
-                    // or month changed, and the caller reads getYear and getMonth itself. A value
-                    // set through setYear or setMonth is not an edit and is not signalled.
+                    // or month changed, and the caller reads getYear and getMonth itself.
                     onChangeListener.onChange(null);
                 }
             }
@@ -62,7 +61,7 @@ public class AgeView extends LinearLayout {
                 if (onChangeMonthListener != null) {
                     onChangeMonthListener.onChange(value);
                 }
-                if (onChangeListener != null && value != month) {
+                if (onChangeListener != null) {
                     onChangeListener.onChange(null);
                 }
             }
