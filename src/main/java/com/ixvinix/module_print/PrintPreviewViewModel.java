@@ -457,10 +457,14 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         });
     }
 
+    private int printRequests;
+
     /**
      * 获取处方预览信息
      */
     public void getPrintPrescriptionList() {
+        // Each tick asks anew; an answer that comes back after a later tick's request is not built.
+        final int request = ++printRequests;
         // An empty selection clears the preview and sends no request.
         if (proList.size() == 0) {
             showImgs.clear();
@@ -477,7 +481,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(List<PrinterEntity> response) {
                 Log.d("printerEntity", response.toString());
-                if (response.size() == 0) {
+                if (response.size() == 0 || request != printRequests) {
                     return;
                 }
                 asyncLoad(response);
