@@ -783,16 +783,19 @@ final class Actions {
     private static JsonElement replace(Store store, Route route, Call call) {
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.args;
         String fk = route.option("fk", "");
-        String value = Json.str(body.get(fk));
+        return outMany(route, replaceRows(store, route.collection, fk, Json.str(body.get(fk)), body.get(route.option("list", ""))));
+    }
+
+    /** The collection's records whose fk holds value become the list's items: those sent again keep their id, new ones get one. */
+    static List<JsonObject> replaceRows(Store store, String collection, String fk, String value, JsonElement list) {
         Set<String> held = new HashSet<>();
-        for (Iterator<JsonObject> it = store.all(route.collection).iterator(); it.hasNext(); ) {
+        for (Iterator<JsonObject> it = store.all(collection).iterator(); it.hasNext(); ) {
             JsonObject record = it.next();
             if (value.equals(Json.str(record.get(fk)))) {
                 held.add(Json.str(record.get("id")));
                 it.remove();
             }
         }
-        JsonElement list = body.get(route.option("list", ""));
         List<JsonObject> kept = new ArrayList<>();
         for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -800,10 +803,10 @@ final class Actions {
             if (!held.contains(Json.str(item.get("id")))) {
                 item.addProperty("id", store.newId());
             }
-            store.all(route.collection).add(item);
+            store.all(collection).add(item);
             kept.add(item);
         }
-        return outMany(route, kept);
+        return kept;
     }
 
     private static JsonElement roleMenus(Store store, Route route, Call call) throws Gateway.Fail {
@@ -1277,20 +1280,8 @@ final class Actions {
         arrears.addProperty("surplusFee", left);
         arrears.addProperty("status", left.signum() == 0 ? 1 : 0);
         arrears.addProperty("updateTime", now("yyyy-MM-dd HH:mm:ss"));
-        JsonObject log = new JsonObject();
-        log.addProperty("id", store.newId());
-        log.addProperty("chargeHeadId", headId);
-        log.addProperty("memberId", Json.str(arrears.get("memberId")));
-        log.addProperty("costSerialNumber", Json.str(arrears.get("costSerialNumber")));
-        log.addProperty("operationType", 2);
-        log.addProperty("operationTypeName", "还款");
-        log.add("type", arrears.get("type"));
-        log.addProperty("receivableFee", owed);
-        log.addProperty("operationFee", fee);
-        log.addProperty("operationDate", now("yyyy-MM-dd HH:mm:ss"));
         JsonObject user = call.account != null && call.account.has("user") ? call.account.getAsJsonObject("user") : new JsonObject();
-        log.addProperty("operationBy", Json.str(user.get("doctorName")));
-        store.all("arrearsLog").add(log);
+        Bills.logArrears(store, arrears, 2, "还款", owed, fee, Json.str(user.get("doctorName")));
         return new JsonObject();
     }
 
@@ -1355,7 +1346,7 @@ final class Actions {
 
     // ---- helpers ----
 
-    private static String now(String pattern) {
+    static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 

@@ -28,15 +28,15 @@
  */
 package com.ixvinix.gateway;
 
+import static com.ixvinix.gateway.Actions.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -337,18 +337,24 @@ final class Bills {
         arrears.addProperty("costSerialNumber", Json.str(bill.get("id")));
         arrears.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
         store.all("arrears").add(arrears);
+        logArrears(store, arrears, 1, "欠费", total(store, bill), fee, Json.str(bill.get("feePeople")));
+    }
+
+    /** A row of the arrears' log (operationType 1 欠费, 2 还款), of the arrears' own type. */
+    static void logArrears(Store store, JsonObject arrears, int operationType, String operationTypeName,
+                           BigDecimal receivable, BigDecimal fee, String by) {
         JsonObject log = new JsonObject();
         log.addProperty("id", store.newId());
         log.addProperty("chargeHeadId", Json.str(arrears.get("id")));
-        log.add("memberId", arrears.get("memberId"));
-        log.add("costSerialNumber", arrears.get("costSerialNumber"));
-        log.addProperty("operationType", 1);
-        log.addProperty("operationTypeName", "欠费");
-        log.addProperty("type", 1);
-        log.add("receivableFee", arrears.get("totalFee"));
+        log.addProperty("memberId", Json.str(arrears.get("memberId")));
+        log.addProperty("costSerialNumber", Json.str(arrears.get("costSerialNumber")));
+        log.addProperty("operationType", operationType);
+        log.addProperty("operationTypeName", operationTypeName);
+        log.add("type", arrears.get("type"));
+        log.addProperty("receivableFee", receivable);
         log.addProperty("operationFee", fee);
-        log.add("operationDate", arrears.get("createTime"));
-        log.add("operationBy", bill.get("feePeople"));
+        log.addProperty("operationDate", now("yyyy-MM-dd HH:mm:ss"));
+        log.addProperty("operationBy", by);
         store.all("arrearsLog").add(log);
     }
 
@@ -609,7 +615,4 @@ final class Bills {
         return new JsonObject();
     }
 
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
-    }
 }

@@ -387,17 +387,9 @@ final class Campaign {
                 activity.add(field, call.args.get(field).deepCopy());
             }
         }
-        store.all("activityPackage").removeIf(other -> id.equals(Json.str(other.get("clinicActivityId"))));
-        JsonElement packages = call.args.get("couponsPackages");
-        for (JsonElement sent : packages != null && packages.isJsonArray() ? packages.getAsJsonArray() : new JsonArray()) {
-            JsonObject kept = sent.getAsJsonObject().deepCopy();
-            if (Json.str(kept.get("id")).isEmpty()) {
-                kept.addProperty("id", store.newId());
-            }
-            kept.addProperty("clinicActivityId", id);
+        for (JsonObject kept : Actions.replaceRows(store, "activityPackage", "clinicActivityId", id, call.args.get("couponsPackages"))) {
             kept.addProperty("activityId", Json.str(activity.get("activityId")));
             kept.add("activityType", activity.get("activityType"));
-            store.all("activityPackage").add(kept);
         }
         return activity;
     }

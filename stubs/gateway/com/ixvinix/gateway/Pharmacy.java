@@ -18,16 +18,16 @@
  */
 package com.ixvinix.gateway;
 
+import static com.ixvinix.gateway.Actions.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 final class Pharmacy {
@@ -118,8 +118,7 @@ final class Pharmacy {
             JsonObject move = e.getAsJsonObject().deepCopy();
             JsonObject material = material(store, route, move);
             double left = Math.round((Json.num(material.get("storageCount")) + (in ? 1 : -1) * packs(material, Json.num(move.get("num")))) * 10000) / 10000.0;
-            material.addProperty("storageCount", Json.str(new JsonPrimitive(left)));
-            material.addProperty("validStorageCount", Json.str(new JsonPrimitive(left)));
+            stock(material, left);
             move.add("materialId", move.get("id"));
             move.addProperty("id", store.newId());
             move.add("name", material.get("name"));
@@ -161,8 +160,7 @@ final class Pharmacy {
             line.addProperty("storageNumStr", amount(material, count));
             line.addProperty("palNumStr", (count < book ? "-" : "") + amount(material, Math.abs(count - book)));
             store.all(route.option("detail", route.collection + "Detail")).add(line);
-            material.addProperty("storageCount", Json.str(new JsonPrimitive(count)));
-            material.addProperty("validStorageCount", Json.str(new JsonPrimitive(count)));
+            stock(material, count);
         }
         head.addProperty("purchaseSumPrice", Math.round(purchase * 100) / 100.0);
         head.addProperty("sellingSumPrice", Math.round(selling * 100) / 100.0);
@@ -176,6 +174,12 @@ final class Pharmacy {
             throw new Gateway.Fail(404, "记录不存在: " + Json.str(line.get("id")));
         }
         return material;
+    }
+
+    /** The material's stock (and what of it may be used) becomes packs. */
+    private static void stock(JsonObject material, double packs) {
+        material.addProperty("storageCount", Json.str(new JsonPrimitive(packs)));
+        material.addProperty("validStorageCount", Json.str(new JsonPrimitive(packs)));
     }
 
     /** Loose units to a pack: splitNum for a split material, else 1. */
@@ -207,7 +211,4 @@ final class Pharmacy {
         return whole + Json.str(material.get("unitName")) + (rest > 0 ? rest + Json.str(material.get("subUnitName")) : "");
     }
 
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
-    }
 }
