@@ -114,4 +114,35 @@ public class BaseDataJobsTest extends ManagementTestBase {
         click(screen.getWindow().getDecorView(), "确定");
         idleUntil(() -> record("entrust", "entrustName", "饭后温服").get("enable").getAsInt() == 1, () -> "not switched off");
     }
+    @Test
+    public void footnotesAndInstructionsAreListedOnceWhenMoreIsAskedForDuringAReload() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "脚注维护");
+        FragmentFootNoteBinding footnotes = screen(screen, FragmentFootNoteBinding.class);
+        rowWith(footnotes.recyclerView, "先煎");
+        // a reload from page 1 (as after a save or a search), and a pull-up for more before its answer
+        footnotes.getViewModel().onRefreshCommmand.execute();
+        footnotes.getViewModel().onLoadMoreCommand.execute();
+        answered();
+        assertEquals(Gateway.records("footnote").size(), footnotes.getViewModel().footNoteAdapter.getItemCount());
+        // 编辑 on a row opens that row's footnote, and saving renames it and keeps it switched off
+        first(rowWith(footnotes.recyclerView, "后下"), SwitchButton.class).performClick();
+        click(screen.getWindow().getDecorView(), "确定");
+        idleUntil(() -> record("footnote", "nodeName", "后下").get("enable").getAsInt() == 1, () -> "not switched off");
+        click(rowWith(footnotes.recyclerView, "后下"), "编辑");
+        LayoutAddFootNotePopupBinding form = popup(screen, LayoutAddFootNotePopupBinding.class);
+        assertEquals("后下", form.etName.getText().toString());
+        form.etName.setText("后下煎");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("footnote", "id", "1502").get("nodeName").getAsString().equals("后下煎"), () -> "not renamed");
+        assertEquals(1, record("footnote", "id", "1502").get("enable").getAsInt());
+
+        click(screen.getWindow().getDecorView(), "嘱托维护");
+        FragmentEnteustBinding instructions = screen(screen, FragmentEnteustBinding.class);
+        rowWith(instructions.recyclerView, "饭后温服");
+        instructions.getViewModel().onRefreshCommmand.execute();
+        instructions.getViewModel().onLoadMoreCommand.execute();
+        answered();
+        assertEquals(Gateway.records("entrust").size(), instructions.getViewModel().enteustAdapter.getItemCount());
+    }
 }

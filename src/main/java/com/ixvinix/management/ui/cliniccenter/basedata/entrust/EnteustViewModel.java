@@ -72,6 +72,9 @@ public class EnteustViewModel extends BaseViewModel<Repository> {
 
 
     public void findEntrustList() {
+        // The answer goes by the page this request asked for: a reload or load-more sent before it
+        // comes back changes the field, and a first page added as a later one lists its rows twice.
+        final Integer page = this.page;
         // The page size is fixed at 10.
         model.findEntrustList(footNameField.get(), page, 10, enable, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>>() {
             @Override

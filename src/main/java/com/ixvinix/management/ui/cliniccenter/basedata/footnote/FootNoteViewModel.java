@@ -119,6 +119,9 @@ public class FootNoteViewModel extends BaseViewModel<Repository> {
      * 获取脚注
      */
     public void findFootList() {
+        // The answer goes by the page this request asked for: a reload or load-more sent before it
+        // comes back changes the field, and a first page added as a later one lists its rows twice.
+        final Integer page = this.page;
         // Requests 10 items per page with the current name filter and enable filter.
         model.findFootnoteList(footNameField.get(), page,10,enable, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>>() {
             @Override
