@@ -44,6 +44,11 @@ public class SettlementClassViewModel extends BaseViewModel<Repository> {
     public MultiStateContainer multiStatePage;
     private int pageNum = 1;
     /**
+     * Counts the reloads from page 1, so an answer to one that a newer reload has replaced is
+     * dropped.
+     */
+    private int reloads;
+    /**
      * Index 0 is the "all" placeholder, so any dropdown index i > 0 maps to typeEntityList.get(i -
      * 1).
      */
@@ -193,10 +198,13 @@ public class SettlementClassViewModel extends BaseViewModel<Repository> {
         // null. typeIndex 0 sends an empty typeId, meaning no type filter.
         Integer system = systemIndex.get() == 0 ? null : (systemIndex.get() - 1);
         String typeId = typeIndex.get() == 0 ? "" : (typeEntityList.get(typeIndex.get() - 1).getId());
+        // Answers can come back in another order than asked: a filter picked during a reload sends
+        // a second reload, and the first one's answer (the old filter) must not land after it.
+        final int reload = pageNum == 1 ? ++reloads : reloads;
         model.findPaymentList(pageNum, 10, system, typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ChargeTypeEntity>>() {
             @Override
             public void onResult(PageEntity<ChargeTypeEntity> data) {
-                if (data == null) {
+                if (data == null || reload != reloads) {
                     return;
                 }
                 // Success is shown first; an empty first page then switches to NoDataState. Empty
