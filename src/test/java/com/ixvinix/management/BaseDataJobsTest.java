@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -144,5 +145,47 @@ public class BaseDataJobsTest extends ManagementTestBase {
         instructions.getViewModel().onLoadMoreCommand.execute();
         answered();
         assertEquals(Gateway.records("entrust").size(), instructions.getViewModel().enteustAdapter.getItemCount());
+    }
+
+    @Test
+    public void footnotesAndInstructionsAreListedAfterAPullUpAsTheTabOpens() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "脚注维护");
+        FragmentFootNoteBinding footnotes = screen(screen, FragmentFootNoteBinding.class);
+        // pulled up before the first answer, the list asks for more; a save then lists every row once
+        pullUp(footnotes.refreshLayout);
+        answered();
+        click(footnotes.getRoot(), "新增");
+        LayoutAddFootNotePopupBinding form = popup(screen, LayoutAddFootNotePopupBinding.class);
+        form.etName.setText("烊化");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("footnote", "nodeName", "烊化") != null, () -> "not saved");
+        answered();
+        rowWith(footnotes.recyclerView, "烊化");
+        assertEquals(Gateway.records("footnote").size(), footnotes.getViewModel().footNoteAdapter.getItemCount());
+
+        click(screen.getWindow().getDecorView(), "嘱托维护");
+        FragmentEnteustBinding instructions = screen(screen, FragmentEnteustBinding.class);
+        pullUp(instructions.refreshLayout);
+        answered();
+        click(instructions.getRoot(), "新增");
+        form = popup(screen, LayoutAddFootNotePopupBinding.class);
+        form.etName.setText("忌食生冷");
+        click(form.getRoot(), "确定");
+        idleUntil(() -> record("entrust", "entrustName", "忌食生冷") != null, () -> "not saved");
+        answered();
+        rowWith(instructions.recyclerView, "忌食生冷");
+        assertEquals(Gateway.records("entrust").size(), instructions.getViewModel().enteustAdapter.getItemCount());
+    }
+
+    /** A finger drawn up the middle of the view. */
+    private static void pullUp(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 }
