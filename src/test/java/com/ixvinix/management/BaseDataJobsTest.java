@@ -121,7 +121,8 @@ public class BaseDataJobsTest extends ManagementTestBase {
         click(screen.getWindow().getDecorView(), "脚注维护");
         FragmentFootNoteBinding footnotes = screen(screen, FragmentFootNoteBinding.class);
         rowWith(footnotes.recyclerView, "先煎");
-        // a reload from page 1 (as after a save or a search), and a pull-up for more before its answer
+        // a reload from page 1 (as after a save or a search) and, before its answer, more asked for (with
+        // more than ten rows, a pull-up): the first page is listed once, not added after the shown rows
         footnotes.getViewModel().onRefreshCommmand.execute();
         footnotes.getViewModel().onLoadMoreCommand.execute();
         answered();
