@@ -168,6 +168,8 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("实际随访日期不能为空"), screen);
         screen.findViewById(R.id.calendar_layout).findViewById(R.id.container).performClick();
         clickText(waitForView(screen, com.haibin.calendarview.CalendarView.class), String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
+        // the first warning goes after its second (its end would close a warning shown meanwhile)
+        waitFor(() -> !texts(screen).contains("实际随访日期不能为空"), screen);
         clickText(screen.getWindow().getDecorView(), "完成随访");
         waitFor(() -> texts(screen).contains("随访结果不能为空"), screen);
         assertEquals(10, Gateway.records("visitPlan").get(0).get("visitStatus").getAsInt());
