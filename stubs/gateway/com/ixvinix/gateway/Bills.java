@@ -332,12 +332,13 @@ final class Bills {
         arrears.addProperty("patSex", Json.str(bill.get("patSex")).equals("2") ? "女" : "男");
         arrears.addProperty("status", 0);
         arrears.addProperty("type", 1);
-        arrears.addProperty("totalFee", total(store, bill));
+        BigDecimal total = total(store, bill);
+        arrears.addProperty("totalFee", total);
         arrears.addProperty("surplusFee", fee);
         arrears.addProperty("costSerialNumber", Json.str(bill.get("id")));
         arrears.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
         store.all("arrears").add(arrears);
-        logArrears(store, arrears, 1, "欠费", total(store, bill), fee, Json.str(bill.get("feePeople")));
+        logArrears(store, arrears, 1, "欠费", total, fee, Json.str(bill.get("feePeople")));
     }
 
     /** A row of the arrears' log (operationType 1 欠费, 2 还款), of the arrears' own type. */

@@ -41,10 +41,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 final class Campaign {
@@ -153,7 +151,7 @@ final class Campaign {
         payment.addProperty("kind", kind);
         payment.addProperty("amount", amount);
         payment.addProperty("payTypeName", way);
-        payment.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        payment.addProperty("createTime", Actions.now("yyyy-MM-dd HH:mm:ss"));
         store.all("sftCharge").add(payment);
         return payment;
     }
@@ -212,7 +210,7 @@ final class Campaign {
         session.addProperty("executeStatus", 0);
         session.addProperty("executeStatusStr", "待执行");
         session.addProperty("chargeState", 0);
-        session.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        session.addProperty("createTime", Actions.now("yyyy-MM-dd HH:mm:ss"));
         store.all("attachRegister").add(session);
         return presHead;
     }
@@ -364,7 +362,7 @@ final class Campaign {
         }
         session.addProperty("executeStatus", 1);
         session.addProperty("executeStatusStr", "已执行");
-        session.addProperty("registerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        session.addProperty("registerTime", Actions.now("yyyy-MM-dd HH:mm:ss"));
         JsonObject reserve = reserve(store, Json.str(session.get("activityReserveId")));
         boolean waiting = false;
         for (JsonObject other : store.all("attachRegister")) {
