@@ -203,6 +203,46 @@ public class PrintJobsTest extends AppTest {
         assertTrue(text, text.contains("李四"));
     }
 
+    /** 病历单 unticked at once after 全选, while the two-sheet preview is still being built. */
+    @Test
+    public void aSheetUntickedWhileThePlasterPreviewIsBuiltLeavesTheOtherSheet() throws Exception {
+        JsonObject pres = visit("5001");
+        JsonObject attach = new JsonObject();
+        attach.add("presHead", head(10));
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channelName", "穴位贴敷");
+        channel.addProperty("acupoint", "天突、膻中、定喘");
+        JsonArray herbs = new JsonArray();
+        herbs.add(herb("延胡索", 8));
+        herbs.add(herb("甘遂", 4));
+        channel.add("chineseList", herbs);
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        attach.add("channelList", channels);
+        pres.getAsJsonArray("chinesePresList").add(attach);
+        post("cbyzs-activity/v1/sanFuPres/pres/save", pres);
+
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("id", "5001");
+        RouterUtil.pushName("/print/sftPage", data);
+        SftPrintActivity activity = AppTest.<SftPrintActivity>launchStarted().get();
+        RecyclerView sheets = activity.findViewById(R.id.view_list);
+        RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
+        idleUntil(() -> count(sheets) == 2, () -> "sheets " + count(sheets));
+        ((View) activity.findViewById(R.id.iv_check).getParent()).performClick();
+        View row = findText(sheets, "病历单");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idleUntil(() -> count(preview) == 1, () -> "preview pages " + count(preview));
+
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        String text = textOf(ShadowPrintSpooler.written);
+        assertTrue(text, text.contains("延胡索") && text.contains("天突、膻中、定喘"));
+        assertFalse(text, text.contains("病历单号"));
+    }
+
     // ---- what the prescribing screens store ----
 
     static JsonObject visit(String patListId) {

@@ -47,6 +47,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * <pre>
@@ -251,7 +253,11 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         });
     }
 
+    private int printRequests;
+
     public void getPrintPrescriptionList() {
+        // Each tick asks anew; an answer that comes back after a later tick's request is not built.
+        final int request = ++printRequests;
         // An empty selection clears the preview images and sends no request.
         if (proList.size() == 0) {
             //清除 图片
@@ -274,6 +280,9 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
             @Override
             public void onResult(List<PrinterEntity> list) {
                 Log.d("printerEntity", list.toString());
+                if (request != printRequests) {
+                    return;
+                }
                 // An empty result closes the dialog here. Otherwise the dialog stays open until
                 // preView has rendered the pages.
                 if (list.size() == 0){
@@ -303,18 +312,21 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
      *
      * @param printerEntity
      */
+    private static final ExecutorService PDF_BUILDS = Executors.newSingleThreadExecutor();
+
     private void asyncLoad(List<PrinterEntity> printerEntity) {
-        // PDF generation runs off the main thread. Results reach the UI through postValue.
-        Thread thread = new Thread(new Runnable() {
+        // PDF generation runs off the main thread. Results reach the UI through postValue. Builds
+        // write the same file and pageSize, so they run one after another in the order asked, and
+        // the preview waits for a build under way (synchronized).
+        PDF_BUILDS.execute(new Runnable() {
             @Override
             public void run() {
                 createPresPdf(printerEntity);
             }
         });
-        thread.start();
     }
 
-    public void preView(){
+    public synchronized void preView(){
         File pdfFile = new File(path);
 
         try {
@@ -335,7 +347,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         }
     }
 
-    private void createPresPdf(List<PrinterEntity> printerEntity){
+    private synchronized void createPresPdf(List<PrinterEntity> printerEntity){
         PdfWriter pdfWriter = null;
         try {
             // An existing file at path is overwritten. If it cannot be opened, generation stops.
