@@ -96,11 +96,7 @@ public class PrintJobsTest extends AppTest {
         again.addProperty("patName", "李四");
         gateway("POST", "cbyzs-doctor-station/v1/opdPresManage/quickRegister", again);
 
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("id", "5001");
-        data.put("type", "10");
-        RouterUtil.pushName("/print/page", data);
-        PrintPreviewActivity activity = AppTest.<PrintPreviewActivity>launchStarted().get();
+        PrintPreviewActivity activity = PrintRulesTest.openPrescriptionPrint().get();
 
         RecyclerView sheets = activity.findViewById(R.id.view_list);
         RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
@@ -143,11 +139,7 @@ public class PrintJobsTest extends AppTest {
         }
         post("cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
 
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("id", "5001");
-        data.put("type", "10");
-        RouterUtil.pushName("/print/page", data);
-        PrintPreviewActivity activity = AppTest.<PrintPreviewActivity>launchStarted().get();
+        PrintPreviewActivity activity = PrintRulesTest.openPrescriptionPrint().get();
         RecyclerView sheets = activity.findViewById(R.id.view_list);
         RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
         idleUntil(() -> count(sheets) == 6 && count(preview) == 5, () -> "sheets " + count(sheets) + ", preview pages " + count(preview));
@@ -166,28 +158,10 @@ public class PrintJobsTest extends AppTest {
 
     @Test
     public void campaignPlasterSheetsArePrintedFromTheStoredCampaignPrescription() throws Exception {
-        JsonObject pres = visit("5001");
-        JsonObject attach = new JsonObject();
-        attach.add("presHead", head(10));
-        JsonObject channel = new JsonObject();
-        channel.addProperty("channelName", "穴位贴敷");
-        channel.addProperty("acupoint", "大椎、肺俞");
+        JsonObject channel = plasterChannel("大椎、肺俞", herb("白芥子", 10), herb("细辛", 5));
         channel.addProperty("frequencyName", "每伏一次");
         channel.addProperty("duration", "4小时");
-        JsonArray herbs = new JsonArray();
-        herbs.add(herb("白芥子", 10));
-        herbs.add(herb("细辛", 5));
-        channel.add("chineseList", herbs);
-        JsonArray channels = new JsonArray();
-        channels.add(channel);
-        attach.add("channelList", channels);
-        pres.getAsJsonArray("chinesePresList").add(attach);
-        post("cbyzs-activity/v1/sanFuPres/pres/save", pres);
-
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("id", "5001");
-        RouterUtil.pushName("/print/sftPage", data);
-        SftPrintActivity activity = AppTest.<SftPrintActivity>launchStarted().get();
+        SftPrintActivity activity = openPlasterPrint(channel);
 
         RecyclerView sheets = activity.findViewById(R.id.view_list);
         RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
@@ -206,35 +180,12 @@ public class PrintJobsTest extends AppTest {
     /** 病历单 unticked at once after 全选, while the two-sheet preview is still being built. */
     @Test
     public void aSheetUntickedWhileThePlasterPreviewIsBuiltLeavesTheOtherSheet() throws Exception {
-        JsonObject pres = visit("5001");
-        JsonObject attach = new JsonObject();
-        attach.add("presHead", head(10));
-        JsonObject channel = new JsonObject();
-        channel.addProperty("channelName", "穴位贴敷");
-        channel.addProperty("acupoint", "天突、膻中、定喘");
-        JsonArray herbs = new JsonArray();
-        herbs.add(herb("延胡索", 8));
-        herbs.add(herb("甘遂", 4));
-        channel.add("chineseList", herbs);
-        JsonArray channels = new JsonArray();
-        channels.add(channel);
-        attach.add("channelList", channels);
-        pres.getAsJsonArray("chinesePresList").add(attach);
-        post("cbyzs-activity/v1/sanFuPres/pres/save", pres);
-
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("id", "5001");
-        RouterUtil.pushName("/print/sftPage", data);
-        SftPrintActivity activity = AppTest.<SftPrintActivity>launchStarted().get();
+        SftPrintActivity activity = openPlasterPrint(plasterChannel("天突、膻中、定喘", herb("延胡索", 8), herb("甘遂", 4)));
         RecyclerView sheets = activity.findViewById(R.id.view_list);
         RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
         idleUntil(() -> count(sheets) == 2, () -> "sheets " + count(sheets));
         ((View) activity.findViewById(R.id.iv_check).getParent()).performClick();
-        View row = findText(sheets, "病历单");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        PrintRulesTest.clickRow(findText(sheets, "病历单"));
         idleUntil(() -> count(preview) == 1, () -> "preview pages " + count(preview));
 
         find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
@@ -265,6 +216,36 @@ public class PrintJobsTest extends AppTest {
         pres.add("westPresList", new JsonArray());
         pres.add("chinesePresList", new JsonArray());
         return pres;
+    }
+
+    /** A 穴位贴敷 channel of a campaign plaster prescription. */
+    static JsonObject plasterChannel(String acupoint, JsonObject... herbs) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channelName", "穴位贴敷");
+        channel.addProperty("acupoint", acupoint);
+        JsonArray list = new JsonArray();
+        for (JsonObject herb : herbs) {
+            list.add(herb);
+        }
+        channel.add("chineseList", list);
+        return channel;
+    }
+
+    /** Stores visit 5001's plaster prescription with the channel, as the campaign screen saves it, and opens its print screen. */
+    static SftPrintActivity openPlasterPrint(JsonObject channel) throws Exception {
+        JsonObject pres = visit("5001");
+        JsonObject attach = new JsonObject();
+        attach.add("presHead", head(10));
+        JsonArray channels = new JsonArray();
+        channels.add(channel);
+        attach.add("channelList", channels);
+        pres.getAsJsonArray("chinesePresList").add(attach);
+        post("cbyzs-activity/v1/sanFuPres/pres/save", pres);
+
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("id", "5001");
+        RouterUtil.pushName("/print/sftPage", data);
+        return AppTest.<SftPrintActivity>launchStarted().get();
     }
 
     static JsonObject head(int presType) {

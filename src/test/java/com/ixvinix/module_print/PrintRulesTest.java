@@ -137,7 +137,7 @@ public class PrintRulesTest extends AppTest {
         post("cbyzs-doctor-station/v1/opdPresManage/savePresV2", pres);
     }
 
-    private static ActivityController<PrintPreviewActivity> openPrescriptionPrint() throws ClassNotFoundException {
+    static ActivityController<PrintPreviewActivity> openPrescriptionPrint() throws ClassNotFoundException {
         HashMap<String, Object> data = new HashMap<>();
         data.put("id", "5001");
         data.put("type", "10");
@@ -156,7 +156,7 @@ public class PrintRulesTest extends AppTest {
         return button;
     }
 
-    private static void clickRow(View view) {
+    static void clickRow(View view) {
         assertNotNull(view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
