@@ -108,6 +108,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder maxHeight(int maxHeight) {
+            popupInfo.maxHeight = maxHeight;
+            return this;
+        }
+
         public Builder popupWidth(int popupWidth) {
             popupInfo.popupWidth = popupWidth;
             return this;

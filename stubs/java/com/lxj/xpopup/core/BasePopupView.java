@@ -228,11 +228,14 @@ public abstract class BasePopupView extends FrameLayout {
 
     /**
      * Measures box for the content's layout size (or PopupInfo.popupWidth), at most maxWidth x
-     * maxHeight and at most PopupInfo.maxWidth wide.
+     * maxHeight and at most PopupInfo.maxWidth wide and PopupInfo.maxHeight high.
      */
     protected final void measurePopupBox(View box, int maxWidth, int maxHeight) {
         if (popupInfo.maxWidth > 0) {
             maxWidth = Math.min(maxWidth, popupInfo.maxWidth);
+        }
+        if (popupInfo.maxHeight > 0) {
+            maxHeight = Math.min(maxHeight, popupInfo.maxHeight);
         }
         MarginLayoutParams lp = (MarginLayoutParams) implView.getLayoutParams();
         int padWidth = box.getPaddingLeft() + box.getPaddingRight() + lp.leftMargin + lp.rightMargin;

@@ -39,6 +39,8 @@ public class PopupInfo {
     public int offsetY;
     /** Largest content width in pixels, 0 for no limit. */
     public int maxWidth;
+    /** Largest content height in pixels, 0 for no limit. */
+    public int maxHeight;
     /** Content width in pixels, 0 to let the content's layout decide. */
     public int popupWidth;
     public XPopupCallback xPopupCallback;

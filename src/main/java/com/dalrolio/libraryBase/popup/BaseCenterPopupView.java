@@ -79,7 +79,7 @@ public abstract class BaseCenterPopupView<B extends ViewDataBinding> extends Cen
         new XPopup.Builder(mcontext)
                 .dismissOnBackPressed(isDismissOnBackPressed())//按返回键是否关闭弹窗
                 .dismissOnTouchOutside(isDismissOnTouchOutside())//点击外部是否关闭弹窗
-                .maxWidth(XPopupUtils.getAppHeight(mcontext))
+                .maxHeight(XPopupUtils.getAppHeight(mcontext))
                 .maxWidth(XPopupUtils.getAppWidth(mcontext))
                 .hasStatusBar(false)
                 .moveUpToKeyboard(isMoveUpToKeyboard())
