@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts three tabs. Titles and pages are added in matching order, so tab position i shows
- * mFragments at index i.
+ * a page of the same type as mFragments at index i.
  */
 public class ChargeFragment extends BaseFragment<FragmentChargeBinding, BaseViewModel> {
     private ArrayList<CustomTabEntity> mTitles = new ArrayList<>();
@@ -86,14 +86,21 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding, BaseView
 
     private class MyPagerAdapter extends FragmentStateAdapter {
         public MyPagerAdapter(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+            super(ChargeFragment.this);
         }
 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the prebuilt instance for the position rather than a new fragment.
-            return mFragments.get(position);
+            // Returns a new fragment for the position, of the same type as in mFragments.
+            switch (position) {
+                case 0:
+                    return BookingPatientFragment.newInstance();
+                case 1:
+                    return DayChargeFragment.newInstance();
+                default:
+                    return SearchPrescribeFragment.newInstance();
+            }
         }
 
         @Override
