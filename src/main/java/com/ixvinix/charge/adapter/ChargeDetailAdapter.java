@@ -102,7 +102,7 @@ public class ChargeDetailAdapter extends BaseExpandableListAdapter {
         // 设置check状态
         int status = 0, all = 0;
         for (ChargeDetailItemEntity.DrugList child : entity.getList()) {
-            if (child.getCheckStatus() == -1) {
+            if (child.getCheckStatus() == -1 && child.getRefundIngAmount().intValue() != 0) {
                 all = 1;
             }
             if (child.getCheckStatus() == 1) {
@@ -111,7 +111,7 @@ public class ChargeDetailAdapter extends BaseExpandableListAdapter {
         }
         if (status != 0 && all == 0) {
             status = 1;
-        } else if (status == 0 && all != 0) {
+        } else if (status == 0) {
             status = -1;
         } else {
             status = 0;
@@ -134,7 +134,9 @@ public class ChargeDetailAdapter extends BaseExpandableListAdapter {
                 // every child is set to match.
                 entity.setCheckStatus(entity.getCheckStatus() == -1 || entity.getCheckStatus() == 0 ? 1 : -1);
                 for (ChargeDetailItemEntity.DrugList drugList : entity.getList()) {
-                    drugList.setCheckStatus(entity.getCheckStatus());
+                    if (drugList.getRefundIngAmount().intValue() != 0) {
+                        drugList.setCheckStatus(entity.getCheckStatus());
+                    }
                 }
                 // Rebinding all rows updates the child icons and recomputes each group's state.
                 notifyDataSetChanged();
