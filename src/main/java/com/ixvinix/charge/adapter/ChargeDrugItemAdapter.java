@@ -159,11 +159,10 @@ public class ChargeDrugItemAdapter extends BaseExpandableListAdapter {
                 }
                 if (entity.getResolveFlag() == 0) {
                     entity.setRetailPrice(bigDecimal.doubleValue());
-                    // The pack price is turned into a price per base unit at six decimals, and a
-                    // unitNo of 0 is treated as 1. For example, 12.00 / 10 = 1.200000, and with a
-                    // baseAmount of 5 the total is 6.0.
-                    BigDecimal p = entity.getRetailPrice().divide(entity.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1) : entity.getUnitNo(), 6, BigDecimal.ROUND_HALF_UP);
-                    entity.setTotalFee(p.multiply(entity.getBaseAmount()).doubleValue());
+                    // The pack price times the base units is divided by unitNo (0 treated as 1) and
+                    // rounded to cents. For example, 12.00 × 5 base units / 10 = 6.00.
+                    BigDecimal p = entity.getRetailPrice().multiply(entity.getBaseAmount()).divide(entity.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1) : entity.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP);
+                    entity.setTotalFee(p.doubleValue());
                 } else {
                     entity.setSplitPrice(bigDecimal.doubleValue());
                     entity.setTotalFee(entity.getSplitPrice() == null ? entity.getBaseAmount().intValue() : entity.getSplitPrice().multiply(entity.getBaseAmount()).doubleValue());

@@ -146,13 +146,12 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                         for (ChargeDetailItemEntity parentModel: chargeItemEntity) {
                             for (ChargeDetailItemEntity.DrugList item: parentModel.getList() ) {
                                 if(item.getResolveFlag() == 0){
-                                    // With resolveFlag 0 the unit price is retailPrice divided by
-                                    // unitNo, kept to 6 places with half-up rounding. A unitNo of
-                                    // 0 is treated as 1 so the division cannot fail. Example:
-                                    // 10.00 / 3 = 3.333333, and with baseAmount 3 the fee is
-                                    // 9.999999, not 10.
-                                    BigDecimal splitPriceRow = item.getRetailPrice().divide(item.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1):item.getUnitNo(), 6, BigDecimal.ROUND_HALF_UP);
-                                    item.setTotalFee(splitPriceRow.multiply(item.getBaseAmount()).doubleValue());
+                                    // With resolveFlag 0 the fee is retailPrice times baseAmount
+                                    // divided by unitNo, rounded half-up to cents. A unitNo of 0 is
+                                    // treated as 1 so the division cannot fail. Example: 10.00 × 3
+                                    // / 3 = 10.00.
+                                    BigDecimal splitPriceRow = item.getRetailPrice().multiply(item.getBaseAmount()).divide(item.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1):item.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP);
+                                    item.setTotalFee(splitPriceRow.doubleValue());
                                 }else{
                                     // Otherwise splitPrice times baseAmount is used. With no
                                     // splitPrice, baseAmount alone becomes the fee.
