@@ -70,7 +70,7 @@ public class BookingPatientViewModel extends BaseViewModel<Repository> {
         @Override
         public void call() {
             //加载更多
-            uc.finishRefreshEvent.postValue(null);
+            uc.finishLoadMoreEvent.postValue(null);
         }
     });
 
