@@ -362,7 +362,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         submitEntity.setPhone(chargeItemModel.get().getPhone());
         submitEntity.setMemberId(chargeItemModel.get().getMemberId());
         submitEntity.setPatListId(chargeItemModel.get().getPatListId());
-        submitEntity.setPayTypeId(chargeItemModel.get().getPatTypeId());
+        submitEntity.setPayTypeId(chargeTypeId);
         submitEntity.setPricingType("DOCTOR");
         submitEntity.setPromFee(tempChargeRequestEntity.getPromFee());
         submitEntity.setArrearsFee(tempChargeRequestEntity.getArrearsPrice());
