@@ -258,6 +258,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         @Override
         public void call(String s) {
             keyWords = s;
+            pageNum = 1;
             requestListData(false);
         }
     });
@@ -307,6 +308,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 clone.setYear(t.getYear());
                 clone.setMonth(t.getMonth());
                 chargeItemModel.set(clone);
+                arrearsPrice.set(BigDecimal.valueOf(0.0));
                 // Arrears can only be queried for a patient that already has an id. A new patient
                 // has none until it is saved.
                 if (!TextUtils.isEmpty(t.getId())) {
@@ -327,10 +329,10 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
      * Switches tab and loads its list if it is still empty
      */
     public void tabCheckRefresh(int position) {
-        // pageNum is shared by all tabs, so it restarts at 1 on every switch. A tab's list is
-        // fetched only when it is still empty, and existing results are kept.
+        // pageNum is shared by all tabs, so on every switch it is set to the pages the tab already
+        // holds. A tab's list is fetched only when it is still empty, and existing results are kept.
         tabIndex.set(position);
-        pageNum = 1;
+        pageNum = loadedPages(position);
         if (position == 0 && seachDatas.size() == 0) {
             findPageList(false);
         } else if (position == 1 && materialEntities.size() == 0) {
@@ -340,6 +342,11 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         }  else if (position == 3 && physicalEntities.size() == 0) {
             getCureListPage(false);
         }
+    }
+    private int loadedPages(int position) {
+        int size = position == 0 ? seachDatas.size() : position == 1 ? materialEntities.size()
+                : position == 2 ? chargeItemEntities.size() : physicalEntities.size();
+        return Math.max(1, (size + 9) / 10);
     }
     /**
      * Requests the list of the selected tab
@@ -420,12 +427,12 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     }
     public void findPageList(boolean isScanSearch) {
         // Every tab requests pages of 10.
-        model.getDrugPage(pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
+        model.getDrugPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
             public void onResult(PageEntity<PharmacyDrugEntity> pharmacyDrugEntityPageEntity) {
-                // A scan search never touches the result list or pageNum. Exactly one hit is added
-                // to the cart and clears the keywords. Zero or several hits put the scanned text
-                // into the search box instead.
+                // A scan search asks for page 1 and never touches the result list or pageNum.
+                // Exactly one hit is added to the cart and clears the keywords. Zero or several
+                // hits put the scanned text into the search box instead.
                 if (isScanSearch) {
                     //a single scan hit is added directly
                     if (pharmacyDrugEntityPageEntity != null && pharmacyDrugEntityPageEntity.getList() != null && pharmacyDrugEntityPageEntity.getList().size() == 1) {
@@ -451,11 +458,18 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             public void onComplete() {
                 super.onComplete();
             }
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!isScanSearch && pageNum > 1) {
+                    pageNum--;
+                }
+            }
         });
     }
     //material
     public void getMwListPage(boolean isScanSearch) {
-        model.getMwListPage(pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
+        model.getMwListPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
             public void onResult(PageEntity<MwClinicEntity> entity) {
                 if (isScanSearch) {
@@ -481,11 +495,18 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 super.onComplete();
                 dismissDialog();
             }
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!isScanSearch && pageNum > 1) {
+                    pageNum--;
+                }
+            }
         });
     }
     //charge items
     public void getBaseFeePage(boolean isScanSearch) {
-        model.getBaseFeePage(pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ChargeItemEntity>>() {
+        model.getBaseFeePage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ChargeItemEntity>>() {
             @Override
             public void onResult(PageEntity<ChargeItemEntity> entity) {
                 if (isScanSearch) {
@@ -511,11 +532,18 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 super.onComplete();
                 dismissDialog();
             }
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!isScanSearch && pageNum > 1) {
+                    pageNum--;
+                }
+            }
         });
     }
     //treatments
     public void getCureListPage(boolean isScanSearch) {
-        model.getCureListPage(pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
+        model.getCureListPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
             @Override
             public void onResult(PageEntity<PhysicalEntity> entity) {
                 if (isScanSearch) {
@@ -540,6 +568,13 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             public void onComplete() {
                 super.onComplete();
                 dismissDialog();
+            }
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!isScanSearch && pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
