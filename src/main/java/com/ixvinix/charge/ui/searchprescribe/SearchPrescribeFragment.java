@@ -64,6 +64,9 @@ public class SearchPrescribeFragment extends BaseFragment<FragmentSearchPrescrib
     @Override
     public void initData() {
         super.initData();
+        if (!viewModel.datas.isEmpty()) {
+            return;
+        }
         // One leading entry built with true, then 20 built with false, giving 21 rows.
         viewModel.datas.add(new SearchPrescribeEntity(true));
         for (int i = 0; i < 20; i++) {
