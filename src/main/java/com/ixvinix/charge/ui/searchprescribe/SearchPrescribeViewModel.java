@@ -72,7 +72,7 @@ public class SearchPrescribeViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.finishRefreshEvent.postValue(null);
+            uc.finishLoadMoreEvent.postValue(true);
         }
     });
 
