@@ -430,6 +430,11 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         BigDecimal tempBigDecimal = tagIndex == 0 ? totalPrice :
                 regFee.add(materialFee).add(diagnosisFee).add(drugFee).add(arrearsDecimal == null ? BigDecimal.valueOf(0) : arrearsDecimal);
         totalSubItemPrice = tempBigDecimal;
+        //优惠金额不超过可收费总金额
+        if (promPrice.compareTo(totalSubItemPrice.subtract(arrearsPrice)) > 0) {
+            promPrice = totalSubItemPrice.subtract(arrearsPrice);
+            mBinding.inputYh.setTitle(promPrice.toString());
+        }
         mBinding.tvTotalPrice.setText(String.format("%s元", totalPrice.toString()));
 
         // The payable amount is the total minus arrears and discount. For example, 130 − 20 − 10 =
