@@ -53,8 +53,7 @@ public class AttachTemplateAdapter extends BaseRecyclerAdapter<AttachGroupVO> {
         } else {
             binding.tvDays.setText("天数：--");
         }
-        // When the channel name is empty, its text, background and color are not set, so the view
-        // keeps whatever it showed before.
+        // When the channel name is empty, its text and background are cleared.
         if(!StringUtils.isEmpty(item.getChannelName())){
             binding.tvChannelName.setText(item.getChannelName());
             // Only a name equal to the dry_attach string gets the orange dry style. Every other
@@ -66,6 +65,9 @@ public class AttachTemplateAdapter extends BaseRecyclerAdapter<AttachGroupVO> {
                 binding.tvChannelName.setBackground(ResUtils.getDrawable(holder.getContext(),R.drawable.shape_wet_attach));
                 binding.tvChannelName.setTextColor(ResUtils.getColor(holder.getContext(),R.color.mainColor));
             }
+        }else {
+            binding.tvChannelName.setText("");
+            binding.tvChannelName.setBackground(null);
         }
         //时长
         if (item.getAcupointTimeEnum() == PrescriptionEnums.AcupointTimeEnum.HOUR){

@@ -62,6 +62,9 @@ public class SftAttachAdapter extends BaseRecyclerAdapter<AttachGroupVO> {
                 binding.tvChannelName.setBackground(ResUtils.getDrawable(holder.getContext(), R.drawable.shape_wet_attach));
                 binding.tvChannelName.setTextColor(ResUtils.getColor(holder.getContext(),R.color.mainColor));
             }
+        } else {
+            binding.tvChannelName.setText("");
+            binding.tvChannelName.setBackground(null);
         }
 
         // Only HOUR is shown in hours. Any other unit, including null, is labelled in minutes. A

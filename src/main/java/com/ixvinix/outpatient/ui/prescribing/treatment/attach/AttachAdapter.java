@@ -119,6 +119,9 @@ public class AttachAdapter extends BasePrescriptionAdapter<AttachGroupVO, Attach
                 tvChannelName.setTextColor(ResUtils.getColor(holder.getContext(), R.color.mainColor));
 
             }
+        } else {
+            tvChannelName.setText("");
+            tvChannelName.setBackground(null);
         }
 
         // Shows "--" until a patch count is set.
