@@ -4,10 +4,39 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.dalrolio.libraryBase.binding.command.BindingCommand;
 import com.ixvinix.common.widget.DropDownMenu;
 
 public class ViewAdapter {
+
+    // The slots are held weakly here: the menu's own listener holds them, and they hold the
+    // binding and so the menu, which would otherwise keep every bound menu in this map.
+    private static final Map<DropDownMenu, WeakReference<DropDownMenu.DropDownMenuListener[]>> LISTENERS = new WeakHashMap<>();
+
+    private static void register(DropDownMenu menu, int slot, DropDownMenu.DropDownMenuListener listener) {
+        WeakReference<DropDownMenu.DropDownMenuListener[]> held = LISTENERS.get(menu);
+        DropDownMenu.DropDownMenuListener[] slots = held == null ? null : held.get();
+        if (slots == null) {
+            slots = new DropDownMenu.DropDownMenuListener[2];
+            LISTENERS.put(menu, new WeakReference<>(slots));
+            final DropDownMenu.DropDownMenuListener[] all = slots;
+            menu.setListener(new DropDownMenu.DropDownMenuListener() {
+                @Override
+                public void onChange(int index) {
+                    for (DropDownMenu.DropDownMenuListener l : all) {
+                        if (l != null) {
+                            l.onChange(index);
+                        }
+                    }
+                }
+            });
+        }
+        slots[slot] = listener;
+    }
 
     /**
      * Index is two-way bound: this setter, getIndex below, and the indexAttrChanged listener.
@@ -26,7 +55,7 @@ public class ViewAdapter {
 
     @BindingAdapter(value = "indexAttrChanged")
     public static void setListener(DropDownMenu dropDownMenu, final InverseBindingListener indexAttrChanged) {
-        dropDownMenu.setListener(new DropDownMenu.DropDownMenuListener() {
+        register(dropDownMenu, 0, new DropDownMenu.DropDownMenuListener() {
             @Override
             public void onChange(int index) {
                 if (indexAttrChanged != null) {
@@ -41,7 +70,7 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = "onChanged")
     public static void setListener(DropDownMenu dropDownMenu, final BindingCommand<Integer> onChanged) {
-        dropDownMenu.setListener(new DropDownMenu.DropDownMenuListener() {
+        register(dropDownMenu, 1, new DropDownMenu.DropDownMenuListener() {
             @Override
             public void onChange(int index) {
                 if (onChanged != null) {
