@@ -62,6 +62,7 @@ public class AreaCache {
 
     //根据省名称获取省对象
     public AddressEntity getProviceByName(String province) {
+        getAddressDatas();
         for (int i = 0; i < addressDatas.size(); i++) {
             AddressEntity bean = addressDatas.get(i);
             if (bean.getText().contains(province)) {
@@ -73,6 +74,7 @@ public class AreaCache {
 
     //根据城市名称获取市对象
     public AddressEntity getCityByName(String city) {
+        getAddressDatas();
         for (int i = 0; i < addressDatas.size(); i++) {
             for (int j = 0; j < addressDatas.get(i).getChildren().size(); j++) {
                 AddressEntity bean = (AddressEntity) addressDatas.get(i).getChildren().get(j);
@@ -86,6 +88,7 @@ public class AreaCache {
 
     //根据区县名称获取区县对象
     public AddressEntity getAreaByName(String area) {
+        getAddressDatas();
         for (int i = 0; i < addressDatas.size(); i++) {
             for (int j = 0; j < addressDatas.get(i).getChildren().size(); j++) {
 
