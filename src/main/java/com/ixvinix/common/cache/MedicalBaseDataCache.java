@@ -183,6 +183,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
             zsDateList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_date_list_key, type);
+            if (zsDateList == null) zsDateList = new ArrayList<>();
         }
         return zsDateList;
     }
@@ -201,6 +202,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
             zsZTList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_zt_list_key, type);
+            if (zsZTList == null) zsZTList = new ArrayList<>();
         }
         return zsZTList;
     }
@@ -216,6 +218,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
             zsTGList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_tg_list_key, type);
+            if (zsTGList == null) zsTGList = new ArrayList<>();
         }
         return zsTGList;
     }
@@ -230,6 +233,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<DiagnosisDataDTO>>() {
             }.getType();
             zdDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zd_list_key, type);
+            if (zdDataList == null) zdDataList = new ArrayList<>();
         }
         return zdDataList;
     }
@@ -244,6 +248,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
             xbsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_xbs_list_key, type);
+            if (xbsDataList == null) xbsDataList = new ArrayList<>();
         }
         return xbsDataList;
     }
@@ -258,6 +263,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
             jwsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_jws_list_key, type);
+            if (jwsDataList == null) jwsDataList = new ArrayList<>();
         }
         return jwsDataList;
     }
@@ -272,6 +278,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
             gmsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_gms_list_key, type);
+            if (gmsDataList == null) gmsDataList = new ArrayList<>();
         }
         return gmsDataList;
     }
@@ -286,6 +293,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<LookAskEntity>>() {
             }.getType();
             wwwqDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_wwwq_list_key, type);
+            if (wwwqDataList == null) wwwqDataList = new ArrayList<>();
         }
         return wwwqDataList;
     }
@@ -300,6 +308,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<LookAskEntity>>() {
             }.getType();
             tgjcDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_tgjc_list_key, type);
+            if (tgjcDataList == null) tgjcDataList = new ArrayList<>();
         }
         return tgjcDataList;
     }
@@ -314,6 +323,7 @@ public class MedicalBaseDataCache {
             Type type = new TypeToken<List<ChargeTypeEntity>>() {
             }.getType();
             chargeTypeList = (ArrayList) SPUtils.getObject(sharedPreferences, charge_type_list_key, type);
+            if (chargeTypeList == null) chargeTypeList = new ArrayList<>();
         }
         return chargeTypeList;
     }
