@@ -54,7 +54,10 @@ public class MedicineChildTypeCache {
     public List<MedicineChildTypeEntity> getMedicineChildTypeList() {
         if (medicineChildTypeList.size() == 0) {
             Type type = new TypeToken<ArrayList<MedicineChildTypeEntity>>() {}.getType();
-            medicineChildTypeList = (List) SPUtils.getObject(sharedPreferences, medicine_child_type_key, type);
+            List stored = (List) SPUtils.getObject(sharedPreferences, medicine_child_type_key, type);
+            if (stored != null) {
+                medicineChildTypeList = stored;
+            }
         }
         return medicineChildTypeList;
     }
