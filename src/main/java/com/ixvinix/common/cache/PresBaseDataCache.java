@@ -196,6 +196,7 @@ public class PresBaseDataCache {
             }.getType();
             classifyChannelList = SPUtils.getObject(sharedPreferences, CLASSIFY_CHANNEL_LIST_KEY, classifyChannelEntity);
             if (classifyChannelList == null) {
+                classifyChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -220,6 +221,7 @@ public class PresBaseDataCache {
             }.getType();
             acupointList = SPUtils.getObject(sharedPreferences, ACUPOINT_LIST_KEY, acupointListEntity);
             if (acupointList == null) {
+                acupointList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -275,6 +277,7 @@ public class PresBaseDataCache {
             }.getType();
             attachChannelList = SPUtils.getObject(sharedPreferences, ATTACH_CHANNE_LIST_KEY, temp);
             if (attachChannelList == null) {
+                attachChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -292,6 +295,7 @@ public class PresBaseDataCache {
             }.getType();
             attachFrequencyList = SPUtils.getObject(sharedPreferences, ATTACH_FREQUENCY_LIST_KEY, temp);
             if (attachFrequencyList == null) {
+                attachFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -309,6 +313,7 @@ public class PresBaseDataCache {
             }.getType();
             westernChannelList = SPUtils.getObject(sharedPreferences, WESTERN_CHANNE_LIST_KEY, temp);
             if (westernChannelList == null) {
+                westernChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -326,6 +331,7 @@ public class PresBaseDataCache {
             }.getType();
             jiuHeMorningChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_MORNING_LIST_KEY, temp);
             if (jiuHeMorningChannelList == null) {
+                jiuHeMorningChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -343,6 +349,7 @@ public class PresBaseDataCache {
             }.getType();
             jiuHeNoonChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NOON_LIST_KEY, temp);
             if (jiuHeNoonChannelList == null) {
+                jiuHeNoonChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -360,6 +367,7 @@ public class PresBaseDataCache {
             }.getType();
             jiuHeNightChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NIGHT_LIST_KEY, temp);
             if (jiuHeNightChannelList == null) {
+                jiuHeNightChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -378,6 +386,7 @@ public class PresBaseDataCache {
             }.getType();
             westernFrequencyList = SPUtils.getObject(sharedPreferences, WESTERN_FREQUENCY_LIST_KEY, temp);
             if (westernFrequencyList == null) {
+                westernFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -395,6 +404,7 @@ public class PresBaseDataCache {
             }.getType();
             injectionChannelList = SPUtils.getObject(sharedPreferences, INJECTION_CHANNE_LIST_KEY, temp);
             if (injectionChannelList == null) {
+                injectionChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -412,6 +422,7 @@ public class PresBaseDataCache {
             }.getType();
             injectionFrequencyList = SPUtils.getObject(sharedPreferences, INJECTION_FREQUENCY_LIST_KEY, temp);
             if (injectionFrequencyList == null) {
+                injectionFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -429,6 +440,7 @@ public class PresBaseDataCache {
             }.getType();
             woodChannelList = SPUtils.getObject(sharedPreferences, WOOD_CHANNE_LIST_KEY, temp);
             if (woodChannelList == null) {
+                woodChannelList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -446,6 +458,7 @@ public class PresBaseDataCache {
             }.getType();
             woodMedicineUsageList = SPUtils.getObject(sharedPreferences, WOOD_MEDICINE_USAGE_LIST_KEY, temp);
             if (woodMedicineUsageList == null) {
+                woodMedicineUsageList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
@@ -463,6 +476,7 @@ public class PresBaseDataCache {
             }.getType();
             woodFrequencyList = SPUtils.getObject(sharedPreferences, WOOD_FREQUENCY_LIST_KEY, temp);
             if (woodFrequencyList == null) {
+                woodFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
             }
         }
