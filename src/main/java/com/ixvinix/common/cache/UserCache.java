@@ -58,10 +58,9 @@ public class UserCache {
 
                     @Override
                     public void onNext(Integer integer) {
-                        // This checks the field, not getLoginEntity(). If the session has not been
-                        // read in this process yet, the stored entry stays and no navigation
-                        // happens.
-                        if (loginEntity == null) {
+                        // This checks getLoginEntity(), so a session stored before a restart is
+                        // loaded and then cleared as well.
+                        if (getLoginEntity() == null) {
                             return;
                         }
                         // Memory and preferences are cleared before navigating, so the login
