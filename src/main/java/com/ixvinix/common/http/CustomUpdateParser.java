@@ -18,7 +18,7 @@ public class CustomUpdateParser implements IUpdateParser {
             PgyerResponeEntity.PgyerVersionEntity data = response.getData();
             return new UpdateEntity()
                     .setHasUpdate(data.getBuildHaveNewVersion())
-                    .setIsIgnorable(data.getNeedForceUpdate())
+                    .setIsIgnorable(!data.getNeedForceUpdate())
                     .setVersionCode(Integer.parseInt(data.getBuildVersionNo()))
                     .setVersionName(data.getBuildVersion())
                     .setUpdateContent(data.getBuildUpdateDescription())
