@@ -68,6 +68,9 @@ public class ParameterInterceptor implements Interceptor {
             handleResponse(baseResponse);
             ResponseBody responseBody = ResponseBody.create(mediaType, result);
             response = response.newBuilder().body(responseBody).build();
+        } else {
+            ResponseBody responseBody = ResponseBody.create(response.body().contentType(), result);
+            response = response.newBuilder().body(responseBody).build();
         }
         return response;
     }
