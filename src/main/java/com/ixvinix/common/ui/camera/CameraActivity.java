@@ -49,6 +49,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
     String token;
     private final RxPermissions rxPermissions = new RxPermissions(this);
     private TipsPopupView popupView;
+    private CountDownTimer cameraTimer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -162,15 +163,18 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         showDialog("摄像头加载中...");
         // Shows a loading dialog and opens the camera after one second. onTick is empty, so only
         // onFinish matters.
-        new CountDownTimer(1000, 1000) {
+        cameraTimer = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
 
             @Override
             public void onFinish() {
+                cameraTimer = null;
                 dismissDialog();
-                initCamera();
+                if (preview == null) {
+                    initCamera();
+                }
             }
         }.start();
     }
@@ -251,6 +255,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
                 viewModel.isPermissions = true;
             }
         }
+        if (cameraTimer != null) {
+            cameraTimer.cancel();
+            cameraTimer.start();
+        }
         // isNotStart is set only in onPause when a preview exists, so preview is non-null here.
         if (viewModel.isNotStart) {
             Log.d("active", "active = onResume");
@@ -264,6 +272,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
     public void onPause() {
         super.onPause();
         Log.d("active", "active = onPause");
+        if (cameraTimer != null) {
+            cameraTimer.cancel();
+        }
         // Nothing to release before initCamera has run, which happens one second after onStart.
         if (preview != null) {
             preview.setPreview(false);
