@@ -230,6 +230,9 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                 try {
                     fos.close();
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    if (bitmap == null) {
+                        return;
+                    }
                     Log.d("imgs", "width = " + bitmap.getWidth() + "，height = " + bitmap.getHeight());
                     // Crop example on a 4000x3000 photo. ID_CARD gives x=1142, y=750, width=1739,
                     // height=1500. Other types give x=1333, y=750, width=1333, height=1500.
@@ -269,19 +272,23 @@ public class CameraViewModel extends BaseViewModel<Repository> {
         File imageFile = new File(imagePath);
 
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
             fos.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         }finally {
-            // Runs in finally, so the receiver under token always gets the path and the screen
-            // always closes, even if writing failed.
-            Messenger.getDefault().send(imagePath, token);
-            finish();
+            // The receiver under token gets the path and the screen closes only when writing
+            // succeeded.
+            if (saved) {
+                Messenger.getDefault().send(imagePath, token);
+                finish();
+            }
         }
     }
 
