@@ -113,7 +113,7 @@ public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBindi
         } else {
             // clear 之前的缓存文件
             File[] children = storageDir.listFiles();
-            for (File child : children) {
+            for (File child : children != null ? children : new File[0]) {
                 if (child.isFile()) {
                     // noinspection ResultOfMethodCallIgnored
                     child.delete();
