@@ -18,6 +18,7 @@ import com.ixvinix.common.data.Repository;
 import com.dalrolio.libraryBase.base.BaseViewModel;
 import com.dalrolio.libraryBase.bus.event.SingleLiveEvent;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -109,18 +110,19 @@ public class ImgCutUploadViewModel extends BaseViewModel<Repository> {
 
     public void scanImgUpload(Activity ctx, final String imgUrl)
     {
-        // The download runs off the main thread. An IOException is only printed, so the activity
-        // stays open with no result.
+        // The download runs off the main thread. An IOException is printed and the activity is
+        // finished with no result.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                InputStream in = null;
+                OutputStream out = null;
                 try {
                     URL url = new URL(imgUrl);
                     URLConnection conn = url.openConnection();
-                    InputStream in = null;
                     in = conn.getInputStream();
                     cropTempFile = File.createTempFile("cropImg", ".jpg");
-                    OutputStream out = new FileOutputStream(cropTempFile);
+                    out = new FileOutputStream(cropTempFile);
                     int byteRead = 0;
                     byte[] buffer = new byte[4096];
                     while ((byteRead = in.read(buffer)) != -1) {
@@ -134,9 +136,27 @@ public class ImgCutUploadViewModel extends BaseViewModel<Repository> {
                     cropPic(ctx, fileToUri(ctx, cropTempFile), cropTempFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ctx.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ctx.finish();
+                        }
+                    });
+                } finally {
+                    closeQuietly(in);
+                    closeQuietly(out);
                 }
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     //根据direction剪裁图片
