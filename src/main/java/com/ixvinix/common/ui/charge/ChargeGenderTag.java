@@ -1,6 +1,7 @@
 package com.ixvinix.common.ui.charge;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +95,9 @@ public class ChargeGenderTag extends LinearLayout {
 
         // The starting selection comes from the GenderTag_index attribute, or -1 when it is
         // absent.
-        int defaultIndex=context.obtainStyledAttributes(attrs,R.styleable.GenderTag).getInteger(R.styleable.GenderTag_index,-1);
+        TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.GenderTag);
+        int defaultIndex=typedArray.getInteger(R.styleable.GenderTag_index,-1);
+        typedArray.recycle();
         selectIndex=defaultIndex;
 
 
