@@ -46,7 +46,7 @@ public class ChineseContentFragment extends BaseFragment<FragmentChineseContentB
     public void initView() {
         super.initView();
         // Needs at least one group and a type on the first group. Otherwise no text, list or price
-        // is filled in, yet the charge row below can still be shown.
+        // is filled in, and the charge row below stays hidden.
         if(chinesePresVO.getGroups().size()>0 && chinesePresVO.getGroups().get(0).getChineseTypeEnum()!=null){
             String type="类型："+chinesePresVO.getGroups().get(0).getChineseTypeEnum().getDesc();
             binding.tvType.setText(type);
@@ -73,9 +73,8 @@ public class ChineseContentFragment extends BaseFragment<FragmentChineseContentB
             binding.tvPrice.setText(price);
 
         }
-        // Runs even when the block above was skipped, so a new prescription with no groups shows
-        // an empty price.
-        binding.layoutCharge.setVisibility(isOldPres ? View.GONE : View.VISIBLE);
+        // Runs even when the block above was skipped; the charge row is hidden when no price was set.
+        binding.layoutCharge.setVisibility(isOldPres || chinesePresVO.getGroups().size()==0 || chinesePresVO.getGroups().get(0).getChineseTypeEnum()==null ? View.GONE : View.VISIBLE);
     }
 
 }
