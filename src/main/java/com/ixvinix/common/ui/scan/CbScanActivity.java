@@ -227,6 +227,7 @@ public class CbScanActivity extends BaseActivity<ActivityCbScanBinding, CbScanVi
         if (viewModel.mediaPlayer != null) {
             viewModel.mediaPlayer.stop();
             viewModel.mediaPlayer.release();
+            viewModel.mediaPlayer = null;
         }
     }
 
