@@ -285,9 +285,13 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Only a first-page failure ends the refresh animation.
+                // A first-page failure ends the refresh animation. A later page's failure steps
+                // page back, so the next load-more asks for it again, and ends the load-more.
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
+                } else {
+                    page = page - 1;
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });
@@ -467,6 +471,13 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
         monthField.set(0);
         mobileField.set("");
         addressField.set("");
+        relationField.set("");
+        relationMobileField.set("");
+        selectRelationIndex = -1;
+        showRelationField.set(false);
+        proviceEntity = new AddressEntity();
+        cityEntity = new AddressEntity();
+        areaEntity = new AddressEntity();
         uc.changeAddressEvent.postValue(new ArrayList<AddressEntity>());
         enable.set(true);
         page=1;
