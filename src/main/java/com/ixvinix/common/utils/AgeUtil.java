@@ -57,6 +57,8 @@ public class AgeUtil {
             int yearNow = c.get(Calendar.YEAR);
             int monthNow = c.get(Calendar.MONTH) + 1;
             int dayNow = c.get(Calendar.DAY_OF_MONTH);
+            c.add(Calendar.MONTH, -1);
+            int daysPrevMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
 
             // 生日日期的日期数值。
             c.setTime(date);
@@ -80,8 +82,8 @@ public class AgeUtil {
             }
 
             // The month borrow has already run, so gotMonth is 0..11 here. The borrowed month
-            // always counts as 31 days: born Jan 31 and checked on Mar 1 gives 2 months and -30
-            // days, which becomes 1 month and 1 day.
+            // counts as the month before the current one: born Jan 31 and checked on Mar 1 gives
+            // 2 months and -30 days, which becomes 1 month and 1 day.
             if (gotDay < 0) {
                 // 日数向月份借1。
                 if (gotMonth == 0) {
@@ -92,8 +94,8 @@ public class AgeUtil {
                     // 月数向月份借1。
                     gotMonth--;
                 }
-                // 借来的一个月按31天计。
-                gotDay += 31;
+                // 借来的一个月按上个月的实际天数计。
+                gotDay = dayNow + Math.max(0, daysPrevMonth - dayBirth);
             }
 
             return new Age(gotYear, gotMonth, gotDay);
@@ -146,8 +148,9 @@ public class AgeUtil {
                 // 月数向月份借1。
                 gotMonth--;
             }
-            // 借来的一个月按31天计。
-            gotDay += 31;
+            // 借来的一个月按上个月的实际天数计。
+            c.add(Calendar.MONTH, -1);
+            gotDay += c.getActualMaximum(Calendar.DAY_OF_MONTH);
         }
         // Calendar is lenient by default. A gotMonth of 0 (index -1), or a day beyond the month's
         // length, rolls into the neighbouring month or year instead of failing.
