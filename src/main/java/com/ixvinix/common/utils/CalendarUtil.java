@@ -232,11 +232,14 @@ public class CalendarUtil {
         int gotDay = dayNow - dayBirth;
 
         // The day borrow runs before the month borrow, so a month underflow it causes is still
-        // fixed below. The borrowed days equal the length of the current month, because calendar
-        // now holds today. Born Jan 31 and checked on Mar 1 gives 1 month and 1 day.
+        // fixed below. The borrowed days equal the length of the previous month, because calendar
+        // is moved back one month from today, but at least the birth day. Born Jan 15 and checked
+        // on Mar 10 of a non-leap year gives 1 month and 23 days; born Jan 31 and checked on Mar 1
+        // gives 1 month and 1 day.
         if (gotDay < 0) {
             gotMonth--;
-            gotDay += calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            calendar.add(Calendar.MONTH, -1);
+            gotDay += Math.max(calendar.getActualMaximum(Calendar.DAY_OF_MONTH), dayBirth);
         }
 
         if (gotMonth < 0) {
