@@ -26,12 +26,12 @@ public class DecimalDigitsInputFilter  implements InputFilter {
 
         StringBuilder sb = new StringBuilder(dest);
 
-        // An empty source is a deletion, so dstart..dend is removed. Otherwise source is inserted
-        // at dstart.
+        // An empty source is a deletion, so dstart..dend is removed. Otherwise source replaces
+        // dstart..dend.
         if("".contentEquals(source)){
             sb.replace(dstart, dend,"");
         }else{
-            sb.insert(dstart, source);
+            sb.replace(dstart, dend, source.toString());
         }
 
         Matcher matcher = mPattern.matcher(sb.toString());
