@@ -147,7 +147,9 @@ public class PresModelTransitionUtil {
             }
             //最小单位单价
             if (StringUtils.isEmpty(dto.getItemName())) {
-                western.setPrice(dto.getRetailPrice() / dto.getPackAmount());
+                if (dto.getRetailPrice() != null && dto.getPackAmount() != null) {
+                    western.setPrice(dto.getRetailPrice() / dto.getPackAmount());
+                }
             } else {
                 western.setPrice(dto.getPrice() == null ? 0 : dto.getPrice());
             }
