@@ -185,6 +185,7 @@ public class PresConvertUtil {
     //PresDataVO  数据转化为 PrescriptionDataDTO
     public static PrescriptionDataDTO voconvertDto(PresDataVO presDataVO) {
         PrescriptionDataDTO presDataDTO = new PrescriptionDataDTO();
+        presDataDTO.patListId = presDataVO.patListId;
 
         //辅助用药
         if (presDataVO.attachPresVOList.get(0).getGroups().size() != 0) {

@@ -58,6 +58,7 @@ public class MaterialBillConverUtil {
      */
     public static WesternPresListDTO materidalBillVOConvertPresDTO(MaterialBillVO materialBillVO, String invoiceId) {
         WesternPresListDTO presDTO = new WesternPresListDTO();
+        presDTO.presHead.patListId = invoiceId;
         int index = 0;
         // Each material becomes one detail row, and groupId is its 1-based position. The head type
         // is set from each material in turn, so it ends as the last material's type. An empty bill
