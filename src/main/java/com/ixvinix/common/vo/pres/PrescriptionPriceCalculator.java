@@ -29,6 +29,7 @@ public class PrescriptionPriceCalculator {
         List<JiuHeYinDrugVO> jiuheaVOS = jiuheyinPres.getTotalAmount();
         double totalJiuHeYinPrice = 0.0;
         for (JiuHeYinDrugVO jiuHeYinDrugVO : jiuheaVOS) {
+            if (jiuHeYinDrugVO.getTotalAmountUnitId() == null) continue;
             // A total unit equal to the pack unit means whole packs at the retail price. Any other
             // unit is priced per split unit.
             if (jiuHeYinDrugVO.getTotalAmountUnitId().equals(jiuHeYinDrugVO.drugDTO.getPackUnitId())) {
@@ -36,7 +37,7 @@ public class PrescriptionPriceCalculator {
                 if (jiuHeYinDrugVO.drugDTO.getRetailPrice() != null && jiuHeYinDrugVO.getTotalAmount() != null) {
                     totalJiuHeYinPrice += jiuHeYinDrugVO.drugDTO.getRetailPrice() * jiuHeYinDrugVO.getTotalAmount();
                 }
-            } else {// 拆零
+            } else if (jiuHeYinDrugVO.getTotalAmount() != null && (jiuHeYinDrugVO.drugDTO.getSplitPrice() != null || (jiuHeYinDrugVO.drugDTO.getRetailPrice() != null && jiuHeYinDrugVO.drugDTO.getPackAmount() != null))) {// 拆零
                 // Without a split price, the unit price is the pack price divided by the units per
                 // pack. For example, retail 12.0 with 10 per pack gives 1.2, so 5 units cost 6.0.
                 double singlePrice = jiuHeYinDrugVO.drugDTO.getSplitPrice() != null ? jiuHeYinDrugVO.drugDTO.getSplitPrice() : jiuHeYinDrugVO.drugDTO.getRetailPrice() / jiuHeYinDrugVO.drugDTO.getPackAmount();
@@ -77,7 +78,7 @@ public class PrescriptionPriceCalculator {
                         if (drugVO.getTotalAmount() != null && drugVO.drugDTO.getRetailPrice() != null) {
                             totalDrugPrice = drugVO.getTotalAmount() * drugVO.drugDTO.getRetailPrice();
                         }
-                    } else {// 拆零
+                    } else if (drugVO.drugDTO.getSplitPrice() != null || (drugVO.drugDTO.getRetailPrice() != null && drugVO.drugDTO.getPackAmount() != null)) {// 拆零
                         double singlePrice = drugVO.drugDTO.getSplitPrice() != null ? drugVO.drugDTO.getSplitPrice() : drugVO.drugDTO.getRetailPrice() / drugVO.drugDTO.getPackAmount();
                         totalDrugPrice = drugVO.getTotalAmount() * singlePrice;
                     }
