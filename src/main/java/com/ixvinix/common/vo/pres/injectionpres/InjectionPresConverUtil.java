@@ -175,7 +175,7 @@ public class InjectionPresConverUtil {
         detailDTO.setDgUnitList(vo.drugDTO.getDgUnitList());//详情页单位
 
         //接口用
-        detailDTO.setDropSpec(groupVO.getDropNumber() + DROP_SPEC);//滴速
+        detailDTO.setDropSpec(groupVO.getDropNumber() != null ? groupVO.getDropNumber() + DROP_SPEC : null);//滴速
         detailDTO.setSkinFlag(vo.getShowSkin() ? 1 : 0);                  //是否显示皮试 0 不显示 1 显示
         detailDTO.setAstFlag(vo.isSkinTest() ? 1 : 0);                   //是否皮试 0 无需皮试 1 需要皮试
 
