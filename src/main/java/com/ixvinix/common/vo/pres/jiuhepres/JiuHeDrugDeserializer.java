@@ -37,7 +37,7 @@ public class JiuHeDrugDeserializer implements JsonDeserializer<JiuHeYinDrugVO> {
             jiuHeYinDrugVO.setSingleAmountUnit(vo.getPresAmountUnit());
         }
         if(vo.getPresAmountUnitId()!=null){
-            jiuHeYinDrugVO.setTotalAmountUnitId(vo.getPresAmountUnitId());
+            jiuHeYinDrugVO.setSingleAmountUnitId(vo.getPresAmountUnitId());
         }
         if(vo.getItemId()!=null){
             jiuHeYinDrugVO.setDrugId(vo.getItemId());
