@@ -111,11 +111,11 @@ public class JiuHePresConvertUtil {
             }
             presVO.setGroups(jiuHeYinGroupVOS);
         }
-        // The loop stops at the first row with a null itemId, so every later row is dropped too.
+        // A row with a null itemId is skipped, and later rows are still read.
         for(int i=0;i<presDTO.westDetail.size();i++){
             WesternPresDrugDTO presDrugDTO = presDTO.westDetail.get(i);
             if(presDrugDTO.getItemId() == null){
-                break;
+                continue;
             }
             JiuHeYinDrugVO drugVO = new JiuHeYinDrugVO();
             drugVO.drugDTO.setRetailPrice(presDrugDTO.getPackPrice());
@@ -228,7 +228,7 @@ public class JiuHePresConvertUtil {
             // then be non-null. Example with retail 30, packAmount 10, doseAmount 0.5: 2 packs
             // give chargeAmount 2 × 10 = 20 and price 30 / 10 = 3. 20 mini units give chargeAmount
             // 20 and price 3. 5 in the dose unit give chargeAmount 5 / 0.5 = 10 and price 30 / 10
-            // / 0.5 = 6.
+            // = 3.
             if (drug.drugDTO.getRetailPrice() != null) {
                 if (drug.getTotalAmountUnitId().equals(drug.drugDTO.getPackUnitId())) {
                     // resolveFlag is 0 only when the amount is in the pack unit.
@@ -242,7 +242,7 @@ public class JiuHePresConvertUtil {
                 }else{
                     drugDTO.setResolveFlag(1);
                     drugDTO.setChargeAmount(drug.getTotalAmount() / drug.drugDTO.getDoseAmount());
-                    drugDTO.setPrice(drug.drugDTO.getRetailPrice() / drug.drugDTO.getPackAmount() / drug.drugDTO.getDoseAmount());
+                    drugDTO.setPrice(drug.drugDTO.getRetailPrice() / drug.drugDTO.getPackAmount());
                 }
             }
             drugDTO.setChargeUnitId(drug.drugDTO.getMiniUnitId());
