@@ -61,11 +61,13 @@ public class MaterialBillConverUtil {
         presDTO.presHead.patListId = invoiceId;
         int index = 0;
         // Each material becomes one detail row, and groupId is its 1-based position. The head type
-        // is set from each material in turn, so it ends as the last material's type. An empty bill
-        // leaves the head type unset.
+        // is set from each material that has one, so it ends as the last such material's type. An
+        // empty bill leaves the head type unset.
         for (index = 0; index < materialBillVO.getMaterials().size(); index++) {
             MaterialVO materialVO = materialBillVO.getMaterials().get(index);
-            presDTO.presHead.presType = materialVO.getPresType().getCode();
+            if (materialVO.getPresType() != null) {
+                presDTO.presHead.presType = materialVO.getPresType().getCode();
+            }
 
             WesternPresDrugDTO material = new WesternPresDrugDTO();
             material.setGroupId(index + 1);
