@@ -119,8 +119,10 @@ public class PhysiotherapyConverUtil {
                     if (presListDTO.westDetail.size() > 0) {
                         for (PresType presType : PresType.values()) {
                             if (presListDTO.presHead.presType == presType.getCode()) {
-                                PhysiotherapyVO physiotherapyVO = westernDrugDTOConvertMaterialVO(presListDTO.westDetail.get(0), presType);
-                                physiotherapyBillVO.getPhysiotherapys().add(physiotherapyVO);
+                                for (WesternPresDrugDTO presDrugDTO : presListDTO.westDetail) {
+                                    PhysiotherapyVO physiotherapyVO = westernDrugDTOConvertMaterialVO(presDrugDTO, presType);
+                                    physiotherapyBillVO.getPhysiotherapys().add(physiotherapyVO);
+                                }
                             }
                         }
                     }
