@@ -59,7 +59,7 @@ public class WesternPresConverUtil {
                 }
             }
         }
-        if (drugDTO.getChannelName() == null) {
+        if (drugVO.getChannelName() == null) {
             List<PresChanelEntity> presDatas = usageDatas;
             if (presDatas.size() > 0) {
                 drugVO.setChannelId(presDatas.get(0).getChannelId());
@@ -93,7 +93,7 @@ public class WesternPresConverUtil {
                 }
             }
         }
-        if (drugDTO.getFrequencyName() == null) {
+        if (drugVO.getFrequencyName() == null) {
             List<FrequencyEntity> frequencyEntityList = frequencyDatas;
             if (frequencyEntityList.size() > 0) {
                 drugVO.setFrequencyId(frequencyEntityList.get(0).getFrequencyId());
