@@ -34,6 +34,7 @@ public class AddLayout extends LinearLayoutCompat {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AddLayout);
         String hint = ta.getString(R.styleable.AddLayout_android_hint);
         mBinding.tvName.setText(hint);
+        ta.recycle();
 
         //开始添加
 
