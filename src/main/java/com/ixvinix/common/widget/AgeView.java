@@ -37,6 +37,13 @@ public class AgeView extends LinearLayout {
         day = ta.getInteger(R.styleable.AgeView_day, 0);
         year = ta.getInteger(R.styleable.AgeView_year, 0);
         month = ta.getInteger(R.styleable.AgeView_month, 1);
+        if (ta.hasValue(R.styleable.AgeView_year)) {
+            mBinding.nbYear.setCurrentNumber(year);
+        }
+        if (ta.hasValue(R.styleable.AgeView_month)) {
+            mBinding.nbMonth.setCurrentNumber(month);
+        }
+        ta.recycle();
 
         // setEnabled is overridden to reach nbYear and nbMonth, so it must run after mBinding is
         // inflated; calling it earlier would throw a NullPointerException.
