@@ -30,6 +30,7 @@ public class BDSearchInput extends LinearLayout {
         int textSize = ta.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
         String hint = ta.getString(R.styleable.CBSearchInput_android_hint);
         boolean showClear = ta.getBoolean(R.styleable.CBSearchInput_show_clear, false); //显示删除
+        ta.recycle();
 
         this.editText = mBinding.etInput;
         if (textSize == -1) {
