@@ -56,6 +56,7 @@ public class CBAddressPicker extends LinearLayout {
         mBinding.tvProvice.setTextColor(ta.getColor(R.styleable.CBAddressPicker_android_textColor, ResUtils.getColor(getContext(), R.color.color262626)));
         mBinding.tvCity.setTextColor(ta.getColor(R.styleable.CBAddressPicker_android_textColor, ResUtils.getColor(getContext(), R.color.color262626)));
         mBinding.tvArea.setTextColor(ta.getColor(R.styleable.CBAddressPicker_android_textColor, ResUtils.getColor(getContext(), R.color.color262626)));
+        ta.recycle();
 
 
         // throttleFirst keeps only the first tap in each 1000 ms window, so a quick double tap
