@@ -55,6 +55,7 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
         // are always forced to 0.
         float padding = ta.getDimension(R.styleable.CBClearEditText_android_paddingHorizontal, 4);
         setPadding((int) padding, 0, (int) padding, 0);
+        ta.recycle();
     }
 
     public CBClearEditText(Context context, AttributeSet attribute, int defStyle) {
@@ -85,10 +86,10 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // A finger-up whose x lies between the icon's left edge and the view's right edge clears
+        // A finger-up while the icon is shown whose x lies between the icon's left edge and the view's right edge clears
         // the text; y is not checked. Example: width 300, total right padding 40, drawable padding
         // 8 gives startX 252, so taps with 252 < x < 300 clear. The event still reaches super.
-        if (event.getAction() == MotionEvent.ACTION_UP && mClearDrawable != null) {
+        if (event.getAction() == MotionEvent.ACTION_UP && mClearDrawable != null && getCompoundDrawables()[2] != null) {
             int startX = this.getWidth() - this.getTotalPaddingRight() - this.getCompoundDrawablePadding();
             boolean isInnerWidth = (event.getX() > startX) && (event.getX() < this.getWidth());
             if (isInnerWidth) {
