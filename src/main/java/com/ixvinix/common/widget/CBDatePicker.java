@@ -3,6 +3,7 @@ package com.ixvinix.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -38,6 +39,13 @@ public class CBDatePicker extends LinearLayout {
         int textSize = ta.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
         String hint = ta.getString(R.styleable.CBDatePicker_android_hint);
         boolean enabled = ta.getBoolean(R.styleable.CBDatePicker_android_enabled, true);
+        ta.recycle();
+        if (textSize != -1) {
+            mBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
+        if (hint != null) {
+            mBinding.tvContent.setHint(hint);
+        }
         // setEnabled is overridden to reach mBinding.container, so it must follow the inflate.
         setEnabled(enabled);
         // throttleFirst keeps only the first tap per 1000 ms, so a double tap cannot stack two
