@@ -29,7 +29,7 @@ public class CBHorizontalCalendarLayout extends LinearLayoutCompat {
     private OnRangeDateListener dateListener;
 
     public CBHorizontalCalendarLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CBHorizontalCalendarLayout(Context context, AttributeSet attrs) {
@@ -45,6 +45,7 @@ public class CBHorizontalCalendarLayout extends LinearLayoutCompat {
         // 1 calls setCurrentMin, 2 (the default) calls setCurrentMax, and any other value calls
         // neither.
         int current = typedArray.getInt(R.styleable.CBRangeCalendarLayout_current, 2);
+        typedArray.recycle();
         if (width != LayoutParams.WRAP_CONTENT) {
             LayoutParams params = (LayoutParams) mBinding.container.getLayoutParams();
             params.width = width;
