@@ -33,6 +33,7 @@ public class CBIDCardInput extends LinearLayout {
         // When the attributes are absent, enabled defaults to true and the hint to null.
         boolean enabled = typedArray.getBoolean(R.styleable.CBIDCardInput_android_enabled, true);
         String hint = typedArray.getString(R.styleable.CBIDCardInput_android_hint);
+        typedArray.recycle();
         editText = mBinding.etInput;
         editText.setEnabled(enabled);
         editText.setHint(hint);
