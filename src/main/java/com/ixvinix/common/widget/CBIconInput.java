@@ -55,6 +55,7 @@ public class CBIconInput extends LinearLayout {
         // Text colour falls back to color262626.
         int fontColor = typedArray.getColor(R.styleable.CBIconInput_android_textColor, ResUtils.getColor(getContext(), R.color.color262626));
         editText.setTextColor(fontColor);
+        typedArray.recycle();
 
         RxView.clicks(imageView).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
