@@ -85,6 +85,8 @@ public class CBMarkerView extends View {
 
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
+    path.reset();
+    mPathText.reset();
     if (type == LEFT_TOP) {
       drawLeftTop(canvas);
     } else {
@@ -173,6 +175,7 @@ public class CBMarkerView extends View {
 
   public void setmBackgroundColor(int mBackgroundColor) {
     this.mBackgroundColor = mBackgroundColor;
+    mPaint.setColor(mBackgroundColor);
   }
 
   public int getmTextColor() {
@@ -181,6 +184,7 @@ public class CBMarkerView extends View {
 
   public void setmTextColor(int mTextColor) {
     this.mTextColor = mTextColor;
+    mPaintText.setColor(mTextColor);
   }
 
   public float getmTextSize() {
@@ -189,6 +193,7 @@ public class CBMarkerView extends View {
 
   public void setmTextSize(float mTextSize) {
     this.mTextSize = mTextSize;
+    mPaintText.setTextSize(mTextSize);
   }
 
   public String getmText() {
