@@ -36,6 +36,7 @@ public class CBRadioButton extends LinearLayout {
             String[] args = titles.split(",");
             setTitles(args);
         }
+        typedArray.recycle();
 
         // Also fires when setInitRadioIndex checks a button from code.
         mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
