@@ -37,10 +37,10 @@ public class CBRangeCalendarLayout extends LinearLayoutCompat {
     private OnRangeDateListener dateListener;
 
     /**
-     * Does not inflate the layout or read attributes. Only the AttributeSet constructor does that.
+     * Delegates to the AttributeSet constructor with no attributes, so the layout is inflated.
      */
     public CBRangeCalendarLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CBRangeCalendarLayout(Context context, AttributeSet attrs) {
@@ -57,6 +57,7 @@ public class CBRangeCalendarLayout extends LinearLayoutCompat {
 
         // 获取自定义控件的宽度属性
         int layoutWidth = typedArray.getLayoutDimension(R.styleable.CBRangeCalendarLayout_android_layout_width, LayoutParams.WRAP_CONTENT);
+        typedArray.recycle();
 
         // An explicit width, including match_parent, is copied onto the inner container. With
         // wrap_content the container keeps the width from its layout file.
