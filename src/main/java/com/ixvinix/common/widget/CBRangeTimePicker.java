@@ -70,6 +70,7 @@ public class CBRangeTimePicker extends LinearLayout {
         int primaryTextColor = typedArray.getColor(R.styleable.CBRangeTimePicker_android_textColor, ResUtils.getColor(getContext(), R.color.color262626));
         mBinding.tvStartTime.setTextColor(primaryTextColor);
         mBinding.tvEndTime.setTextColor(primaryTextColor);
+        typedArray.recycle();
 
         // throttleFirst passes only the first click in each 1000 ms window, so a double tap opens
         // one popup.
