@@ -52,6 +52,7 @@ public class CBScanInput extends LinearLayout {
             mBinding.etInput.setTextSize(DensityUtils.px2sp(getContext(), textSizePx));
         }
         mBinding.etInput.setHint(hintText);
+        typedArray.recycle();
 
         mBinding.ivScan.setOnClickListener(new OnClickListener() {
             @Override
