@@ -30,6 +30,7 @@ public class CBSearchInput extends LinearLayout {
         int text_size = (int) a.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
         String hint = a.getString(R.styleable.CBSearchInput_android_hint);
         boolean isClear = a.getBoolean(R.styleable.CBSearchInput_show_clear, false);
+        a.recycle();
         editText = mBinding.etInput;
         // getDimensionPixelSize returns -1 only when android:textSize is absent. In that case the
         // default of 12 is used, which setTextSize(float) reads as sp.
