@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -37,7 +38,11 @@ public class CBTimePicker extends LinearLayout {
         int text_size = (int) a.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
         String hint = a.getString(R.styleable.CBDatePicker_android_hint);
         boolean isEenabled = a.getBoolean(R.styleable.CBDatePicker_android_enabled, true);
+        a.recycle();
         setEnabled(isEenabled);
+        if (text_size != -1) {
+            mBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
+        }
         if (!TextUtils.isEmpty(hint)) {
             mBinding.tvContent.setHint(hint);
         }
