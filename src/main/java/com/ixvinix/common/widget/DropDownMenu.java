@@ -73,6 +73,7 @@ public class DropDownMenu extends LinearLayout {
         mBinding.container.setLayoutParams(params);
         // -1 when the attribute is absent; the same value is passed to the popup below.
         mSelectIndex = typedArray.getInteger(R.styleable.DropDownMenu_index, -1);
+        typedArray.recycle();
         this.setHint(hint);
 
 
