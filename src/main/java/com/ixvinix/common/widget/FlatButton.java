@@ -46,6 +46,7 @@ public class FlatButton extends LinearLayout {
         if (null != drawable) {
             textView.setBackground(drawable);
         }
+        typedArray.recycle();
     }
 
     public void setText(String text) {
