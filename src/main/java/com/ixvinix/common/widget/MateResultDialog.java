@@ -43,8 +43,8 @@ public class MateResultDialog extends BaseCenterPopupView<LayoutMateResultPopupB
     public void initView() {
         mBinding.tvDataTitle.setText(String.format("当前共匹配%s条药品数据：", number));
         // %s accepts both the Integer size and the "0" string, so a null list shows as 0.
-        mBinding.tvSuccess.setText(String.format("成功：%s条，", drugEntity.getResList() != null ? drugEntity.getResList().size() : "0"));
-        mBinding.tvError.setText(String.format("失败：%s条", drugEntity.getErrList() != null ? drugEntity.getErrList().size() : "0"));
+        mBinding.tvSuccess.setText(String.format("成功：%s条，", drugEntity != null && drugEntity.getResList() != null ? drugEntity.getResList().size() : "0"));
+        mBinding.tvError.setText(String.format("失败：%s条", drugEntity != null && drugEntity.getErrList() != null ? drugEntity.getErrList().size() : "0"));
         // throttleFirst drops any further taps within one second, so dismiss runs only once for a
         // burst of clicks.
         RxView.clicks(mBinding.btnCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
