@@ -41,6 +41,8 @@ public class NumInputView extends LinearLayout {
 
     public NumInputView(Context context) {
         super(context);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_num_input_keyboard, this, true);
+        initListener();
     }
 
     public NumInputView(Context context, AttributeSet attrs) {
@@ -52,6 +54,7 @@ public class NumInputView extends LinearLayout {
         decimal = typedArray.getInt(R.styleable.NumberBox_decimal, 0);
         int distance = typedArray.getInteger(R.styleable.NumberBox_max, Integer.MAX_VALUE);
         int min = typedArray.getInteger(R.styleable.NumberBox_min, 0);
+        typedArray.recycle();
         max = distance;
         this.min = min;
         setHint(hint);
