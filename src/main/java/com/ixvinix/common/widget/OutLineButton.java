@@ -52,6 +52,7 @@ public class OutLineButton extends LinearLayout {
         if (null != drawable) {
             textView.setBackground(drawable);
         }
+        typedArray.recycle();
     }
 
     public void setText(String text) {
@@ -60,6 +61,10 @@ public class OutLineButton extends LinearLayout {
 
     @Override
     public void setBackground(Drawable drawable) {
+        if (textView == null) {
+            super.setBackground(drawable);
+            return;
+        }
         textView.setBackground(drawable);
     }
 
