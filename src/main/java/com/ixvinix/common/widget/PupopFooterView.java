@@ -37,6 +37,7 @@ public class PupopFooterView extends LinearLayout {
         cancleTitle = StringUtils.isEmpty(cancleTitle) ? ResUtils.getString(R.string.cancel) : cancleTitle;
         String submit = typedArray.getString(R.styleable.PupopFooterView_submit);
         submit = StringUtils.isEmpty(submit) ? ResUtils.getString(R.string.confirm) : submit;
+        typedArray.recycle();
         mBinding.btnCancel.setText(cancleTitle);
         mBinding.btnSubmit.setText(submit);
         // throttleFirst ignores further taps within one second, so a double tap reaches the
