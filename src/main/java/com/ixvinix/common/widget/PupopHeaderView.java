@@ -39,6 +39,7 @@ public class PupopHeaderView extends LinearLayout {
             textView.setTextSize(DensityUtils.px2sp(this.getContext(), textSize));
         }
         textView.setText(typedArray.getString(R.styleable.PupopHeaderView_android_text));
+        typedArray.recycle();
     }
 
     public void setTitle(String title) {
