@@ -53,6 +53,7 @@ public class CBCheckBox extends LinearLayoutCompat {
         mBinding.checkbox.setLayoutParams(layoutParams);
         textView.setTextColor(typedArray.getColor(R.styleable.CBCheckBox_android_textColor, ResUtils.getColor(getContext(), R.color.color595959)));
         textView.setText(typedArray.getString(R.styleable.CBCheckBox_android_text));
+        typedArray.recycle();
         mBinding.container.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
