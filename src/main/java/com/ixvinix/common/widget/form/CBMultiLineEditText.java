@@ -82,6 +82,7 @@ public class CBMultiLineEditText extends LinearLayout {
         mContentTextSize = typedArray.getDimensionPixelSize(R.styleable.CBMultiLineEditText_contentTextSize, DensityUtils.sp2px(context, 10));
         mContentViewHeight = typedArray.getDimensionPixelSize(R.styleable.CBMultiLineEditText_contentViewHeight, DensityUtils.dp2px(context, 110));
         mIsShowSurplusNumber = typedArray.getBoolean(R.styleable.CBMultiLineEditText_showSurplusNumber, false);
+        typedArray.recycle();
     }
 
     private void init() {
@@ -157,12 +158,20 @@ public class CBMultiLineEditText extends LinearLayout {
                 // fits. With max 5, "abcde" plus an "f" typed at the end becomes "abcdef", cursor
                 // 6, and deleting [5,6) leaves "abcde".
                 while (calculateLengthIgnoreCnOrEn(s.toString()) > mMaxCount) {
+                    if (selectionStart <= 0) {
+                        s.delete(s.length() - 1, s.length());
+                        continue;
+                    }
                     s.delete(selectionStart - 1, selectionEnd);
                     selectionStart--;
                     selectionEnd--;
                 }
             } else {
                 while (calculateLength(s.toString()) > mMaxCount) {
+                    if (selectionStart <= 0) {
+                        s.delete(s.length() - 1, s.length());
+                        continue;
+                    }
                     s.delete(selectionStart - 1, selectionEnd);
                     selectionStart--;
                     selectionEnd--;
