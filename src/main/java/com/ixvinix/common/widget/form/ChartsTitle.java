@@ -59,6 +59,7 @@ public class ChartsTitle extends LinearLayoutCompat {
         // the end.
         int leftGravity = typedArray.getInteger(R.styleable.ChartsTitle_left_gravity, 0);
         leftTextView.setGravity(leftGravity == 0 ? Gravity.START : Gravity.END);
+        typedArray.recycle();
     }
 
     public void setContent(String content){
