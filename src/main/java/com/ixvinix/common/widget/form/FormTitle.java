@@ -46,6 +46,7 @@ public class FormTitle extends LinearLayout {
         } else {
             mBinding.tvDot.setVisibility(INVISIBLE);
         }
+        typedArray.recycle();
     }
 
     public void setTextData(String text) {
