@@ -59,8 +59,10 @@ public class GenderTag extends LinearLayout {
         selectIndex = typedArray.getInteger(R.styleable.GenderTag_index, -1);
         // The width is a plain integer read as dp, converted in convert. -1 falls back to 50dp.
         itemWidth = typedArray.getInteger(R.styleable.GenderTag_itemWidth, -1);
-        // The height is in pixels taken from layout_height. The fallback 22 is raw pixels, not dp.
-        itemHeight = (int) typedArray.getDimension(R.styleable.GenderTag_android_layout_height, 22);
+        // The height is in pixels taken from layout_height, or the wrap_content/match_parent value.
+        // The fallback 22 is raw pixels, not dp.
+        itemHeight = typedArray.getLayoutDimension(R.styleable.GenderTag_android_layout_height, 22);
+        typedArray.recycle();
         tagAdapter = new FlowTagAdapter(context);
         mBinding.flowlayout.setAdapter(tagAdapter);
         // single-choice mode
