@@ -30,6 +30,7 @@ public class ListTitle extends LinearLayout {
         String weight = array.getString(R.styleable.ListTitle_weight);
         String names = array.getString(R.styleable.ListTitle_name);
         String gravity = array.getString(R.styleable.ListTitle_gravity);
+        array.recycle();
         if (!TextUtils.isEmpty(weight)) {
             weightArr = weight.split(",");
         }
@@ -51,7 +52,7 @@ public class ListTitle extends LinearLayout {
     }
 
     public void setTitleDatas(String[] datas) {
-        if ((weightArr.length <= 0) || (datas.length <= 0)) {
+        if ((weightArr == null) || (weightArr.length <= 0) || (datas.length <= 0)) {
             return;
         }
         removeAllViews();
