@@ -63,6 +63,7 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
         max = typedArray.getInteger(R.styleable.NumberBox_max, max);
         min = typedArray.getInteger(R.styleable.NumberBox_min, min);
         String countText = typedArray.getString(R.styleable.NumberBox_android_text);
+        typedArray.recycle();
         setEnabled(enabled);
         // An empty text attribute starts the box at min. setText fires afterTextChanged, but no
         // listener can be set yet.
@@ -131,8 +132,8 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
 
     private void onNumberInput() {
         int inputNumber = this.getNumber();
-        // Only negative input is reset to min; a value from 0 up to min is left as typed.
-        if (inputNumber < 0) {
+        // Only negative input below min is reset to min; a value from 0 up to min is left as typed.
+        if (inputNumber < 0 && inputNumber < this.min) {
             this.countInput.setText(String.valueOf(this.min));
             this.countInput.setSelection(Objects.requireNonNull(this.countInput.getText()).toString().length());
             return;
@@ -157,10 +158,10 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
     }
 
     public void setCurrentNumber(int currentNumber) {
-        // This parses without the getNumber fallback, so non-numeric or empty text throws
-        // NumberFormatException.
-        int current = Integer.parseInt(String.valueOf(this.countInput.getText()));
-        if (current == currentNumber) {
+        // Empty text skips the comparison. This parses without the getNumber fallback, so
+        // non-numeric text throws NumberFormatException.
+        String text = String.valueOf(this.countInput.getText());
+        if (!TextUtils.isEmpty(text) && Integer.parseInt(text) == currentNumber) {
             return;
         }
 
