@@ -148,7 +148,7 @@ public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<Layou
             int pheight = DensityUtils.dp2px(mcontext, 36) * mDatas.size() +  DensityUtils.dp2px(mcontext, 4) +  DensityUtils.dp2px(mcontext, 4);
 
             // Show above the anchor when there is not enough room below it
-            if ((height - y - view.getHeight()) < 240 && (height - y - view.getHeight()) < pheight) {
+            if ((height - y - view.getHeight()) < pheight) {
                 popupPosition = PopupPosition.Top;
             }
         }
