@@ -275,8 +275,7 @@ public class CalendarPopupView extends BaseBubbleAttachPopupView<LayoutCalendarV
             mBinding.calendarView.scrollToCalendar(mYear, mMonth, mDay, true);
         } else if (id == R.id.next_year) {
             if (currentType == 0) {
-                mYear++;
-                mBinding.calendarView.scrollToCalendar(mYear, mMonth, mDay, true);
+                mBinding.calendarView.scrollToCalendar(mYear + 1, mMonth, mDay, true);
             }else if (currentType == 1){
                 mYears.clear();
                 mYear = mYear + 10;
@@ -335,6 +334,8 @@ public class CalendarPopupView extends BaseBubbleAttachPopupView<LayoutCalendarV
             return;
         }
         currentType = 1;
+        mYears.clear();
+        getYearList(true);
         for (YearMonthEntity entity : mYears) {
             entity.setCheck(entity.getTitle() == mYear);
         }
@@ -418,6 +419,7 @@ public class CalendarPopupView extends BaseBubbleAttachPopupView<LayoutCalendarV
             return;
         }
         mMonth = item.getTitle();
+        currentType = 0;
         mBinding.tvYearMonth.setText(mYear + "年" + mMonth + "月");
         mBinding.calendarView.setVisibility(View.VISIBLE);
         mBinding.yearMonthList.setVisibility(View.INVISIBLE);
