@@ -306,6 +306,8 @@ public class  CalendarRangeCenterPopupView extends BaseCenterPopupView<LayoutCal
             return;
         }
         currentType = 1;
+        mYears.clear();
+        getYearList(true);
         for (YearMonthEntity year : mYears) {
             year.setCheck(year.getTitle() == mYear);
         }
@@ -392,6 +394,7 @@ public class  CalendarRangeCenterPopupView extends BaseCenterPopupView<LayoutCal
             showMonthList();
         } else {
             mMonth = item.getTitle();
+            currentType = 0;
             // Made visible first so the scale back to 1 can be seen; the grid is hidden at once.
             mBinding.calendarView.setVisibility(View.VISIBLE);
             mBinding.yearMonthList.setVisibility(View.INVISIBLE);
