@@ -356,6 +356,8 @@ public class CalendarRangePopupView extends BaseBubbleAttachPopupView<LayoutCale
             return;
         }
         currentType = 1;
+        mYears.clear();
+        getYearList(true);
         for (YearMonthEntity entity : mYears) {
             entity.setCheck(entity.getTitle() == mYear);
         }
@@ -434,6 +436,7 @@ public class CalendarRangePopupView extends BaseBubbleAttachPopupView<LayoutCale
             // The month grid returns to the calendar. The scroll waits for the grow animation to
             // end, and it uses today's day, not mDay.
             mMonth = item.getTitle();
+            currentType = 0;
             mBinding.calendarView.setVisibility(View.VISIBLE);
             mBinding.yearMonthList.setVisibility(View.INVISIBLE);
             mBinding.calendarView.animate().scaleX(1f).scaleY(1f).setDuration(260).setInterpolator(new LinearInterpolator()).setListener(new AnimatorListenerAdapter() {
