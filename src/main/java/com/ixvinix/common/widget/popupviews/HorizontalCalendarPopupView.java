@@ -218,8 +218,7 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
             mBinding.calendarView.scrollToCalendar(mYear, mMonth, mDay,true);
         } else if (id == R.id.next_year) {
             if (currentType == 0) {
-                mYear++;
-                mBinding.calendarView.scrollToCalendar(mYear, mMonth, mDay,true);
+                mBinding.calendarView.scrollToCalendar(mYear + 1, mMonth, mDay,true);
             } else if (currentType == 1) {
                 mYears.clear();
                 mYear += 10;
@@ -288,6 +287,8 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
         // animation nor reset the check marks.
         if (currentType == 1) return;
         currentType = 1;
+        mYears.clear();
+        getYearList(true);
         for (YearMonthEntity year : mYears) {
             if (year.getTitle() == mYear) {
                 year.setCheck(true);
