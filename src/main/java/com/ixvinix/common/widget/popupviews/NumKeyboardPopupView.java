@@ -188,9 +188,8 @@ public class NumKeyboardPopupView extends BaseHorizontalAttachPopupView<LayoutNu
         //设置光标位置
         _editTextSelectable.setSelection(cursor + 1);
         if (this.textChangedListener != null) {
-            // The listener receives the text as built, including when the field itself was clamped
-            // to max.
-            this.textChangedListener.onChange(currentContentBuilder.toString());
+            // The listener receives the text now shown in the field, clamped to max when needed.
+            this.textChangedListener.onChange(_editTextSelectable.getText().toString());
         }
     }
 
