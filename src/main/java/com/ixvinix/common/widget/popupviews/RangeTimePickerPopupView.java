@@ -82,12 +82,15 @@ public class RangeTimePickerPopupView extends BaseBubbleAttachPopupView<LayoutRa
                 startTimeEntity.setMinute(minute);
                 startTimeEntity.setSecond(second);
                 // Compares hour, then minute; seconds are ignored. Start 10:30:50 against end
-                // 10:30:10 counts as not later. When start is later, the end wheel's range becomes
-                // start to 23:59:59, but endTimeEntity is not changed here and is reported as it
-                // was.
+                // 10:30:10 counts as not later. When start is later, endTimeEntity is moved to the
+                // start time. The end wheel's range always follows start to 23:59:59.
                 if (hour > endTimeEntity.getHour() || (hour == endTimeEntity.getHour() && minute > endTimeEntity.getMinute())) {
-                    mBinding.layoutEnd.setRange(startTimeEntity, TimeEntity.target(23, 59, 59));
+                    endTimeEntity.setHour(hour);
+                    endTimeEntity.setMinute(minute);
+                    endTimeEntity.setSecond(second);
                 }
+                mBinding.layoutEnd.setRange(TimeEntity.target(hour, minute, 0), TimeEntity.target(23, 59, 59));
+                mBinding.layoutEnd.setDefaultValue(TimeEntity.target(endTimeEntity.getHour(), endTimeEntity.getMinute(), endTimeEntity.getSecond()));
                 if (onRangeTimeSelectedListener != null) {
                     onRangeTimeSelectedListener.onTimeRangeSelected(startTimeEntity, endTimeEntity);
                 }
