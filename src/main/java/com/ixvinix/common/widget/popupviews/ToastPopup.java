@@ -67,18 +67,18 @@ public class ToastPopup extends BaseCenterPopupView<LayoutToastPopupBinding> {
     public ToastPopup setContent(String content) {
         this.content = content;
         if (mBinding != null) mBinding.tvContent.setText(content);
-        return toastPopup;
+        return this;
     }
 
     public ToastPopup setShowIcon(boolean showIcon) {
         isShowIcon = showIcon;
         if (mBinding != null) mBinding.ivStatus.setVisibility(isShowIcon ? View.VISIBLE : View.GONE);
-        return toastPopup;
+        return this;
     }
 
     public ToastPopup setSecond(int second) {
         this.second = second;
-        return toastPopup;
+        return this;
     }
 
     public ToastPopup setStatus(StatusEnum status) {
@@ -86,7 +86,7 @@ public class ToastPopup extends BaseCenterPopupView<LayoutToastPopupBinding> {
         if (mBinding != null) {
             mBinding.ivStatus.setImageResource(status == StatusEnum.TOAST_ERROR ? R.mipmap.ic_error : status == StatusEnum.TOAST_WARNING ? R.mipmap.ic_warning : R.mipmap.ic_success);
         }
-        return toastPopup;
+        return this;
     }
 
     public void setDismissChangeListener(OnDismissChangeListener listener) {
@@ -96,6 +96,7 @@ public class ToastPopup extends BaseCenterPopupView<LayoutToastPopupBinding> {
     public void showToast() {
         // Duration is second * 1000 ms, e.g. the default 3 gives 3000 ms. The countdown starts
         // before showCenter is called.
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(second * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
