@@ -132,8 +132,8 @@ public class ScanView extends RelativeLayout {
         wasteLeft = wasteRect.left < 0 ? 0 : wasteRect.left;
         wasteBottom = wasteRect.top < 0 ? 0 : wasteRect.top;
         //right bottom
-        wasteRight = wasteRect.width() > orgView.getWidth() ? orgView.getWidth() : wasteRect.width();
-        wasteTop = wasteRect.height() > orgView.getHeight() ? orgView.getHeight() : wasteRect.height();
+        wasteRight = wasteRect.right > orgView.getWidth() ? orgView.getWidth() : wasteRect.right;
+        wasteTop = wasteRect.bottom > orgView.getHeight() ? orgView.getHeight() : wasteRect.bottom;
 
         //修正误差
         wasteRect = new Rect(wasteLeft / 4 * 4, wasteBottom / 4 * 4, wasteRight / 4 * 4, wasteTop / 4 * 4);
@@ -150,9 +150,9 @@ public class ScanView extends RelativeLayout {
         Rect rect;
         // The offset moves the top edge when right is larger, otherwise the left edge.
         if (wasteRect.right > wasteRect.bottom) {
-            rect = new Rect(wasteRect.left, wasteRect.top - dvalue, maxValue, maxValue);
+            rect = new Rect(wasteRect.left, Math.max(0, wasteRect.top - dvalue), maxValue, maxValue);
         } else {
-            rect = new Rect(wasteRect.left - dvalue, wasteRect.top, maxValue, maxValue);
+            rect = new Rect(Math.max(0, wasteRect.left - dvalue), wasteRect.top, maxValue, maxValue);
         }
         return rect;
     }
