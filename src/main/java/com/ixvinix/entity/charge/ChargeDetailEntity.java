@@ -115,7 +115,7 @@ public class ChargeDetailEntity implements Serializable {
     //
     //  费用操作记录
     //
-    public static class CostLogList {
+    public static class CostLogList implements Serializable {
 
         public void setTotalFee(double totalFee) {
             this.totalFee = totalFee;
