@@ -490,7 +490,7 @@ public class ChinesePresDTO implements Serializable {
      * Holds only id and name. The outer class also carries the drug type as the plain drugTypeId
      * string.
      */
-    public class DrugTypeObj {
+    public class DrugTypeObj implements Serializable {
         private String id;
         private String name;
 
