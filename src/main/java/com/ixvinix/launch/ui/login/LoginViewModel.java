@@ -67,6 +67,8 @@ public class LoginViewModel extends BaseViewModel<Repository> {
                 LoginCache cache = LoginCache.getInstance();
                 if(remenberField.get()) {
                     cache.setPassword(pwdField.get());
+                } else {
+                    cache.setPassword("");
                 }
                 cache.setAccount(userNameField.get());
                 UserCache.getInstance().setLoginEntity(entity);
