@@ -103,6 +103,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 viewModel.tabbarAdapter.notifyDataSetChanged();
                 ImageView iv = binding.ivTabBg;
                 ObjectAnimator oa = ObjectAnimator.ofFloat(iv, "translationY", DensityUtils.dp2px(MainActivity.this, viewModel.tabbarAdapter.getCurrentPosition()*44), DensityUtils.dp2px(MainActivity.this, position*44));
+                animatorSet.cancel();
+                animatorSet = new AnimatorSet();
                 animatorSet.play(oa);
                 animatorSet.setDuration(250);
                 animatorSet.start();
