@@ -39,8 +39,10 @@ public class ManagementFragment extends BaseFragment<FragmentManagementBinding, 
 
         // Titles and fragments are added in matching order, because a tab position indexes both
         // lists.
-        viewModel.mTitles.add(new ModulePageTabEntity("诊所中心"));
-        viewModel.mFragments.add(new ClinicCenterFragment());
+        if (viewModel.mTitles.isEmpty()) {
+            viewModel.mTitles.add(new ModulePageTabEntity("诊所中心"));
+            viewModel.mFragments.add(new ClinicCenterFragment());
+        }
     }
 
     @Override
