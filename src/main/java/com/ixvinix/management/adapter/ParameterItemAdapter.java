@@ -51,6 +51,7 @@ public class ParameterItemAdapter extends BaseRecyclerAdapter<ParameterListEntit
                 binding.dropdownMenu.setTitle(data.get(selectIndex));
             binding.dropdownMenu.loadData(data);
         }
+        binding.etText.setOnTextChangedListener(null);
         binding.etText.setText(model.getTextValue());
         binding.inputNum.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
