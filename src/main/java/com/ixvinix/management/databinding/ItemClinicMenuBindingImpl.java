@@ -122,7 +122,7 @@ public class ItemClinicMenuBindingImpl extends ItemClinicMenuBinding implements 
     String modelName = null;
     String modelDesc = null;
     android.graphics.drawable.Drawable modelIconDrawable = null;
-    if ((dirtyFlags & 0x2L) != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
       if (model != null) {
         modelName = model.name;
         modelDesc = model.desc;
@@ -132,7 +132,7 @@ public class ItemClinicMenuBindingImpl extends ItemClinicMenuBinding implements 
     if ((dirtyFlags & 0x4L) != 0) {
       this.mboundView0.setOnClickListener(mCallback1);
     }
-    if ((dirtyFlags & 0x2L) != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.mboundView1, modelIconDrawable);
       TextViewBindingAdapter.setText(this.mboundView2, modelName);
       TextViewBindingAdapter.setText(this.mboundView3, modelDesc);
