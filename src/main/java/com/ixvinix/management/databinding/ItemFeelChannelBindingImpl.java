@@ -103,13 +103,13 @@ public class ItemFeelChannelBindingImpl extends ItemFeelChannelBinding {
     com.ixvinix.entity.clinic.ClinicMaterialsDTO model = mModel;
     String modelItemName = null;
     String modelItemAmount = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
         modelItemName = model.getItemName();
         modelItemAmount = String.valueOf(model.getItemAmount());
       }
     }
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, modelItemName);
       com.ixvinix.common.binding.numinputview.ViewAdapter.setTextData(this.inputNum, modelItemAmount);
     }
