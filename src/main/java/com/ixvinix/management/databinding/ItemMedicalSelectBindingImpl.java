@@ -134,8 +134,8 @@ public class ItemMedicalSelectBindingImpl extends ItemMedicalSelectBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // A null model leaves every field null: type name and spec become "- -", and
-                    // the split price shows its fixed label.
+                    // A null model leaves every field null: type name, spec and sale price become
+                    // "- -", and the split price shows its fixed label.
                     if (model != null) {
                         // read model.salesPrice
                         modelSalesPrice = model.getSalesPrice();
@@ -149,7 +149,7 @@ public class ItemMedicalSelectBindingImpl extends ItemMedicalSelectBinding {
 
 
                     // read String.valueOf(model.salesPrice)
-                    modelSalePrice = java.lang.String.valueOf(modelSalesPrice);
+                    modelSalePrice = modelSalesPrice == null ? "- -" : java.lang.String.valueOf(modelSalesPrice);
                     // read model.splitPrice == null
                     modelSplitPriceNull = (modelSplitPrice) == (null);
                     // read TextUtils.isEmpty(model.typeName)
