@@ -183,7 +183,7 @@ public class ItemPrinterBindingImpl extends ItemPrinterBinding implements OnClic
                 dirtyFlags |= 0x80L;
             }
 
-            modelIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), modelIcon);
+            modelIconDrawable = modelIcon != 0 ? ContextCompat.getDrawable(getRoot().getContext(), modelIcon) : null;
             modelNameEmpty = TextUtils.isEmpty(modelName);
             if (modelSelect) {
                 containerBackground = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_rect_radius4_main);
