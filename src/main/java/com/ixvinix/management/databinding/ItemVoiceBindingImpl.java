@@ -115,7 +115,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding implements OnClickLis
     boolean modelSelect = false;
     android.graphics.drawable.Drawable containerBackground = null;
     int tvTypeTextColor = 0;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       if (model != null) {
         modelName = model.getName();
         modelSelect = model.isSelect();
@@ -126,7 +126,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding implements OnClickLis
     if ((dirtyFlags & 0x4L) != 0) {
       this.mboundView0.setOnClickListener(mCallback1);
     }
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       ViewBindingAdapter.setBackground(this.container, containerBackground);
       TextViewBindingAdapter.setText(this.tvType, modelName);
       this.tvType.setTextColor(tvTypeTextColor);
