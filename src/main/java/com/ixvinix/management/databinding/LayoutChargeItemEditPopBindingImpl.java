@@ -102,12 +102,12 @@ public class LayoutChargeItemEditPopBindingImpl extends LayoutChargeItemEditPopB
     }
     com.ixvinix.entity.clinic.ChargeItemEntity model = mModel;
     String modelName = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (model != null) {
         modelName = model.getCenterItemName();
       }
     }
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, modelName);
     }
   }
