@@ -406,10 +406,13 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Only a first-page request was started by refresh, so only that case needs
-                // finishRefreshEvent to stop the spinner.
+                // A first-page failure stops the refresh spinner. A failed load-more steps pageNum
+                // back, so the next load-more asks for that page again, and ends the load-more.
                 if (pageNum==1){
                     uc.finishRefreshEvent.postValue(null);
+                }else{
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });

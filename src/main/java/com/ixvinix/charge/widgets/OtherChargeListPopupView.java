@@ -166,6 +166,12 @@ public class OtherChargeListPopupView extends BaseHorizontalAttachPopupView<Layo
             mBinding.refreshLayout.finishRefresh();
             // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
             mBinding.refreshLayout.resetNoMoreData();
+            // A failed load-more also ends here, the only call with pageNum above 1: it steps
+            // pageNum back, so the next load-more asks for that page again, and ends the load-more.
+            if (pageNum > 1) {
+                pageNum--;
+                mBinding.refreshLayout.finishLoadMore();
+            }
         }
     }
 

@@ -178,6 +178,12 @@ public class DrugListPopupView extends BaseBubbleAttachPopupView<LayoutDrugListP
         // Clears the no-more-data state left by finishLoadMoreWithNoMoreData, so loading more
         // works again after a refresh.
         mBinding.refreshLayout.resetNoMoreData();  //重置上拉加载
+        // A failed load-more also ends here, the only call with pageNum above 1: it steps pageNum
+        // back, so the next load-more asks for that page again, and ends the load-more.
+        if (pageNum > 1) {
+            pageNum--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     //通知加载完成

@@ -136,13 +136,18 @@ public class PatientListPopupView extends BaseBubbleAttachPopupView<LayoutPatien
     }
 
     /**
-     * Call after a refresh finishes. resetNoMoreData re-enables load-more after a previous no-more
-     * result switched it off.
+     * Call after a refresh finishes or a request fails. resetNoMoreData re-enables load-more after
+     * a previous no-more result switched it off. A failed load-more, the only call with pageNum
+     * above 1, steps pageNum back, so the next load-more asks for that page again, and ends it.
      */
     public void refreshData() {
         if (mBinding != null) {
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.resetNoMoreData();
+            if (pageNum > 1) {
+                pageNum--;
+                mBinding.refreshLayout.finishLoadMore();
+            }
         }
     }
 

@@ -226,6 +226,14 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                         super.onComplete();
                         dismissDialog();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The popup's refreshData ends the list's loading and steps a failed
+                        // load-more's page back.
+                        uc.finishRefreshEvent.postValue(null);
+                    }
                 });
     }
 
@@ -250,6 +258,14 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                     public void onComplete() {
                         super.onComplete();
                         dismissDialog();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The popup's refreshData ends the list's loading and steps a failed
+                        // load-more's page back.
+                        uc.finishRefreshEvent.postValue(null);
                     }
                 });
     }

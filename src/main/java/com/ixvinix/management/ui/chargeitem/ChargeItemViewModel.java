@@ -157,6 +157,7 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
       @Override
       public void onResult(Object entity) {
         uc.successEvent.postValue("操作成功！");
+        pageNum=1;
         getListData();
       }
 
@@ -176,6 +177,7 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
          // reloaded.
          if(TextUtils.isEmpty(entity)){
            uc.successEvent.postValue("新增成功！");
+           pageNum=1;
            getListData();
          }else{
            uc.warningEvent.postValue(entity);
@@ -199,10 +201,13 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
               @Override
               public void onError(Throwable e) {
                 super.onError(e);
-                // Only a first-page failure ends the refresh indicator. A failed load-more posts
-                // no event.
+                // Only a first-page failure ends the refresh indicator. A failed load-more steps
+                // the page back and ends the load-more indicator.
                 if(pageNum==1){
                   uc.finishRefreshEvent.postValue(null);
+                }else{
+                  pageNum--;
+                  uc.finishLoadMoreEvent.postValue(false);
                 }
               }
 
@@ -255,7 +260,7 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
                   uc.popFinishRefreshEvent.postValue(null);
                 }
                 popEntityList.addAll(entity.getList());
-                uc.popFinishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()));
+                uc.popFinishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages())||entity.getPages()==0);
               }
 
               @Override

@@ -196,10 +196,13 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Only a first-page failure ends the refresh. A failed load-more posts no
-                        // finishLoadMoreEvent.
+                        // A first-page failure ends the refresh. A failed load-more steps pageNum
+                        // back, so the next load-more asks for it again, and ends the load-more.
                         if (pageNum == 1) {
                             uc.finishRefreshEvent.postValue(null);
+                        } else {
+                            pageNum--;
+                            uc.finishLoadMoreEvent.postValue(false);
                         }
                     }
                 });

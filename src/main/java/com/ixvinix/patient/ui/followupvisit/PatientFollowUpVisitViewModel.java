@@ -174,10 +174,13 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Only a first-page failure stops the refresh header here; a failed load more
-                // posts nothing.
+                // A first-page failure stops the refresh header. A failed load more steps pageNum
+                // back, so the next load more asks for it again, and ends the load more.
                 if (pageNum == 1) {
                     uc.finishRefreshEvent.postValue(null);
+                } else {
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });

@@ -305,6 +305,17 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
                 super.onComplete();
                 dismissDialog();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more, not a barcode lookup, steps pageNum back, so the next
+                // load-more asks for it again, and ends the load-more.
+                if (TextUtils.isEmpty(barCode) && pageNum > 1) {
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
+                }
+            }
         });
     }
     private void findDrugInstructions(String manufacturerId) {

@@ -435,6 +435,17 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
                     uc.finishRefreshEvent.postValue(null);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more, not a scan, steps pageNum back, so the next load-more asks
+                // for it again, and ends the load-more.
+                if (!isScan && pageNum > 1) {
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
+                }
+            }
         });
     }
 

@@ -202,6 +202,17 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                     if (pageNum == 1)
                         uc.finishRefreshEvent.postValue(null);
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    // A failed load-more steps pageNum back, so the next load-more asks for it
+                    // again, and ends the load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        uc.finishLoadMoreEvent.postValue(false);
+                    }
+                }
             });
         } else {
             model.drugValidityWarningPage(reqEntity, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<WarningEntity>>() {
@@ -225,6 +236,17 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                     dismissDialog();
                     if (pageNum == 1)
                         uc.finishRefreshEvent.postValue(null);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    // A failed load-more steps pageNum back, so the next load-more asks for it
+                    // again, and ends the load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        uc.finishLoadMoreEvent.postValue(false);
+                    }
                 }
             });
         }

@@ -295,9 +295,14 @@ public class PhysicalExecuteViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // A failed first-page request still stops the pull-to-refresh indicator.
+                        // A failed first-page request still stops the pull-to-refresh indicator. A
+                        // failed load-more steps page back, so the next load-more asks for it
+                        // again, and ends the load-more.
                         if (page == 1) {
                             uc.finishRefreshEvent.postValue(null);
+                        } else {
+                            page -= 1;
+                            uc.finishLoadMoreEvent.postValue(false);
                         }
                     }
                 });

@@ -147,9 +147,13 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // Only a first-page load has a refresh indicator to stop.
+                // A first-page load stops the refresh indicator. A failed load-more steps page
+                // back, so the next load-more asks for it again, and ends the load-more.
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
+                } else {
+                    page--;
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });

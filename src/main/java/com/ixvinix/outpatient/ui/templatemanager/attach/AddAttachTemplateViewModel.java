@@ -190,6 +190,17 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
                     public void onComplete() {
                         super.onComplete();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed load-more steps page back, so the next load-more asks for it
+                        // again, and ends the load-more.
+                        if (page > 1) {
+                            page--;
+                            uc.finishLoadMoreEvent.postValue(false);
+                        }
+                    }
                 });
     }
 

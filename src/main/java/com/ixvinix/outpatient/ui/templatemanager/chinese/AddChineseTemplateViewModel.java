@@ -209,6 +209,17 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
                             uc.finishLoadMoreEvent.postValue(true);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed load-more ends with more data still to load, then steps page
+                        // back, so the next load-more asks for it again.
+                        noMoreData = false;
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 });
 
 

@@ -135,6 +135,17 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
             public void onComplete() {
                 super.onComplete();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more steps page back, so the next load-more asks for it again, and
+                // ends the load-more.
+                if (page > 1) {
+                    page--;
+                    uc.finishLoadMoreEvent.postValue(false);
+                }
+            }
         });
     }
 
@@ -224,8 +235,8 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is incremented before the request and is not rolled back if the request
-            // fails.
+            // The page is incremented before the request. findDrugList's onError steps it back if
+            // the request fails.
             page++;
             findDrugList();
         }

@@ -160,6 +160,17 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
                     uc.finishRefreshEvent.postValue(null);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more steps pageNum back, so the next load-more asks for it again,
+                // and ends the load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
+                }
+            }
         });
 
     }

@@ -206,6 +206,17 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
                     uc.finishLoadMoreEvent.postValue(true);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failed load-more ends with more data still to load, then steps page back, so
+                // the next load-more asks for it again.
+                noMoreData = false;
+                super.onError(e);
+                if (page>1){
+                    page--;
+                }
+            }
         });
     }
 

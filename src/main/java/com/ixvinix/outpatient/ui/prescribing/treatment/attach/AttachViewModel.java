@@ -353,6 +353,17 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                     uc.finishLoadMoreEvent.postValue(true);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failed load-more ends with more data still to load, then steps page back, so
+                // the next load-more asks for it again.
+                noMoreData = false;
+                super.onError(e);
+                if (AttachViewModel.this.page > 1) {
+                    AttachViewModel.this.page--;
+                }
+            }
         });
     }
 

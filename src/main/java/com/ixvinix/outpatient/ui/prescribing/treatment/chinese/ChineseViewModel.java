@@ -231,6 +231,15 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                             uc.finishLoadMoreEvent.postValue(false);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed load-more steps page back, so the next load-more asks for it again.
+                        if (ChineseViewModel.this.page > 1) {
+                            ChineseViewModel.this.page--;
+                        }
+                    }
                 });
     }
 
@@ -269,6 +278,15 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                     uc.finishRecipeRefreshEvent.postValue(null);
                 } else {
                     uc.finishRecipeLoadMoreEvent.postValue(false);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more steps recipePage back, so the next load-more asks for it again.
+                if (recipePage > 1) {
+                    recipePage--;
                 }
             }
         });

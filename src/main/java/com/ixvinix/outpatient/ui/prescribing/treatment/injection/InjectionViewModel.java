@@ -179,6 +179,15 @@ public class InjectionViewModel extends BasePresViewModel<Repository> {
                     uc.finishLoadMoreEvent.postValue(false);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more steps page back, so the next load-more asks for it again.
+                if (InjectionViewModel.this.page > 1) {
+                    InjectionViewModel.this.page--;
+                }
+            }
         });
     }
 

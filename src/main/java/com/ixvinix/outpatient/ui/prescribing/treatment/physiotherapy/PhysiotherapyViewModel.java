@@ -210,6 +210,15 @@ public class PhysiotherapyViewModel extends BasePresViewModel<Repository> {
           uc.finishLoadMoreEvent.postValue(false);
         }
       }
+
+      @Override
+      public void onError(Throwable e) {
+        super.onError(e);
+        // A failed load-more steps page back, so the next load-more asks for it again.
+        if (page > 1) {
+          page--;
+        }
+      }
     });
   }
 

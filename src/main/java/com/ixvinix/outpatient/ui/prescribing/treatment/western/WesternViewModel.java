@@ -181,6 +181,15 @@ public class WesternViewModel extends BasePresViewModel<Repository> {
                     uc.finishLoadMoreEvent.postValue(false);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more steps page back, so the next load-more asks for it again.
+                if (WesternViewModel.this.page > 1) {
+                    WesternViewModel.this.page--;
+                }
+            }
         });
     }
 
