@@ -70,6 +70,8 @@ public class SftActivity extends BaseActivity<ActivitySftBinding, SftViewModel> 
         viewModel.activityDTO = dto;
         // Titles and fragments are added in matching order, so tab position equals page index: 0
         // is ReservationRecordFragment, 1 is PhysicalExecuteFragment.
+        viewModel.mTabTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTabTitles.add(ResUtils.getString(this, R.string.sft_yyjl));
         viewModel.mTabTitles.add(ResUtils.getString(this, R.string.sft_tlzx));
         viewModel.mFragments.add(new ReservationRecordFragment(dto.getId()));

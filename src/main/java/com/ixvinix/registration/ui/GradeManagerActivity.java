@@ -55,6 +55,7 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
         super.initData();
         // Titles are added in this order, so tab 0 is last week, 1 is the current week and 2 is
         // next week. Other code relies on these indexes.
+        viewModel.mTabTitles.clear();
         viewModel.mTabTitles.add(ResUtils.getString(this, R.string.last_week));
         viewModel.mTabTitles.add(ResUtils.getString(this, R.string.current_week));
         viewModel.mTabTitles.add(ResUtils.getString(this, R.string.next_week));

@@ -58,6 +58,7 @@ public class SaleChargePageActivity extends BaseActivity<ActivitySaleChargeBindi
         viewModel.chargeItemModel.set(new PrescribeChargeEntity());
         // Tab order defines the positions passed to tabCheckRefresh: 0 is 药品, 1 is 材料, 2 is 收费项
         // and 3 is 理疗. setTabData in initView needs these titles already present.
+        viewModel.mTitles.clear();
         viewModel.mTitles.add(new ModulePageTabEntity("药品"));
         viewModel.mTitles.add(new ModulePageTabEntity("材料"));
         viewModel.mTitles.add(new ModulePageTabEntity("收费项"));

@@ -69,6 +69,8 @@ public class TemplateManagerActivity extends BaseActivity<ActivityTemplateManage
         // Titles and fragments are added in the same order, and
         // TemplateManagerViewModel.addTemplate maps the same indexes to add screens; reorder all
         // three together.
+        viewModel.mTabTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTabTitles.add(ResUtils.getString(this, com.ixvinix.res.R.string.mb_bl));
         viewModel.mTabTitles.add(ResUtils.getString(this, com.ixvinix.res.R.string.mb_tf));
         viewModel.mTabTitles.add(ResUtils.getString(this, com.ixvinix.res.R.string.mb_xy));

@@ -66,6 +66,8 @@ public class PatientDetailActivity extends BaseActivity<ActivityPatientDetailBin
 
         // Tab order must match the order of mFragments, because a tab position is used directly as
         // the pager index.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity("健康档案"));
         viewModel.mTitles.add(new ModulePageTabEntity("就诊记录"));
         viewModel.mTitles.add(new ModulePageTabEntity("诊疗记录"));

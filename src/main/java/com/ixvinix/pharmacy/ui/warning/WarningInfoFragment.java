@@ -49,6 +49,7 @@ public class WarningInfoFragment extends BaseFragment<FragmentWarningInfoBinding
         // Set before any list request, since both list callbacks call show on this container and
         // it would be null otherwise.
         viewModel.multiStatePage = binding.layoutStatus;
+        viewModel.mTabTitles.clear();
         viewModel.mTabTitles.add(ResUtils.getString(getActivity(), R.string.kc_warning));
         viewModel.mTabTitles.add(ResUtils.getString(getActivity(), R.string.yxq_warning));
         //获取药品类型列表

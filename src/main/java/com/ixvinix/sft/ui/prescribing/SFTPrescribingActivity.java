@@ -102,6 +102,15 @@ public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingB
         }
         //预约id
         viewModel.activityReserveId = prescriptionDataDTO.activityReserveId;
+        // The prescription and pages kept by the view model from an earlier run stay, with what
+        // was entered on them; only the new views get the non-FAST layout again.
+        if (!viewModel.mFragments.isEmpty()) {
+            if (prescriptionEditEnums != PrescriptionEnums.SFTPrescriptionEditEnums.FAST) {
+                binding.tempButton.setVisibility(View.VISIBLE);
+                binding.tabLayout.setVisibility(View.GONE);
+            }
+            return;
+        }
         //转换新对象
         viewModel.mPresDataVO = PresConvertUtil.dtoConvertVO(prescriptionDataDTO);
         // Assigned after conversion so the value lands on the new VO the fragments receive.

@@ -85,6 +85,8 @@ public class ReservationRecordFragment extends BaseFragment<FragmentReservationR
             public void onChanged(UpdateClinicActivityDTO updateClinicActivityDTO) {
                 // Titles and fragments are matched by position, so both lists must keep the same
                 // order.
+                viewModel.mTitles.clear();
+                viewModel.mFragments.clear();
                 viewModel.mTitles.add(new ModulePageTabEntity("全部"));
                 viewModel.mTitles.add(new ModulePageTabEntity("待付预约金"));
                 viewModel.mTitles.add(new ModulePageTabEntity("待开方"));

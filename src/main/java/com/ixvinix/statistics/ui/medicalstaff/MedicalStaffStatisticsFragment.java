@@ -45,6 +45,8 @@ public class MedicalStaffStatisticsFragment extends BaseFragment<FragmentMedical
         super.initData();
         // Titles and pages are matched by index, so both lists need entries in the same order and
         // count.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add("门诊日志");
         viewModel.mTitles.add("贴敷统计");
         viewModel.mTitles.add("医生业绩统计");

@@ -45,6 +45,8 @@ public class OperateStatisticsFragment extends BaseFragment<FragmentOperateStati
         super.initData();
         // Titles and pages are matched by index, so both lists need entries in the same order and
         // count.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add("经营概况");
         viewModel.mTitles.add("经营收入");
         viewModel.mTitles.add("利润统计");

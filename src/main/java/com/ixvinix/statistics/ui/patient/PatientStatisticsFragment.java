@@ -46,6 +46,8 @@ public class PatientStatisticsFragment extends BaseFragment<FragmentPatientStati
         super.initData();
         // Titles and pages are matched by index, so both lists need entries in the same order and
         // count.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add("预约挂号统计");
         viewModel.mTitles.add("体质调理统计");
         // Each URL carries the token read at this moment; a later token change does not reach

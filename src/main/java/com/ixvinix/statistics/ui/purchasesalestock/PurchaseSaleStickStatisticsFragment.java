@@ -37,6 +37,8 @@ public class PurchaseSaleStickStatisticsFragment extends BaseFragment<FragmentPu
     @Override
     public void initData() {
         super.initData();
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add("入库统计");
         viewModel.mTitles.add("出库统计");
         viewModel.mTitles.add("销售排行");

@@ -37,6 +37,8 @@ public class SftStatisticsFragment extends BaseFragment<FragmentSftStatisticsBin
     @Override
     public void initData() {
         super.initData();
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add("经营数据");
         viewModel.mTitles.add("推广数据");
         viewModel.mFragments.add(new StatisticsWebViewFragment((HttpApi.PC_WEB_URL+"statistics-view/sanfutie/business?authorization="+UserCache.getInstance().token())));

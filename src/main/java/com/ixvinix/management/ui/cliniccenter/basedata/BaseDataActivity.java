@@ -36,6 +36,8 @@ public class BaseDataActivity extends com.ixvinix.common.base.BaseActivity<Activ
         super.initData();
         // Titles and fragments are parallel lists. The title at index i labels the fragment at
         // index i, so both lists must keep the same order and length.
+        viewModel.mTabTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTabTitles.add("频次维护");
         viewModel.mTabTitles.add("用法维护");
         viewModel.mTabTitles.add("脚注维护");

@@ -63,6 +63,10 @@ public class HistoryVisitActivity extends BaseActivity<ActivityHistoryVisitBindi
     @Override
     public void initData() {
         super.initData();
+        // Pages kept by the view model from an earlier run stay, with what was entered on them.
+        if (!viewModel.mFragments.isEmpty()) {
+            return;
+        }
         // The order must match mTabs: position 0 is history, 1 is base info and 2 the health record. Each fragment
         // keeps the patient passed here, so a later patientField update does not replace it.
         viewModel.mFragments.add(new HistoryFragment(viewModel.patientField.get()));

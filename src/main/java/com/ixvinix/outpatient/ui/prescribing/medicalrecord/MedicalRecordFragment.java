@@ -63,6 +63,10 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
     public void initData() {
         super.initData();
         viewModel.presPageTypeField.set(prescriptionEditEnums);
+        // Pages kept by the view model from an earlier run stay, with what was entered on them.
+        if (!viewModel.mFragments.isEmpty()) {
+            return;
+        }
         //开方、编辑处方时才有病历上传页
         if (prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.PRESCRIBE ||
                 prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.EDIT_PRES) {

@@ -91,6 +91,9 @@ public class TreatmentPlanFragment extends BasePresFragment<FragmentTreatmentPla
                 }
             });
         }
+        viewModel.badges.clear();
+        viewModel.mFragments.clear();
+        viewModel.mTitles.clear();
         viewModel.badges.add(0);
         // Badge slot i, fragment i, title i and tab position i must line up. Each block adds a 0
         // slot and then sets it by index, so badges must start empty and the blocks must stay in

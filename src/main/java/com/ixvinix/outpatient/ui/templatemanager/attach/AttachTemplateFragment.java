@@ -63,6 +63,8 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         viewModel.isLook = isLook;
         // Three tabs but only two pager fragments. The third tab (index 2) is shown in
         // layoutProvice, not in the view pager.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_provice)));

@@ -60,6 +60,8 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
         viewModel.isLook = isLook;
         // Title order must match the order of mFragments. Index 0 is personal and index 1 is
         // clinic, and selectIndex relies on the same order.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
 

@@ -64,6 +64,8 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
         viewModel.isLook = isLook;
         // Titles and fragments are added in the same order. Tab position is the index into
         // mFragments, and selectIndex 0 or 1 maps to the personal or clinic tree.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
         presonTreeFragment = new TemplateTreeFragment(2, PresType.INJECTION);

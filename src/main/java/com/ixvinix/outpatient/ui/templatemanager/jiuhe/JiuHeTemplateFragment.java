@@ -65,6 +65,8 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
     public void initData() {
         super.initData();
         viewModel.isLook = isLook;
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
         // The first constructor argument differs between the two trees (2 here, 0 for the clinic

@@ -61,6 +61,8 @@ public class MedicalRecordTemplateFragment extends BaseFragment<FragmentMedicalR
         viewModel.isLook = isLook;
         // Tab titles and mFragments are filled in the same order: position 0 is the personal tree
         // and position 1 the clinic tree. selectIndex depends on this pairing.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
         // The first argument matches this page's tab position.

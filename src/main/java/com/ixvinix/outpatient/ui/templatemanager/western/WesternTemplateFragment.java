@@ -63,6 +63,8 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         // Title order has to match the order of mFragments below. Tab position becomes
         // viewModel.selectIndex, and the observers map 0 to the personal tree and 1 to the clinic
         // tree.
+        viewModel.mTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
 

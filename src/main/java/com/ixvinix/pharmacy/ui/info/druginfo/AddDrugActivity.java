@@ -50,6 +50,7 @@ public class AddDrugActivity extends BaseActivity<ActivityAddDrugBinding, AddDru
 
         // Tab order follows insertion order here. getCount reads mTitles, so these titles must be
         // present before the tab layout asks the adapter.
+        viewModel.mTitles.clear();
         viewModel.mTitles.add(ResUtils.getString(this, R.string.base_info));
         viewModel.mTitles.add(ResUtils.getString(this, R.string.other_info));
         viewModel.mTitles.add(ResUtils.getString(this, R.string.fz_info));

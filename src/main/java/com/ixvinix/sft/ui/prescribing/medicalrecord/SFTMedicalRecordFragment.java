@@ -58,6 +58,10 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
     public void initData() {
         super.initData();
         viewModel.mPresDataVO = mPresDataVO;
+        // Pages kept by the view model from an earlier run stay, with the tongue images on them.
+        if (!viewModel.mFragments.isEmpty()) {
+            return;
+        }
         viewModel.uploadTongueFragment = new UploadTongueFragment(mPresDataVO);
         // Add order sets the page index, so keep these three adds in this sequence.
         viewModel.mFragments.add(viewModel.uploadTongueFragment);

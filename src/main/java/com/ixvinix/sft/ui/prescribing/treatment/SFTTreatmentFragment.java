@@ -94,6 +94,9 @@ public class SFTTreatmentFragment extends BaseFragment<FragmentSftTreatmentBindi
         }
 
         // 添加Fragment
+        viewModel.badges.clear();
+        viewModel.mFragments.clear();
+        viewModel.mTitles.clear();
         viewModel.badges.add(0);
         // badges, mFragments and mTitles must stay index-aligned, because TabAdapter reads all of
         // them by position. Tab 0 starts with the group count of the first attach prescription.

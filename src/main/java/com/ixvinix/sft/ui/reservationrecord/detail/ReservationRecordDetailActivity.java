@@ -77,6 +77,8 @@ public class ReservationRecordDetailActivity extends BaseActivity<ActivityReserv
 
         // Titles and fragments are added in the same order, so title i labels page i. A new tab
         // needs both lists changed at the same position.
+        viewModel.mTabTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTabTitles.add("预约信息");
         viewModel.mTabTitles.add("处方单");
         viewModel.mTabTitles.add("交费信息");

@@ -129,12 +129,14 @@ public class DiagnosisFragment extends BasePresFragment<FragmentDiagnosisBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Lists are only added to, never cleared, so each time the event arrives it adds more tabs
-        // after the current ones.
+        // Lists are cleared and refilled each time the event arrives, so the tabs follow the latest
+        // result.
         viewModel.uc.refreshSymptomEvent.observe(this, new Observer<List<DiseaseTypeEntity>>() {
             @Override
             public void onChanged(List<DiseaseTypeEntity> diseaseTypeEntityList) {
                 //添加常用症状
+                viewModel.mTitles.clear();
+                viewModel.mFragments.clear();
                 viewModel.mTitles.add(ResUtils.getString(getContext(), R.string.cy));
                 // The common tab is always first, at index 0, even when the server list is empty.
                 CommonDiagnosisTagsFragment commonSymptomTagsFragment = new CommonDiagnosisTagsFragment();

@@ -137,6 +137,8 @@ public class MainSuitFragment extends BasePresFragment<FragmentMainSuitBinding, 
                 // Order is fixed: the common page first, then one page per symptom type, then the
                 // AI page last. Each title is added alongside its fragment so tab i matches page
                 // i.
+                viewModel.mTitles.clear();
+                viewModel.mFragments.clear();
                 viewModel.mTitles.add(ResUtils.getString(getContext(), R.string.cy));
                 CommonMainSuitTagsFragment commonMainSuitTagsFragment = new CommonMainSuitTagsFragment();
                 viewModel.mFragments.add(commonMainSuitTagsFragment);

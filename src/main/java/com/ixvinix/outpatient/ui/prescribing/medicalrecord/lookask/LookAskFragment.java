@@ -64,6 +64,10 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
         // Each entry adds exactly one item to mTitles, mFragment, mIconSelectIds and
         // mIconUnselectIds, so index i means the same tab in all four lists. The tab adapter reads
         // them by position.
+        viewModel.mTitles.clear();
+        viewModel.mFragment.clear();
+        viewModel.mIconSelectIds.clear();
+        viewModel.mIconUnselectIds.clear();
         for (int i = 0; i < mDatas.size(); i++) {
             LookAskEntity lookAskEntity = mDatas.get(i);
             viewModel.mTitles.add(lookAskEntity.getName());

@@ -74,6 +74,7 @@ public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryB
         }
         // Order matters: onTabSelected maps position 0 to layoutCommon and any other position to
         // recyclerSystem.
+        viewModel.mTitles.clear();
         viewModel.mTitles.add("常用");
         viewModel.mTitles.add("系统");
 

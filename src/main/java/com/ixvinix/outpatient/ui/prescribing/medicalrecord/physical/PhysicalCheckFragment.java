@@ -61,6 +61,10 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
 
         // Each pass appends to all four view model lists together, so index i in each list belongs
         // to entry i. The tab adapter reads them by position.
+        viewModel.mTitles.clear();
+        viewModel.mFragment.clear();
+        viewModel.mIconSelectIds.clear();
+        viewModel.mIconUnselectIds.clear();
         for (int i = 0; i < mDatas.size(); i++) {
             LookAskEntity entity = mDatas.get(i);
             viewModel.mTitles.add(entity.getName());

@@ -56,6 +56,7 @@ public class PresentHistoryFragment extends BaseFragment<FragmentPresentHistoryB
         viewModel.findHistoryPresentList();
         // The tab adapter reads mTitles by index, so this order makes position 0 "常用" and position
         // 1 "系统", which onTabSelected depends on.
+        viewModel.mTitles.clear();
         viewModel.mTitles.add("常用");
         viewModel.mTitles.add("系统");
     }

@@ -101,6 +101,7 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
         viewModel.totalPriceField.set(StringUtils.format2Decimals(PrescriptionPriceCalculator.getChinesePrice(chinesePresVO)));
         // Tab order matters: index 0 must be the formula list and index 1 the drug list, to match
         // the position check in onTabSelect.
+        viewModel.mTitles.clear();
         viewModel.mTitles.add(new ModulePageTabEntity("经典方剂"));
         viewModel.mTitles.add(new ModulePageTabEntity("全部药品"));
 
