@@ -105,13 +105,13 @@ public class InStockMaterialsActivity extends BaseActivity<ActivityInstockMateri
             }
         });
 
-        // Returning true marks touches on the list as consumed. The listener's only effect is
-        // dropping the search field's focus.
+        // Returning false leaves touches to the list, so it still scrolls. The listener's only
+        // effect is dropping the search field's focus.
         binding.viewList.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 binding.scanInput.clearFocus();
-                return true;
+                return false;
             }
         });
     }

@@ -94,7 +94,7 @@ public class MaterialsOnceInventoryActivity extends BaseActivity<ActivityMateria
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
                 binding.scanInput.clearFocus();
-                return true;
+                return false;
             }
         });
     }

@@ -108,9 +108,8 @@ public class OuStockMaterialsActivity extends BaseActivity<ActivityOustockMateri
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 binding.scanInput.clearFocus();
-                // Returning true consumes the touch, so the list itself never receives these
-                // events.
-                return true;
+                // Returning false passes the touch on, so the list still scrolls.
+                return false;
             }
         });
     }

@@ -143,7 +143,7 @@ public class ChannelFragment extends com.ixvinix.common.base.BaseFragment<Fragme
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 binding.etSearch.clearFocus();
-                return true;
+                return false;
             }
         });
 
@@ -152,7 +152,7 @@ public class ChannelFragment extends com.ixvinix.common.base.BaseFragment<Fragme
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 binding.etSearch.clearFocus();
-                return true;
+                return false;
             }
         });
 
