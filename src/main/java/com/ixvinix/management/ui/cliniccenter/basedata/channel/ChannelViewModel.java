@@ -196,8 +196,9 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
                     channelAdapter.loadMore(data.getList());
                 }
                 Integer pages = data.getPages();
-                // True once the page just loaded is the last one, for example page 3 of 3.
-                boolean hasMore = page.equals(pages);
+                // True once the page just loaded is the last one, for example page 3 of 3, or
+                // when the server reports zero pages.
+                boolean hasMore = pages != null && page >= pages;
                 //关闭上拉加载
                 uc.finishLoadMoreEvent.postValue(hasMore);
             }
@@ -211,6 +212,7 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
                     //关闭上拉刷新
                     uc.finishRefreshEvent.postValue(null);
                 } else {
+                    page--;
                     //关闭上拉加载
                     uc.finishLoadMoreEvent.postValue(false);
                 }
@@ -263,6 +265,9 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
         List<ClinicMaterialsDTO> list = feelAdapter.getData();
         // Saves the whole current fee list under the selected channel, then reloads that channel
         // so that new rows get their server ids.
+        if (channelAdapter.getData().isEmpty()) {
+            return;
+        }
         String id=channelAdapter.getData().get(checkIndex).getChannelId();
         ChannelReqEntity form = new ChannelReqEntity();
         form.setChannelId(id);
@@ -294,7 +299,10 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
 
             @Override
             public void onResult(Object data) {
-                // Reloads the fees of the channel that is selected when the delete finishes.
+                // Reloads the fees of the channel that is selected when the delete finishes, if any.
+                if (channelAdapter.getData().isEmpty()) {
+                    return;
+                }
                 String id=channelAdapter.getData().get(checkIndex).getChannelId();
                 findChannelById(id);
 
