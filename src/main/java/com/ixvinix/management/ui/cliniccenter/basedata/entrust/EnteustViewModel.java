@@ -93,9 +93,9 @@ public class EnteustViewModel extends BaseViewModel<Repository> {
                     enteustAdapter.loadMore(data.getList());
                 }
                 Integer pages = data.getPages();
-                // Uses Integer equals, so a null page count never counts as the last page. For
-                // example, page 3 of 3 pages is the last page.
-                boolean isLastPage = page.equals(pages);
+                // A null page count never counts as the last page. For example, page 3 of 3
+                // pages, or any page when the server reports zero pages, is the last page.
+                boolean isLastPage = pages != null && page >= pages;
                 // This is also posted after a refresh, so a single-page result ends load-more
                 // straight away.
                 uc.finishLoadMoreEvent.postValue(isLastPage);
@@ -115,6 +115,8 @@ public class EnteustViewModel extends BaseViewModel<Repository> {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
                     uc.finishLoadMoreEvent.postValue(false);
+                    if (page.equals(EnteustViewModel.this.page))
+                        EnteustViewModel.this.page = page - 1;
                 }
             }
         });
