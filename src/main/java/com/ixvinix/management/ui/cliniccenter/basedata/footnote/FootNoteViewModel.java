@@ -141,9 +141,9 @@ public class FootNoteViewModel extends BaseViewModel<Repository> {
                 }
 
                 Integer totalPage = entity.getPages();
-                // Integer values are compared with equals, not reference identity. For example,
-                // page 3 of 3 reports no more data.
-                boolean noMoreData = page.equals(totalPage);
+                // Integer values are compared by value, not reference identity. For example,
+                // page 3 of 3, or any page when the server reports zero pages, reports no more data.
+                boolean noMoreData = totalPage != null && page >= totalPage;
                 uc.finishLoadMoreEvent.postValue(noMoreData);
             }
 
@@ -159,6 +159,7 @@ public class FootNoteViewModel extends BaseViewModel<Repository> {
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
+                    if (FootNoteViewModel.this.page.equals(page)) FootNoteViewModel.this.page = page - 1;
                     uc.finishLoadMoreEvent.postValue(false);
                 }
             }
