@@ -123,10 +123,10 @@ public class FrequencyMaintenanceViewModel extends BaseViewModel<Repository> {
                             maintenanceAdapter.loadMore(t.getList());
                         }
                         Integer pages = t.getPages();
-                        // True only on the last page. For example, page 3 of pages 3 ends loading
-                        // for good, while page 2 of 3 allows more. This local enable shadows the
-                        // filter field.
-                        boolean enable = page.equals(pages);
+                        // True only on the last page. For example, page 3 of pages 3, or any page
+                        // when the server reports zero pages, ends loading for good, while page 2
+                        // of 3 allows more. This local enable shadows the filter field.
+                        boolean enable = pages != null && page >= pages;
                         uc.finishLoadMoreEvent.postValue(enable);
                     }
 
@@ -143,6 +143,7 @@ public class FrequencyMaintenanceViewModel extends BaseViewModel<Repository> {
                         if (page == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
+                            page--;
                             uc.finishLoadMoreEvent.postValue(false);
                         }
                     }
