@@ -28,9 +28,12 @@ public class PatientViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Appends without clearing, so each call adds its tabs again.
+     * Rebuilds the tabs from the menu tree; the lists are cleared first, so a second call (a
+     * recreated fragment with this retained view model) does not add its tabs again.
      */
     public void initFragment() {
+        mTitles.clear();
+        mFragments.clear();
 
         MenuTreeEntity menuTreeEntity = MenuListCache.getInstance().getMenuTreeData();
         for (MenuTreeEntity.MenuTree menuTree : menuTreeEntity.getMenuTree()) {

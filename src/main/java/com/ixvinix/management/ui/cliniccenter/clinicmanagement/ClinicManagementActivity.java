@@ -44,6 +44,8 @@ public class ClinicManagementActivity extends BaseActivity<ActivityClinicManagem
         super.initData();
         // Titles and fragments are paired by index: tab i shows fragment i. Add to both lists in
         // the same order and keep their lengths equal.
+        viewModel.mTabTitles.clear();
+        viewModel.mFragments.clear();
         viewModel.mTabTitles.add("诊所信息");
         viewModel.mTabTitles.add("科室管理");
         viewModel.mTabTitles.add("角色管理");
