@@ -203,7 +203,7 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
                 if(!StringUtils.isEmpty(clinicEntity.getCertUrl())){
                     certUrlFiled.set(clinicEntity.getCertUrl());
                 }
-                isLogoFiled.set(clinicEntity.getLogoFlag().intValue()==0?true:false);
+                isLogoFiled.set(clinicEntity.getLogoFlag().intValue()==1?true:false);
 
             }
 
@@ -253,6 +253,9 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
         // check comes first so the regex never sees an empty value.
         if (!RegexUtils.isTel(clinicMobileFiled.get()) && !RegexUtils.isMobileSimple(clinicMobileFiled.get())) {
             showToast("联系方式格式有误");
+            return;
+        }
+        if (mClinicEntity == null) {
             return;
         }
         // Only the phone, address, hours, synopsis, image URLs and logo flag are copied back. The
