@@ -415,10 +415,12 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Either the refresh or the load-more indicator is ended, depending on
-                        // which load failed. False keeps load-more enabled.
+                        // which load failed. False keeps load-more enabled, and pageNum steps back so
+                        // the failed page is requested again.
                         if (pageNum == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
+                            pageNum -= 1;
                             uc.finishLoadMoreEvent.postValue(false);
                         }
                     }

@@ -137,6 +137,7 @@ public class DepartmentManagementViewModel extends BaseViewModel<Repository> {
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
+                    page--;
                     uc.finishLoadMoreEvent.postValue(false);
                 }
             }
