@@ -143,10 +143,10 @@ public class AddStaffPopupView extends BaseCenterPopupView<LayoutAddStaffPopupBi
         }
 
 
-        // The stored value is compared against each professional's code.
+        // The stored value is compared against each professional's id, the value saved below.
         Integer profession_select = -1;
         for(int i=0;i<professionals.size();i++){
-            if(professionals.get(i).getCode().equals(staffEntity.getProfesional())){
+            if(professionals.get(i).getId().equals(staffEntity.getProfesional())){
                 profession_select = i;
             }
         }
