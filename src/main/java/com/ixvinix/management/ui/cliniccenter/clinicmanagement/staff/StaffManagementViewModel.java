@@ -183,6 +183,7 @@ public class StaffManagementViewModel extends BaseViewModel<Repository> {
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
+                    page--;
                     uc.finishLoadMoreEvent.postValue(false);
                 }
             }
