@@ -48,6 +48,7 @@ public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBin
         super.initData();
         // The order here sets the pager positions. Position 0 is devices and 1 is the thermal
         // printer, matching the radio button indices passed to setCurrentItem.
+        viewModel.mFragments.clear();
         viewModel.mFragments.add(new DeviceFragment());
         viewModel.mFragments.add(new ThermalPrinterFragment());
     }
