@@ -135,8 +135,8 @@ public class ThermalPrinterViewModel extends BaseViewModel<Repository> {
      * 设置使用用户
      */
     public void showPrintUser(){
-        // If no printer is selected or it stores no ids, doctors and the adapter are left as they
-        // are.
+        // If no printer is selected, doctors and the adapter are left as they are. A printer that
+        // stores no ids clears them.
         if(printEntity!=null && !TextUtils.isEmpty(printEntity.getDoctorIds())){
             doctors.clear();
             // For example, "3,7" gives ids 3 and 7. Matches follow doctorList order, not the order
@@ -149,6 +149,10 @@ public class ThermalPrinterViewModel extends BaseViewModel<Repository> {
                     }
                 }
             }
+            doctorsAdapter.clearAndAddTags(doctors);
+            doctorsAdapter.notifyDataSetChanged();
+        }else if(printEntity!=null){
+            doctors.clear();
             doctorsAdapter.clearAndAddTags(doctors);
             doctorsAdapter.notifyDataSetChanged();
         }
