@@ -46,6 +46,8 @@ public class ParameterSettingViewModel extends BaseViewModel<Repository> {
             public void onResult(List<ModuleListEntity> t) {
                 // A null or empty list posts no event, so no tabs are built.
                 if (t!=null && t.size()>0){
+                    mTabTitles.clear();
+                    mFragments.clear();
                     for (ModuleListEntity item:t){
                         mTabTitles.add(item.getModuleName());
                         // Each page receives its module's code, and a title is added at the same
