@@ -169,6 +169,7 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object t) {
                 uc.successEvent.postValue("新增成功！");
+                pageNum = 1;
                 getListData();
             }
 
@@ -186,6 +187,7 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object t) {
                 uc.successEvent.postValue("编辑成功！");
+                pageNum = 1;
                 getListData();
             }
 
@@ -198,13 +200,18 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
     }
 
     private void getListData() {
-        model.findMedicalProjectList(pageNum, 10, null, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
+        final int page = pageNum;
+        model.findMedicalProjectList(page, 10, null, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
             @Override
             public void onResult(PageEntity<PhysicalEntity> t) {
+                // A later page answered after a reload or a search was sent belongs to the old list.
+                if (page != 1 && page != pageNum) {
+                    return;
+                }
                 // Success is shown first, then replaced by the no-data state when page 1 comes
                 // back empty.
                 multiStatePage.show(SuccessState.class);
-                if (pageNum == 1) {
+                if (page == 1) {
                     mDatas.clear();
                     if (t.getList().size() == 0) {
                         multiStatePage.show(NoDataState.class);
@@ -227,10 +234,15 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Only a failed first page ends the refresh indicator. A failed later page posts
-                // nothing.
-                if (pageNum == 1) {
+                // Only a failed first page ends the refresh indicator. A failed later page ends
+                // load more and steps pageNum back so the same page is requested again.
+                if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
+                } else {
+                    if (page == pageNum) {
+                        pageNum -= 1;
+                    }
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });
