@@ -225,6 +225,20 @@ public class SettlementClassViewModel extends BaseViewModel<Repository> {
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (reload != reloads) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                    uc.finishLoadMoreEvent.postValue(false);
+                } else {
+                    uc.finishRefreshEvent.postValue(null);
+                }
+            }
+
+            @Override
             public void onComplete() {
                 super.onComplete();
             }
