@@ -229,9 +229,9 @@ public class BasicCenterPopupView extends BaseCenterPopupView<LayoutBasicCenterP
         if (itemAdapter != null) {
             itemAdapter.refresh(itemEntityList);
             // true keeps earlier selections, for example when loading more pages. false discards
-            // them and recomputes allCheck.
+            // them. allCheck is recomputed either way.
             if (isCheck) {
-                return;
+                setAllCheckMethod();
             } else {
                 checkEntityList.clear();
                 setAllCheckMethod();
