@@ -104,15 +104,19 @@ public class SettlementPopupView extends BaseCenterPopupView<LayoutSettlementPop
             mBinding.dropdownMethod.setTitle(methodList.get(typeEntity.getSourseType()));
         } else {
             mBinding.headView.setTitle("\u65b0\u589e\u7ed3\u7b97\u65b9\u5f0f");
-            // A new entity starts with the first patient type and payment method, matching the
-            // preselected dropdowns, so confirming without touching them still carries those
-            // values.
+            // A new entity starts with the first patient type and payment method, where the list
+            // has one, matching the preselected dropdowns, so confirming without touching them
+            // still carries those values.
             typeEntity = new ChargeTypeEntity();
-            typeEntity.setPatTypeId(typeEntityList.get(0).getId());
-            typeEntity.setPatTypeName(typeEntityList.get(0).getPatTypeName());
-            typeEntity.setPaymentId(paymentEntityList.get(0).getId());
-            typeEntity.setPaymentCode(paymentEntityList.get(0).getCode());
-            typeEntity.setPaymentName(paymentEntityList.get(0).getName());
+            if (typeEntityList.size() > 0) {
+                typeEntity.setPatTypeId(typeEntityList.get(0).getId());
+                typeEntity.setPatTypeName(typeEntityList.get(0).getPatTypeName());
+            }
+            if (paymentEntityList.size() > 0) {
+                typeEntity.setPaymentId(paymentEntityList.get(0).getId());
+                typeEntity.setPaymentCode(paymentEntityList.get(0).getCode());
+                typeEntity.setPaymentName(paymentEntityList.get(0).getName());
+            }
         }
         mBinding.dropdownSystem.loadData(systemList);
         mBinding.dropdownMethod.loadData(methodList);
