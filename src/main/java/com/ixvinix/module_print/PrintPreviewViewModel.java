@@ -152,8 +152,8 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         public void call() {
             isCheckAll = !isCheckAll;
             updateCheckList();
-            // Only turning all-check on refills proList. Turning it off unchecks the rows but
-            // leaves proList as it was.
+            // Turning all-check on refills proList. Turning it off unchecks the rows and empties
+            // proList and the preview.
             if (isCheckAll && mPrintChecks.size() > 0) {
                 proList.clear();
                 proList.addAll(mPrintChecks);
@@ -166,6 +166,9 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
                 if (printerType.get() == 2) {
                     return;
                 }
+                getPrintPrescriptionList();
+            } else if (!isCheckAll && mPrintChecks.size() > 0) {
+                proList.clear();
                 getPrintPrescriptionList();
             }
         }
@@ -349,9 +352,9 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
                 }
             }.start();
         }
-        // The row list is skipped when its key is empty or "0". CHARGE_PRINT lists by registId,
-        // every other type by id.
-        if (type.equals(PrintTypeEnum.CHARGE_PRINT.getValue()) && (TextUtils.isEmpty(registId) || "0".equals(registId))) {
+        // The row list is skipped when its key is empty or "0". CHARGE_PRINT and CHARGE_RETURN_PRINT
+        // list by registId, every other type by id.
+        if ((type.equals(PrintTypeEnum.CHARGE_PRINT.getValue()) || type.equals(PrintTypeEnum.CHARGE_RETURN_PRINT.getValue())) && (TextUtils.isEmpty(registId) || "0".equals(registId))) {
             return;
         }
         if (TextUtils.isEmpty(id) || "0".equals(id)) {
@@ -482,6 +485,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
             public void onResult(List<PrinterEntity> response) {
                 Log.d("printerEntity", response.toString());
                 if (response.size() == 0 || request != printRequests) {
+                    dismissDialog();
                     return;
                 }
                 asyncLoad(response);
@@ -584,6 +588,8 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
             dismissDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            dismissDialog();
+            ToastUtils.toast("打印单预览失败");
         }
     }
 
