@@ -71,6 +71,7 @@ public class MyPrintPdfAdapter extends PrintDocumentAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.toString());
         } finally {
             // Output is flushed and closed before input. Each close has its own try, so a failure
             // closing one stream still lets the other close.
