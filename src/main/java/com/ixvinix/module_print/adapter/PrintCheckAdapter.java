@@ -6,6 +6,9 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 
+import android.os.SystemClock;
+import android.util.SparseLongArray;
+
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -16,7 +19,8 @@ import java.util.concurrent.TimeUnit;
 public class PrintCheckAdapter extends BaseRecyclerAdapter<PrintCheckEntity> {
 
     private OnItemCheckListener listener;
-
+    /** Time of the last handled tap of each row; the row's view may change on each rebind. */
+    private final SparseLongArray lastTaps = new SparseLongArray();
 
     public PrintCheckAdapter(OnItemCheckListener listener) {
         this.listener = listener;
@@ -31,13 +35,18 @@ public class PrintCheckAdapter extends BaseRecyclerAdapter<PrintCheckEntity> {
     protected void bindData(RecyclerViewHolder holder, int position, PrintCheckEntity item) {
         holder.text(R.id.tv_title, item.getName());
         holder.image(R.id.iv_check, item.isCheck() ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
-        // throttleFirst keeps only the first tap in each 1000 ms window, so a quick double tap
-        // toggles once.
+        // throttleFirst keeps only the first tap in each 1000 ms window, and the time of the last
+        // handled tap is kept per row across rebinds, so a quick double tap toggles once.
         RxView.clicks(holder.findViewById(R.id.container))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        long now = SystemClock.elapsedRealtime();
+                        if (lastTaps.indexOfKey(position) >= 0 && now - lastTaps.get(position) < 1000) {
+                            return;
+                        }
+                        lastTaps.put(position, now);
                         // The entity is flipped before the listener runs, so the listener sees the
                         // new state. The listener receives the position captured at bind time.
                         item.setCheck(!item.isCheck());
