@@ -140,6 +140,9 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
                     return;
                 }
                 getPrintPrescriptionList();
+            } else if (!isCheckAll) {
+                proList.clear();
+                getPrintPrescriptionList();
             }
         }
     });
@@ -263,6 +266,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
             //清除 图片
             showImgs.clear();
             imageAdapter.refresh(showImgs);
+            dismissDialog();
             return;
         }
         // Writing the PDF needs storage permission. Without it, the UI is asked to request
@@ -270,6 +274,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         if (!isPermissions){
             ToastUtils.toast("请先打开存储权限");
             uc.getPermissionEvent.postValue(null);
+            dismissDialog();
             return;
         }
         showDialog();
@@ -344,6 +349,8 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
             dismissDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            dismissDialog();
+            ToastUtils.toast("打印单预览失败");
         }
     }
 
