@@ -31,34 +31,45 @@ public class PdfRendererUtil {
         ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         //PdfRenderer 渲染文档
         if (fileDescriptor != null) {
-            PdfRenderer renderer = new PdfRenderer(fileDescriptor);
-            //要渲染的页面数量
-            int pageCount = number;
-            // A count of zero returns null rather than an empty list.
-            if (pageCount ==0){
-                return null;
+            PdfRenderer renderer = null;
+            try {
+                renderer = new PdfRenderer(fileDescriptor);
+                //要渲染的页面数量
+                int pageCount = number;
+                // A count of zero returns null rather than an empty list.
+                if (pageCount ==0){
+                    return null;
+                }
+                List<Bitmap> pagerBitmaps = new ArrayList<>();
+                // number must not exceed the document's page count, since every index below it is
+                // opened.
+                for (int i = 0; i < pageCount; i++) {
+                    //开始对每一页进行渲染
+                    PdfRenderer.Page page = renderer.openPage(i);
+                    try {
+                        // 设置分辨率
+                        int densityDpi = XUtil.getResources().getDisplayMetrics().densityDpi;
+                        // Page size is in points, and the product is divided as int before the cast:
+                        // densityDpi 320 and width 595 give 190400 / 162 = 1175 px.
+                        int width = (int) (densityDpi * page.getWidth() / 162);
+                        int height = (int) (densityDpi * page.getHeight() / 162);
+                        // ARGB_8888 takes 4 bytes per pixel, and every page stays in memory until the list
+                        // is dropped.
+                        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
+                        pagerBitmaps.add(bitmap);
+                    } finally {
+                        // 关闭
+                        page.close();
+                    }
+                }
+                return pagerBitmaps;
+            } finally {
+                if (renderer != null) {
+                    renderer.close();
+                }
+                fileDescriptor.close();
             }
-            List<Bitmap> pagerBitmaps = new ArrayList<>();
-            // number must not exceed the document's page count, since every index below it is
-            // opened.
-            for (int i = 0; i < pageCount; i++) {
-                //开始对每一页进行渲染
-                PdfRenderer.Page page = renderer.openPage(i);
-                // 设置分辨率
-                int densityDpi = XUtil.getResources().getDisplayMetrics().densityDpi;
-                // Page size is in points, and the product is divided as int before the cast:
-                // densityDpi 320 and width 595 give 190400 / 162 = 1175 px.
-                int width = (int) (densityDpi * page.getWidth() / 162);
-                int height = (int) (densityDpi * page.getHeight() / 162);
-                // ARGB_8888 takes 4 bytes per pixel, and every page stays in memory until the list
-                // is dropped.
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
-                // 关闭
-                page.close();
-                pagerBitmaps.add(bitmap);
-            }
-            return pagerBitmaps;
         }
         return null;
     }
