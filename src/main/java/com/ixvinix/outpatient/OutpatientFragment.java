@@ -41,7 +41,9 @@ public class OutpatientFragment extends BaseFragment<FragmentOutpatientBinding, 
         super.initData();
         // initFragment only appends to mTitles and mFragments, so running it twice duplicates
         // every tab.
-        viewModel.initFragment();
+        if (viewModel.mTitles.isEmpty()) {
+            viewModel.initFragment();
+        }
     }
 
     @Override
@@ -72,7 +74,10 @@ public class OutpatientFragment extends BaseFragment<FragmentOutpatientBinding, 
 
             }
         });
-        // selectIndex starts at 1, so at least two tabs must exist for the first display.
+        // selectIndex starts at 1; with fewer tabs the first tab is shown instead.
+        if (viewModel.selectIndex >= viewModel.mTitles.size()) {
+            viewModel.selectIndex = 0;
+        }
         binding.tabLayout.setCurrentTab(viewModel.selectIndex);
         // Swiping is off, so pages change only through tab selection.
         binding.viewPager.setUserInputEnabled(false);
