@@ -22,8 +22,7 @@ public class PrescriptionDataCache {
     private final SharedPreferences sharedPreferences;
     private final String clinicId;
     /**
-     * Clinic and date are read once, when the instance is built. A singleton kept past midnight or
-     * a clinic switch still uses the old key.
+     * Clinic and date are read again on each lookup of today's list; this holds the key last used.
      */
     private String key;
     private Type type;
@@ -49,7 +48,12 @@ public class PrescriptionDataCache {
         }.getType();
     }
 
+    private String currentKey(String date) {
+        return PRESCRIPTION_DATA_KEY + "_clinicId=" + UserCache.getInstance().clinicID() + "_date" + date;
+    }
+
     public List<PrescriptionDataDTO> findPrescriptionData() {
+        key = currentKey(DateUtils.getNowString(DateUtils.yyyyMMdd.get()));
         List<PrescriptionDataDTO> prescriptionDataDTOS = SPUtils.getObject(sharedPreferences, key, type);
         if (prescriptionDataDTOS == null) {
             prescriptionDataDTOS = new ArrayList<>();
@@ -61,7 +65,7 @@ public class PrescriptionDataCache {
      * The date must be in the same yyyyMMdd form, or no stored list matches.
      */
     public List<PrescriptionDataDTO> findPrescriptionData(String date) {
-        String key = PRESCRIPTION_DATA_KEY + "_clinicId=" + clinicId + "_date" + date;
+        String key = currentKey(date);
         List<PrescriptionDataDTO> prescriptionDataDTOS = SPUtils.getObject(sharedPreferences, key, type);
         if (prescriptionDataDTOS == null) {
             prescriptionDataDTOS = new ArrayList<>();
