@@ -112,9 +112,10 @@ public class OldMatchViewModel extends BaseViewModel<Repository> {
         oldDrugStoreAdapter.setmCheckClickListener(new RecyclerViewHolder.OnItemClickListener<OldDrugEntity>() {
             @Override
             public void onItemClick(View itemView, OldDrugEntity oldDrugEntity, int position) {
-                // Toggles this row's selection and redraws only its position.
+                // Toggles this row's selection, redraws only its position, then recomputes allCheck.
                 oldDrugEntity.setItemSelect(!oldDrugEntity.isItemSelect());
                 oldDrugStoreAdapter.refresh(position, oldDrugEntity);
+                setAllCheckMethod();
             }
         });
     }
