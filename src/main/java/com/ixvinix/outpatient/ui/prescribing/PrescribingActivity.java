@@ -230,9 +230,9 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
             binding.dropdownVisit.setListener(new DropDownMenu.DropDownMenuListener() {
                 @Override
                 public void onChange(int position) {
-                    // Only the index changes here. The regType written below reflects the
-                    // selection at the time initView runs.
+                    // The index and the patient's regType both follow the selection.
                     viewModel.selectVisitTypeIndex = position;
+                    viewModel.mPresDataVO.patientDTO.setRegType(position + 1);
                 }
             });
             viewModel.mPresDataVO.patientDTO.setRegType(viewModel.selectVisitTypeIndex + 1);
@@ -353,7 +353,8 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
                     @Override
                     public void onChange(TemplateDTO content) {
                         // In EDIT_MEDICAL mode, initData has already set medicalTemplateDTO.
-                        if (prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.NEW_MEDICAL || prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.PRESCRIBE){
+                        if (prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.NEW_MEDICAL || prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.PRESCRIBE
+                                || prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.EDIT_PRES){
                             viewModel.medicalTemplateDTO = detailEntity;
                         }
                         viewModel.addMedicalTemplateFetch(content);
