@@ -84,12 +84,14 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
         super.initView();
         // Seeds the selected diagnoses from the existing records, so entries added later come
         // after them. Only code and name are carried over.
-        for (int i = 0; i < mPresDataVO.diagnosisRecordList.size(); i++) {
-            PrescriptionDataDTO.DiagnosisRecordDTO diagnosisRecordDTO = mPresDataVO.diagnosisRecordList.get(i);
-            DiagnosisDataDTO.DiagnosisDataChildDTO childDTO = new DiagnosisDataDTO.DiagnosisDataChildDTO();
-            childDTO.setCode(diagnosisRecordDTO.getDiagnosisCode());
-            childDTO.setName(diagnosisRecordDTO.getDiagnosisName());
-            viewModel.selectDiagnosis.add(childDTO);
+        if (viewModel.selectDiagnosis.size() == 0) {
+            for (int i = 0; i < mPresDataVO.diagnosisRecordList.size(); i++) {
+                PrescriptionDataDTO.DiagnosisRecordDTO diagnosisRecordDTO = mPresDataVO.diagnosisRecordList.get(i);
+                DiagnosisDataDTO.DiagnosisDataChildDTO childDTO = new DiagnosisDataDTO.DiagnosisDataChildDTO();
+                childDTO.setCode(diagnosisRecordDTO.getDiagnosisCode());
+                childDTO.setName(diagnosisRecordDTO.getDiagnosisName());
+                viewModel.selectDiagnosis.add(childDTO);
+            }
         }
 
         //Adapter
