@@ -49,12 +49,15 @@ public class AITagsAdapter extends BaseRecyclerAdapter<AIDiagnosisDTO.SymptomsEn
 
         FlowTagLayout flowLayout = (FlowTagLayout) holder.findView(R.id.flowlayout);
         flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI);
-        TagsAdapter tagsAdapter = new TagsAdapter(holder.getContext());
+        boolean tracked = position < adapters.size();
+        TagsAdapter tagsAdapter = tracked ? adapters.get(position) : new TagsAdapter(holder.getContext());
         if(adapters.size()==position){
             adapters.add(tagsAdapter);
         }
         flowLayout.setAdapter(tagsAdapter);
-        tagsAdapter.addData(item.getEntity_list());
+        if(!tracked){
+            tagsAdapter.addData(item.getEntity_list());
+        }
 
     }
 
