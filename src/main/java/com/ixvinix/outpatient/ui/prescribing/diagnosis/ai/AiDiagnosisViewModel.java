@@ -81,7 +81,7 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
     });
 
     /**
-     * Each call appends the tag adapter's current selections to selectIds, so selections build up
+     * Each call that follows a shown reply appends the tag adapter's current selections to selectIds, so selections build up
      * across rounds until a reset clears them.
      */
     public void aiDiagnosis() {
@@ -100,7 +100,9 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
             paramMap.put("rec_id", "");
         }
         // 将已选择的症状诊断放入集合
-        selectIds.addAll(aiTagsAdapter.getSelectDatas());
+        if (isReset == 0 && aiDiagnosisDTO != null) {
+            selectIds.addAll(aiTagsAdapter.getSelectDatas());
+        }
         // Holds every id gathered since the last reset, not just the ones picked this round.
         paramMap.put("select_entity_ids", selectIds);
         showDialog("诊断中...");
