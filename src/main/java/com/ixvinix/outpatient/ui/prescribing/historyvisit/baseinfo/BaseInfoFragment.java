@@ -28,6 +28,10 @@ public class BaseInfoFragment extends BaseFragment<FragmentBaseinfoBinding, Base
 
     private final PatientDTO patientDTO;
 
+    public BaseInfoFragment() {
+        this.patientDTO = null;
+    }
+
     public BaseInfoFragment(PatientDTO patientDTO) {
         this.patientDTO = patientDTO;
     }
@@ -53,7 +57,9 @@ public class BaseInfoFragment extends BaseFragment<FragmentBaseinfoBinding, Base
     public void initData() {
         super.initData();
         // Hands the patient received from HistoryVisitActivity to the view model.
-        viewModel.selectPatient(patientDTO);
+        if (patientDTO != null) {
+            viewModel.selectPatient(patientDTO);
+        }
     }
 
     @Override

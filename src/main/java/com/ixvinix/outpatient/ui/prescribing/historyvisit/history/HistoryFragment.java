@@ -20,6 +20,9 @@ import com.dalrolio.libraryBase.base.BaseFragment;
 public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, HistoryViewModel> {
     private PatientDTO patientDTO;
 
+    public HistoryFragment() {
+    }
+
     public HistoryFragment(PatientDTO patientDTO) {
         this.patientDTO = patientDTO;
     }
@@ -48,7 +51,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Histor
         super.initData();
         // findRecordList reads patientField for the member id and shows states on
         // multiStateContainer. Both must be set before it runs.
-        viewModel.patientField.set(patientDTO);
+        if (patientDTO != null) {
+            viewModel.patientField.set(patientDTO);
+        }
         viewModel.multiStateContainer = binding.stateContainer;
     }
 
