@@ -68,9 +68,9 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryVisitEntity> {
             binding.tvAllergy.setText(item.getAllergyHistory());
         }
 
-        // A new adapter is added only when i equals the list size. get(i) below therefore expects
-        // every lower position to have been bound before.
-        if (adapters.size() == i) {
+        // Adapters are added until the list covers position i, so get(i) below also works when
+        // lower positions were never bound.
+        while (adapters.size() <= i) {
             HistoryItemAdapter adapter = new HistoryItemAdapter();
             adapters.add(adapter);
         }
