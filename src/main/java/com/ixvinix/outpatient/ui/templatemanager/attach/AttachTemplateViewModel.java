@@ -173,6 +173,7 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
             oldDrugEntity.setTypeName(oldDrugEntity.getDrugType());
         }
         RouterUtil.pushName("/outpatient/oldMatch", oldDrugEntities);
+        dismissDialog();
     }
 
 

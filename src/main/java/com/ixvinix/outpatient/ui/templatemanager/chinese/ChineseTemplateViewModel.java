@@ -145,6 +145,7 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
             item.setTypeName(item.getDrugType());
         }
         RouterUtil.pushName("/outpatient/oldMatch", oldDrugList);
+        dismissDialog();
     }
 
     //查询信息

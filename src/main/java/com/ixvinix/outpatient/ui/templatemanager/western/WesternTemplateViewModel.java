@@ -126,6 +126,7 @@ public class WesternTemplateViewModel extends BaseViewModel<Repository> {
             entity.setTypeName(entity.getDrugType());
         }
         RouterUtil.pushName("/outpatient/oldMatch", oldDrugEntityList);
+        dismissDialog();
     }
 
     //获取详情

@@ -138,6 +138,7 @@ public class HistoryViewModel extends BaseViewModel<Repository> {
             entity.setTypeName(entity.getDrugType());
         }
         RouterUtil.pushName("/outpatient/oldMatch", data);
+        dismissDialog();
 
     }
 
