@@ -13,6 +13,7 @@ import com.ixvinix.outpatient.adapter.SpaceItemDecoration;
 import com.ixvinix.outpatient.databinding.FragmentLookAskTagsBinding;
 import com.dalrolio.libraryBase.base.BaseFragment;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,6 +23,10 @@ import java.util.List;
 public class LookAskTagsFragment extends BaseFragment<FragmentLookAskTagsBinding, LookAskTagsViewModel> {
 
     private List<LookAskEntity.LookAskChildEntity> mDatas;
+
+    public LookAskTagsFragment() {
+        mDatas = Collections.emptyList();
+    }
 
     public LookAskTagsFragment(List<LookAskEntity.LookAskChildEntity> list) {
         mDatas = list;
