@@ -11,6 +11,7 @@ import com.ixvinix.outpatient.adapter.SpaceItemDecoration;
 import com.ixvinix.outpatient.databinding.FragmentPhysicalCheckTagsBinding;
 import com.dalrolio.libraryBase.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,10 @@ import java.util.List;
 public class PhysicalCheckTagsFragment extends BaseFragment<FragmentPhysicalCheckTagsBinding, PhysicalCheckTagsViewModel> {
 
     private List<LookAskEntity.LookAskChildEntity> mDatas;
+
+    public PhysicalCheckTagsFragment() {
+        this.mDatas = new ArrayList<>();
+    }
 
 
     public PhysicalCheckTagsFragment(List<LookAskEntity.LookAskChildEntity> mDatas) {
