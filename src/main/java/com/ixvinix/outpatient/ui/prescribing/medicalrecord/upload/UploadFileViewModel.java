@@ -151,7 +151,8 @@ public class UploadFileViewModel extends BasePresViewModel<Repository> {
      */
     public void deleteFile(int position) {
         MedicalFileDTO item;
-        if (mSelectIndex.get() == 0) {
+        final int selectIndex = mSelectIndex.get();
+        if (selectIndex == 0) {
             item = tongueImageAdapter.getItem(position);
         } else {
             item = medicalRecordImageAdapter.getItem(position);
@@ -159,9 +160,9 @@ public class UploadFileViewModel extends BasePresViewModel<Repository> {
         model.deleteImgById(item.getId(), getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
             @Override
             public void onResult(HashMap<String, Object> data) {
-                // The list is chosen again from mSelectIndex and indexed by position when the
-                // response arrives, so both should still match the original tap.
-                if (mSelectIndex.get() == 0) {
+                // The list is chosen from the tab selected at call time and indexed by position
+                // when the response arrives.
+                if (selectIndex == 0) {
                     tongueImageAdapter.getData().remove(position);
                     tongueImageAdapter.notifyDataSetChanged();
                 } else {
