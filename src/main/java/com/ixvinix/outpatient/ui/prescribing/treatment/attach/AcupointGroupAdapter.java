@@ -70,6 +70,10 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
         // groups than the groupSize passed to the constructor.
         ArrayList<AcupointListEntity> acupointListEntityArrayList = (ArrayList<AcupointListEntity>) newData;
 
+        for (List<AcupointListEntity.AcupointEntity> groupSelection : selectAcupoints) {
+            groupSelection.clear();
+        }
+
         // Pre-fill each group's selection with the acupoints that were passed in
         for (int i = 0; i < acupointListEntityArrayList.size(); i++) {
             for (int j = 0; j < acupointListEntityArrayList.get(i).getList().size(); j++) {
@@ -142,7 +146,7 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
                 selectAcupoints.get(position).clear();
 
                 for (int i = 0; i < selectedList.size(); i++) {
-                    selectAcupoints.get(position).add(item.getList().get(selectedList.get(i)));
+                    selectAcupoints.get(position).add(acupointAdapter.getItem(selectedList.get(i)));
                 }
 
                 if (onChangeContentListener != null) {
@@ -163,6 +167,23 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
                 // The tag is removed from this row's adapter before the outer delete listener is
                 // notified.
                 acupointAdapter.removeElement(content);
+                List<AcupointListEntity.AcupointEntity> selected = selectAcupoints.get(position);
+                int selectedCount = selected.size();
+                for (int i = selected.size() - 1; i >= 0; i--) {
+                    if (selected.get(i).getId().equals(content.getId())) {
+                        selected.remove(i);
+                    }
+                }
+                // A deleted selected acupoint changes the selection, which is reported as a tag
+                // selection is.
+                if (selected.size() != selectedCount && onChangeContentListener != null) {
+                    ArrayList<AcupointListEntity.AcupointEntity> data = new ArrayList<>();
+
+                    for (int i = 0; i < selectAcupoints.size(); i++) {
+                        data.addAll(selectAcupoints.get(i));
+                    }
+                    onChangeContentListener.onChange(data);
+                }
                 if (onDeleteListener != null) {
                     onDeleteListener.onChange(content);
 
