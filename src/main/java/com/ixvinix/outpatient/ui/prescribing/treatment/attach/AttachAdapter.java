@@ -292,9 +292,10 @@ public class AttachAdapter extends BasePrescriptionAdapter<AttachGroupVO, Attach
         } else {
             int size = adapter.getData().size();
             adapter.getData().remove(medicinePosition);
-            // Rows after the removed one are rebound from medicinePosition to the old end, so
+            adapter.notifyItemRemoved(medicinePosition);
+            // Rows after the removed one are rebound from medicinePosition to the new end, so
             // their click handlers pick up their new, shifted positions.
-            adapter.notifyItemRangeChanged(medicinePosition, size - medicinePosition);
+            adapter.notifyItemRangeChanged(medicinePosition, size - 1 - medicinePosition);
             // The group's own drug list is trimmed at the same index, so it matches what the grid
             // shows.
             mData.get(groupPosition).getDrugs().remove(medicinePosition);

@@ -251,13 +251,14 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
 
     @Override
     public void deleteMedicine(BasePresDrugAdapter<ChineseDrugVO> adapter, int position) {
-        // The size is read before removal, so the range covers the removed slot and every item
-        // after it.
+        // The size is read before removal, so the range covers the removed slot's new occupant
+        // and every item after it.
         int size = adapter.getData().size();
         adapter.getData().remove(position);
         // Items after the removed one are rebound because each click listener captured its
         // bind-time position. Without this, a tap would edit or delete the wrong drug.
-        adapter.notifyItemRangeChanged(position, size - position);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, size - 1 - position);
         // Assumes the adapter belongs to the selected group. The group's drug list and the adapter
         // data must stay the same length.
         getSelectItem().getDrugs().remove(position);

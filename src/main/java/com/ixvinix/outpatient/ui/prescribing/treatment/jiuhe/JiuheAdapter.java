@@ -90,8 +90,9 @@ public class JiuheAdapter extends BasePrescriptionAdapter<JiuHeYinGroupVO, JiuHe
             int itemCount = adapter.getData().size();
             adapter.getData().remove(position);
             // Rows bind their click handlers with their position at bind time. Every row from the
-            // removed position to the end is rebound so later rows get their new positions.
-            adapter.notifyItemRangeChanged(position, itemCount - position);
+            // removed position to the new end is rebound so later rows get their new positions.
+            adapter.notifyItemRemoved(position);
+            adapter.notifyItemRangeChanged(position, itemCount - 1 - position);
         }
         notifyListener(getData());
     }
