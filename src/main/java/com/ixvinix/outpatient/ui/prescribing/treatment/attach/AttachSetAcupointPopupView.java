@@ -29,6 +29,7 @@ import com.xuexiang.xutil.display.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Centred popup that edits one AttachGroupVO. The group is written only when confirm passes
@@ -144,9 +145,15 @@ public class AttachSetAcupointPopupView extends BaseCenterPopupView<LayoutAttach
         mBinding.flowlayoutTf.setAdapter(attachChannelAdapter);
         attachChannelAdapter.addData(attachChannelDatas);
         mBinding.flowlayoutTf.setTagCheckedMode(1);//选中模式
-        // The first channel is always preselected; the group's saved channelId is not restored
-        // here.
-        mBinding.flowlayoutTf.setSelectedPositions(0);//默认选中第一个
+        // The group's saved channel is preselected; the first channel is used when none matches.
+        int selectChannelIndex = 0;
+        for (int i = 0; i < attachChannelDatas.size(); i++) {
+            if (Objects.equals(attachGroupEntity.getChannelId(), attachChannelDatas.get(i).getChannelId())) {
+                selectChannelIndex = i;
+                break;
+            }
+        }
+        mBinding.flowlayoutTf.setSelectedPositions(selectChannelIndex);//默认选中第一个
     }
 
     private void initFrequency() {
