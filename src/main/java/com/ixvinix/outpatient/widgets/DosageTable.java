@@ -80,6 +80,7 @@ public class DosageTable extends LinearLayout {
             prefix = "";
         }
         String suffix = t.getString(R.styleable.DosageTable_suffix);
+        t.recycle();
         if(StringUtils.isEmpty(suffix)){
             suffix = "";
         }

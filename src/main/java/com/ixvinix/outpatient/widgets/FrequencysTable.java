@@ -58,6 +58,7 @@ public class FrequencysTable     extends LinearLayout {
         title = typedArray.getString(R.styleable.FrequencysTable_android_text);
         prefix = typedArray.getString(R.styleable.FrequencysTable_prefix);
         column = typedArray.getInt(R.styleable.FrequencysTable_column,2);
+        typedArray.recycle();
         // Empty or missing text and prefix become "", so the later prefix.length() and string
         // joins never see null.
         if(StringUtils.isEmpty(title)){

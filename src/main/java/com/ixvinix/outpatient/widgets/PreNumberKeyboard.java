@@ -34,6 +34,7 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         int max = typedArray.getInteger(R.styleable.PreNumberKeyboard_max,Integer.MAX_VALUE);
         int min = typedArray.getInteger(R.styleable.PreNumberKeyboard_min,0);
         int decimal = typedArray.getInt(R.styleable.PreNumberKeyboard_decimal,0);
+        typedArray.recycle();
         this.decimal = decimal;
         this.max = max;
         this.min = min;

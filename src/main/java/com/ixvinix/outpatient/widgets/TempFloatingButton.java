@@ -61,7 +61,7 @@ public class TempFloatingButton extends RelativeLayout {
     private void init(Context context, AttributeSet attrs) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_temp_floating, this, true);
 
-        context.obtainStyledAttributes(attrs, R.styleable.DefaultCommon);
+        context.obtainStyledAttributes(attrs, R.styleable.DefaultCommon).recycle();
         // Screen size is read once here, so the drag limits do not follow later rotation or
         // resize.
         screenWidth = CBScreenUtils.getScreenWidth(getContext());

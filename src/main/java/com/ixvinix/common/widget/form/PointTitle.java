@@ -49,6 +49,7 @@ public class PointTitle extends LinearLayout{
         }
         textView.setTextColor(typedArray.getColor(R.styleable.FormTitle_android_textColor, ResUtils.getColor(R.color.color595959)));
         boolean showRequired = typedArray.getBoolean(R.styleable.FormTitle_required, true);
+        typedArray.recycle();
         // required defaults to true. INVISIBLE keeps the dot's space, so the text does not shift.
         if(showRequired){
             mBinding.viewStatus.setVisibility(VISIBLE);

@@ -56,7 +56,7 @@ public class AttachTimeTable extends LinearLayout {
         //初始化组件
         mBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_attach_time_table, this, true);
-        context.obtainStyledAttributes(attrs, R.styleable.DosageTable);
+        context.obtainStyledAttributes(attrs, R.styleable.DosageTable).recycle();
 
         durationEditText = mBinding.tvDuration;
         //添加点击事件

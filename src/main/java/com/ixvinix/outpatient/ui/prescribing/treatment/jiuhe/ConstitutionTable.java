@@ -57,6 +57,7 @@ public class ConstitutionTable extends LinearLayout {
         prefix = typedArray.getString(R.styleable.ConstitutionTable_prefix);
         // required only changes the title colour.
         required = typedArray.getBoolean(R.styleable.ConstitutionTable_required, false);
+        typedArray.recycle();
 
         if (StringUtils.isEmpty(title)) {
             title = "";
