@@ -178,6 +178,8 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
 
         model.getDrugList(type, page, PresType.CHINESE.getCode(), pageSize, searchNameField.get(),
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+                    private boolean noMoreData = true;
+
                     @Override
                     public void onResult(PageEntity<DrugDTO> result) {
                         // The first page replaces the list and ends the refresh indicator. Later
@@ -191,7 +193,8 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
                         }
                         // The current page equal to the page count means the last page, so true
                         // tells the view there is nothing more to load.
-                        if (result.getCurrent().equals(result.getPages())) {
+                        noMoreData = result.getCurrent().equals(result.getPages());
+                        if (noMoreData) {
                             uc.finishLoadMoreEvent.postValue(true);
                         } else {
                             uc.finishLoadMoreEvent.postValue(false);
@@ -206,7 +209,7 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
                         if (page == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
-                            uc.finishLoadMoreEvent.postValue(true);
+                            uc.finishLoadMoreEvent.postValue(noMoreData);
                         }
                     }
 

@@ -176,6 +176,8 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
         // Requests 15 drugs per page, filtered by the YF child type, the attach prescription type
         // and the current search text.
         model.getDrugList(MedicineChildTypeCache.getInstance().getYFMedicineChildType(),  page, PresType.ATTACH.getCode(), 15, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+            private boolean noMoreData = true;
+
             @Override
             public void onResult(PageEntity<DrugDTO> data) {
                 stateContainer.show(SuccessState.class);
@@ -189,7 +191,8 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
 
                 // True means there are no more pages to load. That holds when current equals
                 // pages, for example page 3 of 3, or when pages is 0 because the result is empty.
-                uc.finishLoadMoreEvent.postValue(data.getCurrent().equals(data.getPages()) || data.getPages() == 0);
+                noMoreData = data.getCurrent().equals(data.getPages()) || data.getPages() == 0;
+                uc.finishLoadMoreEvent.postValue(noMoreData);
 
                 // A total of 0 replaces the success state shown above with the empty state.
                 if (data.getTotal() == 0){
@@ -203,7 +206,7 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
                 if (page==1){
                     uc.finishRefreshEvent.postValue(null);
                 }else {
-                    uc.finishLoadMoreEvent.postValue(true);
+                    uc.finishLoadMoreEvent.postValue(noMoreData);
                 }
             }
 

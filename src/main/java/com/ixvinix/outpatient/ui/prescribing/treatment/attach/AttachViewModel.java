@@ -324,6 +324,8 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
         // Requests page `page` with 15 rows per page. When page is 1 the result replaces the list;
         // any other page is appended to it.
         model.getDrugList(MedicineChildTypeCache.getInstance().getYFMedicineChildType(), page, PresType.ATTACH.getCode(), 15, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+            private boolean noMoreData = true;
+
             @Override
             public void onResult(PageEntity<DrugDTO> data) {
                 stateContainer.show(SuccessState.class);
@@ -336,7 +338,8 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                 }
                 // Passes true when there are no more pages: the current page equals the page
                 // count, or the count is 0 for an empty result.
-                uc.finishLoadMoreEvent.postValue(data.getCurrent().equals(data.getPages()) || data.getPages() == 0);
+                noMoreData = data.getCurrent().equals(data.getPages()) || data.getPages() == 0;
+                uc.finishLoadMoreEvent.postValue(noMoreData);
                 // SuccessState is shown first so the list is visible, then replaced by the empty
                 // state when nothing matched at all.
                 if (data.getTotal() == 0) {
@@ -350,7 +353,7 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
-                    uc.finishLoadMoreEvent.postValue(true);
+                    uc.finishLoadMoreEvent.postValue(noMoreData);
                 }
             }
 
