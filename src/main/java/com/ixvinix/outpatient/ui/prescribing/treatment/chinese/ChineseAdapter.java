@@ -170,6 +170,7 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
             // Rebinds the group views so the empty message and grid visibility follow the new drug
             // count.
             notifyDataSetChanged();
+            notifyListener(getData());
         }
     }
 
@@ -193,6 +194,8 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
             getData().set(0, groupVO);
             adapters.get(0).refresh(groupVO.getDrugs());
             setSelectPosition(0);
+            notifyDataSetChanged();
+            notifyListener(getData());
         }
 
     }
@@ -472,7 +475,8 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
     }
 
     /**
-     * The listener is told the new type before any confirmation, even if the user later cancels.
+     * The listener is told the new type before any confirmation; a cancel tells it the group's
+     * type again.
      */
     private void changeType(View view, PrescriptionEnums.ChineseTypeEnum type) {
         if (onChangeTypeListener != null) {
@@ -500,10 +504,13 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
                 public void onClick(View v) {
                     GenderTag tag = (GenderTag) view;
                     // 切换选择方式
-                    if (type == PrescriptionEnums.ChineseTypeEnum.PIECE) {
+                    if (getSelectItem().getChineseTypeEnum() == PrescriptionEnums.ChineseTypeEnum.PIECE) {
                         tag.setSelectIndex(0);
                     } else {
                         tag.setSelectIndex(1);
+                    }
+                    if (onChangeTypeListener != null) {
+                        onChangeTypeListener.onChange(getSelectItem().getChineseTypeEnum());
                     }
                 }
             });
