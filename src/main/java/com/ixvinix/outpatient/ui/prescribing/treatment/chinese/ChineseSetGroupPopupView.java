@@ -66,11 +66,17 @@ public class ChineseSetGroupPopupView extends BaseCenterPopupView<LayoutChineseP
             }
         });
         // Typing a single dose recalculates the total from the day field's current text. Editing
-        // the day field does not trigger this recalculation here.
+        // the day field recalculates it from the single dose field's current text.
         mBinding.singleNum.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
             public void onChange(String currentVal) {
                 calculationToal(currentVal,mBinding.day.getCurrentText());
+            }
+        });
+        mBinding.day.setOnChangeContentListener(new OnChangeContentListener<String>() {
+            @Override
+            public void onChange(String currentVal) {
+                calculationToal(mBinding.singleNum.getCurrentText(),currentVal);
             }
         });
         List<String> usageNameDatas = new ArrayList<>();
