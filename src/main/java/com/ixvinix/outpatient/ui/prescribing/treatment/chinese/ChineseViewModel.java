@@ -199,6 +199,8 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
 
         model.getDrugList(typeCode, page, PresType.CHINESE.getCode(), pageSize, searchNameField.get(),
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+                    private boolean allLoaded;
+
                     @Override
                     public void onResult(PageEntity<DrugDTO> drugDTOPageEntity) {
                         // The page value is read when the response arrives. Page 1 replaces the
@@ -214,6 +216,7 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                         // current 3 of 3 pages. Otherwise load-more stays available.
                         if (drugDTOPageEntity.getCurrent().equals(drugDTOPageEntity.getPages())) {
                             //数据全部加载完毕
+                            allLoaded = true;
                             uc.finishLoadMoreEvent.postValue(true);
                         } else {
                             //显示加载更多
@@ -228,7 +231,7 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                         if (page == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
-                            uc.finishLoadMoreEvent.postValue(false);
+                            uc.finishLoadMoreEvent.postValue(allLoaded);
                         }
                     }
 
@@ -248,6 +251,8 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
      */
     public void findRecipeList() {
         model.findRecipeList(recipeKerWords, 3, recipePage, pageSize, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<WoodRecipeDTO>>() {
+            private boolean allLoaded;
+
             @Override
             public void onResult(PageEntity<WoodRecipeDTO> woodRecipeDTOPageEntity) {
                 // The same rule applies to recommended recipes: page 1 clears and refills the
@@ -264,6 +269,7 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                 }
                 if (woodRecipeDTOPageEntity.getCurrent().equals(woodRecipeDTOPageEntity.getPages())) {
                     //数据全部加载完毕
+                    allLoaded = true;
                     uc.finishRecipeLoadMoreEvent.postValue(true);
                 } else {
                     //显示加载更多
@@ -277,7 +283,7 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                 if (recipePage == 1) {
                     uc.finishRecipeRefreshEvent.postValue(null);
                 } else {
-                    uc.finishRecipeLoadMoreEvent.postValue(false);
+                    uc.finishRecipeLoadMoreEvent.postValue(allLoaded);
                 }
             }
 
