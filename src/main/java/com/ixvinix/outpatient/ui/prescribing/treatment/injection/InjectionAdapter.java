@@ -86,7 +86,7 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
     /**
      * Rebuilds every drug adapter from the current groups and fills in a missing drip rate. With
      * one group the selection is 0. Otherwise it moves one past the previous selection, e.g. 2
-     * becomes 3.
+     * becomes 3, but never past the last group.
      */
     public void refreshData() {
         this.adapters.clear();
@@ -103,7 +103,7 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
         if (this.adapters.size() == 1) {
             this.setSelectPosition(0);
         } else {
-            this.setSelectPosition(getSelectPosition() + 1);
+            this.setSelectPosition(Math.min(getSelectPosition() + 1, Math.max(this.adapters.size() - 1, 0)));
         }
         notifyListener(getData());
     }
@@ -174,7 +174,8 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
             adapter.getData().remove(position);
             // Rows from position onward are rebound so their click handlers pick up the shifted
             // positions they capture at bind time.
-            adapter.notifyItemRangeChanged(position, currentSize - position);
+            adapter.notifyItemRemoved(position);
+            adapter.notifyItemRangeChanged(position, currentSize - 1 - position);
             // The drug is removed at the same index from the adapter list and the group's list,
             // which keeps the two aligned.
             getItem(groupIndex).getDrugs().remove(position);
@@ -216,7 +217,7 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
         if (adapters.size() == 1) {
             setSelectPosition(0);
         } else {
-            setSelectPosition(getSelectPosition() + 1);
+            setSelectPosition(adapters.size() - 1);
         }
         notifyListener(getData());
     }
@@ -292,6 +293,8 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
         }
         if (this.adapters.size() != 0) {
             this.setSelectPosition(currentSelect);
+        } else {
+            notifyDataSetChanged();
         }
         notifyListener(getData());
     }

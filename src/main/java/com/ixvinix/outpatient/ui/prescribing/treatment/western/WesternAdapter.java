@@ -138,10 +138,11 @@ public class WesternAdapter extends BasePrescriptionAdapter<WesternGroupVO, West
         }else{
             int count = adapter.getData().size();
             adapter.getData().remove(position);
-            // Rows from the removed index to the old end are rebound, because each row's click
+            // Rows from the removed index to the new end are rebound, because each row's click
             // handlers hold the position they were bound with. Example: with 4 drugs, removing
-            // index 1 gives range (1, 3), which rebinds rows 1 to 3.
-            adapter.notifyItemRangeChanged(position,count-position);
+            // index 1 gives range (1, 2), which rebinds rows 1 to 2.
+            adapter.notifyItemRemoved(position);
+            adapter.notifyItemRangeChanged(position,count-1-position);
             getItem(group).getDrugs().remove(position);
         }
     }
@@ -175,12 +176,11 @@ public class WesternAdapter extends BasePrescriptionAdapter<WesternGroupVO, West
         // row is bound.
         adapters.add(itemAdapter);
         add(new WesternGroupVO());
-        // The selection moves one step down. That lands on the new group when the previous
-        // selection was the last one.
+        // The new group, the last one, is selected.
         if (adapters.size() == 1)
             setSelectPosition(0);
         else
-            setSelectPosition(getSelectPosition() + 1);
+            setSelectPosition(adapters.size() - 1);
         notifyListener(getData());
     }
 
@@ -199,7 +199,7 @@ public class WesternAdapter extends BasePrescriptionAdapter<WesternGroupVO, West
         if (adapters.size() == 1)
             setSelectPosition(0);
         else
-            setSelectPosition(getSelectPosition() + 1);
+            setSelectPosition(Math.min(getSelectPosition() + 1, Math.max(adapters.size() - 1, 0)));
 
         notifyListener(getData());
     }
