@@ -99,6 +99,9 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
             public void onChange(String t) {
                 // A value change recomputes the total with the unit currently selected for the
                 // single amount.
+                if (StringUtils.isEmpty(t)) {
+                    return;
+                }
                 autoCallTotalNum(Double.parseDouble(t), singleUnitList.get(mBinding.singleNum.getSelectIndex()));
             }
         });
@@ -107,6 +110,9 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
             public void onChange(Integer t) {
                 // A unit change recomputes the total with the current single text and the newly
                 // picked unit.
+                if (StringUtils.isEmpty(mBinding.singleNum.getCurrentText())) {
+                    return;
+                }
                 autoCallTotalNum(Double.parseDouble(mBinding.singleNum.getCurrentText()), singleUnitList.get(t));
             }
         });
@@ -202,11 +208,11 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
         //计算总量
         Double total = InjectionPresConverUtil.autoCallNum(executeCode, days) * singleNum;
 
-        // The total unit comes from the unit saved on injectionDrugVO, which changes only on
-        // confirm. The unit currently picked in totalNum is not used here.
+        // The total unit is the unit currently picked in totalNum.
+        Object totalUnitId = totalUnitList.get(mBinding.totalNum.getSelectIndex()).getUnitId();
         if (tsgUnitDTO.getUnitId().equals(injectionDrugVO.drugDTO.getDoseUnitId())) {
             //单次数量 dose,总量 pack
-            if (injectionDrugVO.getTotalAmountUnitId() != null && injectionDrugVO.getTotalAmountUnitId().equals(injectionDrugVO.drugDTO.getPackUnitId())) {
+            if (totalUnitId != null && totalUnitId.equals(injectionDrugVO.drugDTO.getPackUnitId())) {
                 // Dose to pack: divide the dose total by packAmount and doseAmount, then round up.
                 // With total 10, packAmount 3 and doseAmount 2, 10 / 3 / 2 ≈ 1.67 gives "2.0".
                 mBinding.totalNum.setInputValue(String.valueOf(Math.ceil(total.doubleValue() / injectionDrugVO.drugDTO.getPackAmount().doubleValue() / injectionDrugVO.drugDTO.getDoseAmount().doubleValue())));
@@ -216,7 +222,7 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
             }
         } else if (tsgUnitDTO.getUnitId().equals(injectionDrugVO.drugDTO.getMiniUnitId())) {
             //单次数量 mini,总量 pack
-            if (injectionDrugVO.getTotalAmountUnitId() != null && injectionDrugVO.getTotalAmountUnitId().equals(injectionDrugVO.drugDTO.getPackUnitId())) {
+            if (totalUnitId != null && totalUnitId.equals(injectionDrugVO.drugDTO.getPackUnitId())) {
                 mBinding.totalNum.setInputValue(String.valueOf(Math.ceil(total.doubleValue() / injectionDrugVO.drugDTO.getPackAmount().doubleValue())));
             } else {
                 //总量 mini
@@ -224,7 +230,7 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
             }
         } else {
             //单次数量 pack,总量 pack
-            if (injectionDrugVO.getTotalAmountUnitId() != null && injectionDrugVO.getTotalAmountUnitId().equals(injectionDrugVO.drugDTO.getPackUnitId())) {
+            if (totalUnitId != null && totalUnitId.equals(injectionDrugVO.drugDTO.getPackUnitId())) {
                 mBinding.totalNum.setInputValue(String.valueOf(total));
             }
         }
