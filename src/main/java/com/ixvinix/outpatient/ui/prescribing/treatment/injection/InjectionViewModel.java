@@ -146,6 +146,9 @@ public class InjectionViewModel extends BasePresViewModel<Repository> {
         super.findDrugList();
         // Requests 15 drugs per page of the injection type for the current page and keyword.
         model.getDrugList(MedicineChildTypeCache.getInstance().getXYMedicineChildType(), page, PresType.INJECTION.getCode(), 15, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+            //是否已无更多数据
+            private boolean noMoreData;
+
             @Override
             public void onResult(PageEntity<DrugDTO> drugDTOPageEntity) {
                 // Page 1 replaces the list and ends the refresh state; later pages append.
@@ -162,6 +165,7 @@ public class InjectionViewModel extends BasePresViewModel<Repository> {
                 // load more is closed.
                 if (drugDTOPageEntity.getCurrent().equals(drugDTOPageEntity.getPages())) {
                     //没有更多数据了
+                    noMoreData = true;
                     uc.finishLoadMoreEvent.postValue(true);
                 } else {
                     uc.finishLoadMoreEvent.postValue(false);
@@ -176,7 +180,7 @@ public class InjectionViewModel extends BasePresViewModel<Repository> {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
                     //加载更多完成
-                    uc.finishLoadMoreEvent.postValue(false);
+                    uc.finishLoadMoreEvent.postValue(noMoreData);
                 }
             }
 

@@ -135,6 +135,8 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
     @Override
     public void findDrugList() {
         model.getClinicInventoryPage(page, pageSize, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>>() {
+            private boolean noMoreData;
+
             @Override
             public void onResult(PageEntity<ClinicMaterialsDTO> result) {
                 // Page 1 replaces the list, which covers both refresh and a new search. Later
@@ -149,6 +151,7 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
                 // When the current page equals the page count, the last page has been loaded and
                 // load-more reports no more data.
                 if (result.getCurrent().equals(result.getPages())) {
+                    noMoreData = true;
                     uc.finishLoadMoreEvent.postValue(true);
                 } else {
                     uc.finishLoadMoreEvent.postValue(false);
@@ -163,7 +166,7 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
                 if (page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
-                    uc.finishLoadMoreEvent.postValue(false);
+                    uc.finishLoadMoreEvent.postValue(noMoreData);
                 }
             }
 

@@ -186,6 +186,8 @@ public class PhysiotherapyViewModel extends BasePresViewModel<Repository> {
   @Override
   public void findDrugList() {
     model.findCureList(page, pageSize, 7, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+      private boolean noMoreData;
+
       @Override
       public void onResult(PageEntity<DrugDTO> result) {
         // Page 1 replaces the list, while later pages are appended to it.
@@ -198,7 +200,8 @@ public class PhysiotherapyViewModel extends BasePresViewModel<Repository> {
         }
         // Sends true once the current page equals the total page count, which tells the view there
         // is nothing more to load.
-        uc.finishLoadMoreEvent.postValue(result.getCurrent().equals(result.getPages()));
+        noMoreData = result.getCurrent().equals(result.getPages());
+        uc.finishLoadMoreEvent.postValue(noMoreData);
       }
 
       @Override
@@ -207,7 +210,7 @@ public class PhysiotherapyViewModel extends BasePresViewModel<Repository> {
         if (page == 1) {
           uc.finishRefreshEvent.postValue(null);
         } else {
-          uc.finishLoadMoreEvent.postValue(false);
+          uc.finishLoadMoreEvent.postValue(noMoreData);
         }
       }
 

@@ -156,6 +156,8 @@ public class WesternViewModel extends BasePresViewModel<Repository> {
         super.findDrugList();
         // Requests 15 drugs per page, filtered by the current search text.
         model.getDrugList(MedicineChildTypeCache.getInstance().getXYMedicineChildType(), page, PresType.WESTERN.getCode(), 15, this.searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
+            private boolean noMoreData;
+
             @Override
             public void onResult(PageEntity<DrugDTO> drugDTOPageEntity) {
                 // Page 1 replaces the list and later pages append to it.
@@ -168,7 +170,8 @@ public class WesternViewModel extends BasePresViewModel<Repository> {
                 }
                 // Sends true when the current page equals the page count, e.g. page 3 of 3,
                 // meaning there is nothing more to load.
-                uc.finishLoadMoreEvent.postValue(drugDTOPageEntity.getCurrent().equals(drugDTOPageEntity.getPages()));
+                noMoreData = drugDTOPageEntity.getCurrent().equals(drugDTOPageEntity.getPages());
+                uc.finishLoadMoreEvent.postValue(noMoreData);
             }
 
             @Override
@@ -178,7 +181,7 @@ public class WesternViewModel extends BasePresViewModel<Repository> {
                 if (WesternViewModel.this.page == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
-                    uc.finishLoadMoreEvent.postValue(false);
+                    uc.finishLoadMoreEvent.postValue(noMoreData);
                 }
             }
 
