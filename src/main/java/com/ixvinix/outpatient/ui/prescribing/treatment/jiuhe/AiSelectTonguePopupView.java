@@ -70,7 +70,7 @@ public class AiSelectTonguePopupView extends BaseCenterPopupView<LayoutAiSelectT
         mBinding.popupFooter.setConfirmOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onChangeContentListener != null) {
+                if (onChangeContentListener != null && aiSelectTongueAdapter.getSelectItem() != null) {
                     onChangeContentListener.onChange((aiSelectTongueAdapter.getSelectItem()).getId());
                 }
             }
