@@ -114,7 +114,7 @@ public class ConstitutionTable extends LinearLayout {
     public void setConstitution(DictionaryEntity dictionaryEntity) {
         if (!StringUtils.isEmpty(dictionaryEntity.getLabel())) {
             for (int i = 0; i < datas.size(); i++) {
-                if (datas.get(i).getValue().equals(dictionaryEntity.getValue())) {
+                if (datas.get(i).getValue().equals(dictionaryEntity.getValue()) && adapter.getSelectPosition() != i) {
                     changeSelectIndex(i);
                 }
             }
