@@ -321,29 +321,35 @@ public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeV
                 @Override
                 public void onChange(Object url) {
                     // Symptoms match by label substring, so one symptom can add several entries.
-                    // Symptom1 matches are flagged as main. This list has no placeholders and does
-                    // not write the prescription's constitution fields.
+                    // Symptom1 matches are flagged as main. The adapter list has no placeholders;
+                    // constitutions gets the first match per symptom, or a blank, in three slots.
+                    // The prescription's constitution fields are not written here.
                     List<DictionaryEntity> list = new ArrayList<>();
+                    List<DictionaryEntity> slots = new ArrayList<>();
                     for (DictionaryEntity entity : viewModel.allconstitutions) {
                         if (!StringUtils.isEmpty(aiTongueEntity.getSymptom1()) && entity.getLabel().contains(aiTongueEntity.getSymptom1())) {
-                            entity.isMain = true;
-                            list.add(entity);
+                            list.add(copyEntry(entity, true));
                         }
                     }
+                    slots.add(list.isEmpty() ? new DictionaryEntity() : list.get(0));
+                    int count = list.size();
                     for (DictionaryEntity entity : viewModel.allconstitutions) {
                         if (!StringUtils.isEmpty(aiTongueEntity.getSymptom2()) && entity.getLabel().contains(aiTongueEntity.getSymptom2())) {
-                            list.add(entity);
+                            list.add(copyEntry(entity, false));
 
                         }
                     }
+                    slots.add(list.size() > count ? list.get(count) : new DictionaryEntity());
+                    count = list.size();
                     for (DictionaryEntity entity : viewModel.allconstitutions) {
                         if (!StringUtils.isEmpty(aiTongueEntity.getSymptom3()) && entity.getLabel().contains(aiTongueEntity.getSymptom3())) {
-                            list.add(entity);
+                            list.add(copyEntry(entity, false));
 
                         }
                     }
+                    slots.add(list.size() > count ? list.get(count) : new DictionaryEntity());
                     viewModel.constitutions.clear();
-                    viewModel.constitutions.addAll(list);
+                    viewModel.constitutions.addAll(slots);
                     viewModel.constitutionAdapter.refresh(list);
                 }
             });
@@ -395,6 +401,14 @@ public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeV
                 }
             });
         }
+    }
+
+    private DictionaryEntity copyEntry(DictionaryEntity entity, boolean isMain) {
+        DictionaryEntity itemEntity = new DictionaryEntity();
+        itemEntity.isMain = isMain;
+        itemEntity.setLabel(entity.getLabel());
+        itemEntity.setValue(entity.getValue());
+        return itemEntity;
     }
 
     private void showRecyclerView() {
