@@ -110,6 +110,10 @@ public class MainJobTest extends AppTest {
         // every tab click checks the version: the gateway's newer build is offered
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 || ShadowDialog.getLatestDialog() instanceof AlertDialog, () -> "no update offered");
+        // that build is not a forced one, so the offer can be ignored
+        android.widget.Button ignore = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("忽略此版本", ignore.getText().toString());
+        assertEquals(android.view.View.VISIBLE, ignore.getVisibility());
     }
 
     @Test

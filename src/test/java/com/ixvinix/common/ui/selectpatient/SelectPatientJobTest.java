@@ -90,6 +90,39 @@ public class SelectPatientJobTest extends AppTest {
         assertEquals("44030619881109127X", handedBack.get(0).getIdNumber());
     }
 
+    /** 清空 after picking a patient: the new patient typed in takes none of the picked one's address. */
+    @Test
+    public void aNewPatientAfterClearingTakesNoAddressOfThePickedOne() throws Exception {
+        List<PatientDTO> handedBack = new ArrayList<>();
+        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, PatientDTO.class, handedBack::add);
+        ARouter.getInstance().build("/common/selectPatient")
+                .withString("type", SelectPatientViewModel.SelectPatientType.REGISTER.getDesc())
+                .navigation();
+        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        idleUntil(() -> count(list) == 2 && list.getChildCount() == 2, () -> "patients listed: " + count(list));
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), "王秀兰") != null) list.getChildAt(i).performClick();
+        }
+        EditText name = find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class);
+        idleUntil(() -> "王秀兰".equals(name.getText().toString()), () -> "name shown: " + name.getText());
+
+        findText(activity.getWindow().getDecorView(), "清空").performClick();
+        idleUntil(() -> name.getText().length() == 0, () -> "name shown: " + name.getText());
+        name.setText("周雪梅");
+        List<CBClearEditText> boxes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), boxes);
+        find(boxes.get(1), EditText.class).setText("44030619881109127X");
+        idleUntil(() -> shows(activity, "1988-11-09"), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        assertEquals("周雪梅", handedBack.get(0).getName());
+        assertEquals(null, handedBack.get(0).getProvName());
+        assertEquals(null, handedBack.get(0).getCountyCode());
+    }
+
     private static void collect(android.view.View view, List<CBClearEditText> into) {
         if (view instanceof CBClearEditText) {
             into.add((CBClearEditText) view);
