@@ -123,6 +123,33 @@ public class SelectPatientJobTest extends AppTest {
         assertEquals(null, handedBack.get(0).getCountyCode());
     }
 
+    /** A first tap at the end of a filled box, where no clear icon shows yet, keeps what was typed. */
+    @Test
+    public void tappingTheEndOfAFilledBoxKeepsItsText() throws Exception {
+        List<PatientDTO> handedBack = new ArrayList<>();
+        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, PatientDTO.class, handedBack::add);
+        ARouter.getInstance().build("/common/selectPatient")
+                .withString("type", SelectPatientViewModel.SelectPatientType.FAST.getDesc())
+                .navigation();
+        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+
+        find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class).setText("周雪梅");
+        List<CBClearEditText> boxes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), boxes);
+        CBClearEditText phone = boxes.get(2);
+        phone.setText("13800000009");
+        idleUntil(() -> shows(activity, "13800000009"), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+
+        float x = phone.getWidth() - 2, y = phone.getHeight() / 2f;
+        phone.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        phone.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("13800000009", phone.getText().toString());
+
+        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
+        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        assertEquals("13800000009", handedBack.get(0).getPhone());
+    }
+
     private static void collect(android.view.View view, List<CBClearEditText> into) {
         if (view instanceof CBClearEditText) {
             into.add((CBClearEditText) view);
