@@ -228,4 +228,28 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         assertEquals("010-80000001", record("clinic", "id", "1").get("phone").getAsString());
         assertEquals(3, com.ixvinix.gateway.Gateway.records("role").size());
     }
+
+    /** 营业时间: the morning's start turned past its end (08:00–12:00 to 13:00) takes the end along, and both are saved. */
+    @Test
+    public void openingHoursStartTurnedPastTheEndSavesTheEndWithIt() throws Exception {
+        Activity screen = openTile("诊所管理");
+        FragmentClinicInfoBinding page = screen(screen, FragmentClinicInfoBinding.class);
+        idleUntil(() -> findText(page.getRoot(), "12:00") != null, () -> texts(page.getRoot()).toString());
+        first(page.getRoot(), com.ixvinix.common.widget.CBRangeTimePicker.class).findViewById(com.ixvinix.common.R.id.container).performClick();
+        com.ixvinix.common.databinding.LayoutRangeTimePickerPopupBinding picker = popup(screen, com.ixvinix.common.databinding.LayoutRangeTimePickerPopupBinding.class);
+        // the start's hour wheel, turned down five hours as a key press turns it, frame by frame
+        android.widget.NumberPicker hours = (android.widget.NumberPicker) picker.layoutStart.getChildAt(0);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(picker.layoutStart.getWidth(), picker.layoutStart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 5; i++) {
+            int before = hours.getValue();
+            hours.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            hours.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            int[] frames = {0};
+            idleUntil(() -> { picker.layoutStart.draw(frame); return hours.getValue() != before && ++frames[0] > 40; }, () -> "not turned from " + before);
+        }
+        click(page.getRoot(), "保存");
+        idleUntil(() -> "13:00".equals(record("clinic", "id", "1").getAsJsonArray("bankingHours").get(0).getAsJsonObject().get("startTime").getAsString()), () -> record("clinic", "id", "1").toString());
+        JsonObject morning = record("clinic", "id", "1").getAsJsonArray("bankingHours").get(0).getAsJsonObject();
+        assertEquals("am 13:00 13:00", morning.get("type").getAsString() + " " + morning.get("startTime").getAsString() + " " + morning.get("endTime").getAsString());
+    }
 }
