@@ -116,4 +116,22 @@ public class LoginJobTest extends AppTest {
         assertEquals(DOCTOR_PASSWORD, ((EditText) next.findViewById(R.id.et_password)).getText().toString());
         assertTrue(((CheckBox) next.findViewById(R.id.cb_remember)).isChecked());
     }
+
+    @Test
+    public void aPasswordNoLongerRememberedIsNotFilledInOnTheNextStart() throws Exception {
+        LoginActivity first = openLogin();
+        logIn(first, DOCTOR_ACCOUNT, DOCTOR_PASSWORD, true);
+        idleUntil(() -> UserCache.getInstance().isLogin(), () -> "not logged in");
+        UserCache.getInstance().setLoginEntity(null);
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        logIn(second, DOCTOR_ACCOUNT, DOCTOR_PASSWORD, false);
+        idleUntil(() -> UserCache.getInstance().isLogin(), () -> "not logged in");
+        UserCache.getInstance().setLoginEntity(null);
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DOCTOR_ACCOUNT, ((EditText) next.findViewById(R.id.et_user_name)).getText().toString());
+        assertEquals("", ((EditText) next.findViewById(R.id.et_password)).getText().toString());
+        assertFalse(((CheckBox) next.findViewById(R.id.cb_remember)).isChecked());
+    }
 }
