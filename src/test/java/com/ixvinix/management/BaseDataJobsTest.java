@@ -78,6 +78,19 @@ public class BaseDataJobsTest extends ManagementTestBase {
     }
 
     @Test
+    public void usageSaveWithNoUsageFoundSendsNothing() throws Exception {
+        Activity screen = openTile("基础数据");
+        click(screen.getWindow().getDecorView(), "用法维护");
+        FragmentChannelBinding page = screen(screen, FragmentChannelBinding.class);
+        rowWith(page.recyclerView, "外用");
+        first(page.getRoot(), com.ixvinix.common.widget.BDSearchInput.class).editText.setText("无此用法");
+        idleUntil(() -> page.recyclerView.getAdapter().getItemCount() == 0, () -> texts(page.recyclerView).toString());
+        click(page.getRoot(), "保存");
+        answered();
+        assertTrue(Gateway.records("channelFee").isEmpty());
+    }
+
+    @Test
     public void footnoteIsAddedWithItsCodesAndAnotherDeleted() throws Exception {
         Activity screen = openTile("基础数据");
         click(screen.getWindow().getDecorView(), "脚注维护");
