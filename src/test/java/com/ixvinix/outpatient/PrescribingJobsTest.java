@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
@@ -271,6 +272,25 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("金银花", group.getAsJsonArray("chineseList").get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
+    /** O10 (中药处方): in the group's editor the total doses follow the days typed after the doses a day. */
+    @Test
+    public void chineseGroupsTotalFollowsTheDays() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "中药处方");
+        tap(screen, "全部药品");
+        tap(screen, "金银花");
+        withListsLaidOut(screen);
+        popup(activity, ItemChinesePresGroupBinding.class).container.performClick();
+        LayoutChinesePresSetGroupPopupBinding editor = popup(activity, LayoutChinesePresSetGroupPopupBinding.class);
+        tap(editor.singleNum, "2");
+        tap(editor.day, "7");
+        tap(editor.popupFooter, "确定");
+        JsonObject group = savedDraft(screen).getAsJsonArray("chinesePresList").get(0).getAsJsonObject()
+                .getAsJsonArray("channelList").get(0).getAsJsonObject();
+        assertEquals(14, group.get("doseNum").getAsInt());
+    }
+
     /**
      * O10 (注射处方): a drug picked in 注射处方 joins a group; the group's editor (InjectionSetGroupPopupView) takes the
      * days, and the temporary save stores the drug as an injection prescription with the group's usage and days.
@@ -292,6 +312,41 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("布洛芬缓释胶囊", drug.get("itemName").getAsString());
         assertEquals("静脉滴注", drug.get("channelName").getAsString());
         assertEquals(3, drug.get("days").getAsInt());
+    }
+
+    /**
+     * O10 (注射处方): a group added with 添加分组 while an earlier group is selected is the one selected, so the drug
+     * picked next joins it and is saved in that group.
+     */
+    @Test
+    public void drugPickedAfterAddingAGroupJoinsTheNewGroup() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "注射处方");
+        tap(screen, "布洛芬缓释胶囊");
+        shown(screen, R.id.layout_add_group).performClick();
+        pick(screen, "阿莫西林胶囊");
+        ((View) shown(withListsLaidOut(screen), R.id.layout_group).getParent()).findViewById(R.id.container).performClick();
+        shown(screen, R.id.layout_add_group).performClick();
+        pick(screen, "感冒清热颗粒");
+        JsonObject drug = null;
+        for (JsonElement row : savedDraft(screen).getAsJsonArray("westPresList").get(0).getAsJsonObject().getAsJsonArray("westDetail")) {
+            if ("感冒清热颗粒".equals(row.getAsJsonObject().get("itemName").getAsString())) {
+                drug = row.getAsJsonObject();
+            }
+        }
+        assertEquals(3, drug.get("groupId").getAsInt());
+    }
+
+    /** Taps the catalogue's row of that drug, laid out at a tablet's size when tapped (the groups above push it down). */
+    private static void pick(View screen, String drug) {
+        idleUntil(() -> findText(withListsLaidOut(screen), drug) != null, () -> "no " + drug + ": " + texts(screen));
+        View row = findText(withListsLaidOut(screen), drug);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** O10 (医用材料): a material tapped in the clinic's stock list is saved as a materials prescription of one unit. */
