@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
@@ -373,6 +374,23 @@ public class PrescribingJobsTest extends OutpatientScreens {
         JsonObject pres = savedDraft(screen).getAsJsonArray("westPresList").get(0).getAsJsonObject();
         assertEquals(7, pres.getAsJsonObject("presHead").get("presType").getAsInt());
         assertEquals("推拿", pres.getAsJsonArray("westDetail").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** O10: a save holding two kinds (医用材料 and 治疗理疗) files each of its prescriptions under the visit. */
+    @Test
+    public void eachPrescriptionIsSavedUnderItsVisit() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTreatmentKind(screen, "医用材料");
+        tap(screen, "医用棉签");
+        tap(screen, "治疗理疗");
+        tap(screen, "推拿");
+        JsonArray prescriptions = savedDraft(screen).getAsJsonArray("westPresList");
+        assertEquals(2, prescriptions.size());
+        for (JsonElement pres : prescriptions) {
+            JsonObject head = pres.getAsJsonObject().getAsJsonObject("presHead");
+            assertEquals(head.toString(), "5002", head.has("patListId") ? head.get("patListId").getAsString() : null);
+        }
     }
 
     /** The temporary save (back, 保存) and the prescription the gateway then holds for visit 5002. */
