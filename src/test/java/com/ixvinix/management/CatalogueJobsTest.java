@@ -67,6 +67,19 @@ public class CatalogueJobsTest extends ManagementTestBase {
         rowWith(page.recyclerView, "刮痧");
     }
 
+    /** A search typed and, before its answer, more asked for: the list holds the rows found, once. */
+    @Test
+    public void treatmentProjectsSearchedWhileMoreIsAskedForListTheRowsFound() throws Exception {
+        Activity screen = openTile("诊疗项目");
+        ActivityMedicalProjectBinding page = screen(screen, ActivityMedicalProjectBinding.class);
+        rowWith(page.recyclerView, "针刺");
+        answered();
+        page.getViewModel().textChangedCommand.execute("针刺");
+        page.getViewModel().onLoadMoreCommand.execute();
+        answered();
+        assertEquals(1, page.getViewModel().itemAdapter.getItemCount());
+    }
+
     @Test
     public void settlementMethodIsAddedForAPatientType() throws Exception {
         Activity screen = openTile("结算分类");

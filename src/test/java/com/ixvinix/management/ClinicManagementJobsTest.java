@@ -90,6 +90,7 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         click(form.flowlayout, "前台");
         form.etMobile.setText("13800000009");
         choose(screen, form.dropdownDepart, "药房");
+        choose(screen, form.dropdownZc, "主治医师");
         click(form.getRoot(), "确定");
         idleUntil(() -> record("emp", "name", "赵敏") != null, () -> "not saved: " + texts(screen.getWindow().getDecorView()));
         JsonObject saved = record("emp", "name", "赵敏");
@@ -102,6 +103,15 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         Collections.sort(roles);
         assertEquals(java.util.Arrays.asList("42", "43"), roles);
         assertTrue(texts(rowWith(page.recyclerView, "赵敏")).contains("前台,药剂师"));
+        // 编辑 on the new member's row opens the form with the title picked for them
+        View edit = findAll(rowWith(page.recyclerView, "赵敏"), v -> v instanceof TextView && "编辑".contentEquals(((TextView) v).getText())).get(0);
+        while (!edit.hasOnClickListeners()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        LayoutAddStaffPopupBinding again = popup(screen, LayoutAddStaffPopupBinding.class);
+        assertEquals(1, again.dropdownZc.getmSelectIndex());
+        assertNotNull(findText(again.dropdownZc, "主治医师"));
     }
 
     @Test
@@ -154,6 +164,8 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         JsonObject clinic = record("clinic", "id", "1");
         assertEquals("110108", clinic.get("areaCode").getAsString());
         assertEquals("中关村大街27号", clinic.get("address").getAsString());
+        // the logo flag loaded is saved again as it was
+        assertEquals(0, clinic.get("logoFlag").getAsInt());
         // the opening hours shown are saved again as they were
         JsonObject morning = clinic.getAsJsonArray("bankingHours").get(0).getAsJsonObject();
         assertEquals("am 08:00 12:00", morning.get("type").getAsString() + " " + morning.get("startTime").getAsString() + " " + morning.get("endTime").getAsString());
