@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.utils.RouterUtil;
+import com.ixvinix.module_print.adapter.PrintImageAdapter;
 import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Before;
@@ -91,6 +92,25 @@ public class PrintRulesTest extends AppTest {
         // the rows take one tap a second
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         clickRow(findText(sheets, "中药处方"));
+        idleUntil(() -> count(preview) == 0, () -> "preview pages " + count(preview));
+    }
+
+    /** 全选 ticked and then unticked: no sheet stays chosen, and the preview is emptied. */
+    @Test
+    public void checkAllUntickedAgainEmptiesThePreview() throws Exception {
+        storePrescription();
+        PrintPreviewActivity activity = openPrescriptionPrint().get();
+        RecyclerView sheets = activity.findViewById(R.id.view_list);
+        RecyclerView preview = activity.findViewById(R.id.pdf_list_view);
+        idleUntil(() -> count(sheets) == 3 && count(preview) > 0, () -> "sheets " + count(sheets) + ", preview pages " + count(preview));
+        View checkAll = (View) activity.findViewById(R.id.iv_check).getParent();
+
+        Object shown = ((PrintImageAdapter) preview.getAdapter()).getData().get(0);
+        checkAll.performClick();
+        // the preview of every sheet is built
+        idleUntil(() -> count(preview) > 0 && ((PrintImageAdapter) preview.getAdapter()).getData().get(0) != shown,
+                () -> "preview pages " + count(preview));
+        checkAll.performClick();
         idleUntil(() -> count(preview) == 0, () -> "preview pages " + count(preview));
     }
 
