@@ -53,6 +53,7 @@ import com.ixvinix.testsupport.MainScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -286,6 +287,22 @@ public class OutpatientJobsTest extends AppTest {
         find(info, FlatButton.class).performClick();
         idleUntil(() -> "13911112222".equals(patient("2002").get("phone").getAsString()), () -> "phone saved: " + patient("2002").get("phone"));
         assertEquals("王秀兰", patient("2002").get("patName").getAsString());
+    }
+
+    /** O16: the visit history made anew (the device turned) shows the patient's basic info again. */
+    @Test
+    public void basicInfoIsShownAgainWhenTheHistoryIsMadeAnew() throws Exception {
+        ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");
+        ((View) findText(screen.getRoot(), "就诊历史").getParent()).performClick();
+        ActivityController<HistoryVisitActivity> controller = AppTest.launchStarted();
+        ActivityHistoryVisitBinding pages = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        ((ViewGroup) pages.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        idleUntil(() -> visible(controller.get().getSupportFragmentManager(), BaseInfoFragment.class), () -> "the basic info is not shown");
+
+        controller.recreate();
+        HistoryVisitActivity history = controller.get();
+        idleUntil(() -> visible(history.getSupportFragmentManager(), BaseInfoFragment.class), () -> "the basic info is not shown again");
+        assertTrue(null != findText(fragment(history.getSupportFragmentManager(), BaseInfoFragment.class).getView(), "13900000002"));
     }
 
     // ---- the rules and error paths the queue and the finish rest on ----
