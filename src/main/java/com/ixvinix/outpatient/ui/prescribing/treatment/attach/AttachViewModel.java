@@ -363,8 +363,8 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                 // the next load-more asks for it again.
                 noMoreData = false;
                 super.onError(e);
-                if (AttachViewModel.this.page > 1) {
-                    AttachViewModel.this.page--;
+                if (page > 1) {
+                    page--;
                 }
             }
         });

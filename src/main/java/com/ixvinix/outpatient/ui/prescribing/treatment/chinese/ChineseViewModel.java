@@ -239,8 +239,8 @@ public class ChineseViewModel extends BasePresViewModel<Repository> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // A failed load-more steps page back, so the next load-more asks for it again.
-                        if (ChineseViewModel.this.page > 1) {
-                            ChineseViewModel.this.page--;
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 });

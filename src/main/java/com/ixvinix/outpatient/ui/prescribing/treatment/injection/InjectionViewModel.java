@@ -188,8 +188,8 @@ public class InjectionViewModel extends BasePresViewModel<Repository> {
             public void onError(Throwable e) {
                 super.onError(e);
                 // A failed load-more steps page back, so the next load-more asks for it again.
-                if (InjectionViewModel.this.page > 1) {
-                    InjectionViewModel.this.page--;
+                if (page > 1) {
+                    page--;
                 }
             }
         });
