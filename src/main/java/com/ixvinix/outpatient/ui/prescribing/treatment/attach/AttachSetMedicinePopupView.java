@@ -31,7 +31,7 @@ public class AttachSetMedicinePopupView extends BaseCenterPopupView<LayoutAttach
     @Override
     public void initView() {
         mBinding.popupHeader.setTitle(attachDrugEntity.getDrugName());
-        mBinding.dosageTable.setInputValue(String.valueOf(attachDrugEntity.getSingleAmount()));
+        mBinding.dosageTable.setInputValue(attachDrugEntity.getSingleAmount() == null ? "" : String.valueOf(attachDrugEntity.getSingleAmount()));
         mBinding.pupopFooter.setCancleOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class ChineseSetGroupMedicinePopupView extends BaseCenterPopupView<Layout
     public void initView() {
         mBinding.popupHeader.setTitle(mChineseDrugVO.getDrugName());
         mBinding.singleNum.setUnit(mChineseDrugVO.getSingleAmountUnit());
-        mBinding.singleNum.setInputValue(String.valueOf(mChineseDrugVO.getSingleAmount()));
+        mBinding.singleNum.setInputValue(mChineseDrugVO.getSingleAmount() == null ? "" : String.valueOf(mChineseDrugVO.getSingleAmount()));
         mBinding.singleNum.setOnActiveListener(new OnChangeContentListener<Integer>() {
             @Override
             public void onChange(Integer type) {

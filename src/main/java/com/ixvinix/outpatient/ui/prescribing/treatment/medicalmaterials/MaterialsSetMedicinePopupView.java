@@ -37,7 +37,7 @@ public class MaterialsSetMedicinePopupView extends BaseCenterPopupView<LayoutMat
     public void initView() {
         mBinding.popupHeader.setTitle(materialVO.getMaterialName());
 
-        mBinding.dosageTable.setInputValue(String.valueOf(materialVO.getSingleAmount()));
+        mBinding.dosageTable.setInputValue(materialVO.getSingleAmount() == null ? "" : String.valueOf(materialVO.getSingleAmount()));
 
         ArrayList<String> units = new ArrayList<>();
         // The sub unit is offered only when it has a name and a nonzero split price. It goes
