@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient.ui.prescribing.treatment.medicalmaterials;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  *
  */
 public class MedicalMaterialsAdapter extends BasePrescriptionAdapter<MaterialVO, MaterialVO> {
+    private long mLastDeleteClickTime;
+    private int mLastDeletePosition = -1;
     /**
      * Each row is one material with no inner drug list. Construction selects the last row and
      * reports the list at once.
@@ -194,13 +197,20 @@ public class MedicalMaterialsAdapter extends BasePrescriptionAdapter<MaterialVO,
             ivBadge.setVisibility(View.GONE);
         }
 
-        // throttleFirst ignores further taps within one second, so a double tap cannot delete
-        // twice or open two popups.
+        // throttleFirst ignores further taps within one second, and a second delete at the same
+        // position within one second is ignored across rebinds, so a double tap cannot delete twice
+        // or open two popups.
         RxView.clicks(binding.ivDelete).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The position is captured at bind time. deleteMedicine calls notifyDataSetChanged
                 // so rows rebind with fresh positions.
+                long now = SystemClock.elapsedRealtime();
+                if (position == mLastDeletePosition && now - mLastDeleteClickTime < 1000) {
+                    return;
+                }
+                mLastDeleteClickTime = now;
+                mLastDeletePosition = position;
                 deleteMedicine(null, position);
             }
         });

@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient.ui.prescribing.treatment.physiotherapy;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,7 +28,8 @@ import java.util.concurrent.TimeUnit;
  * nested-adapter hooks are left empty.
  */
 public class PhysiotherapyAdapter extends BasePrescriptionAdapter<PhysiotherapyVO, PhysiotherapyVO> {
-
+    private long mLastDeleteClickTime;
+    private int mLastDeletePosition = -1;
 
     public PhysiotherapyAdapter(Context context, List<PhysiotherapyVO> data) {
         super(context,data);
@@ -172,13 +174,20 @@ public class PhysiotherapyAdapter extends BasePrescriptionAdapter<PhysiotherapyV
             }
         });
 
-        // Taps within one second after the first are dropped, so a double tap cannot delete two
+        // Taps within one second after the first are dropped, and a second delete at the same
+        // position within one second is ignored across rebinds, so a double tap cannot delete two
         // rows.
         RxView.clicks(binding.ivDelete)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        long now = SystemClock.elapsedRealtime();
+                        if (groupPosition == mLastDeletePosition && now - mLastDeleteClickTime < 1000) {
+                            return;
+                        }
+                        mLastDeleteClickTime = now;
+                        mLastDeletePosition = groupPosition;
                         deleteMedicine(null,groupPosition);
                     }
                 });
