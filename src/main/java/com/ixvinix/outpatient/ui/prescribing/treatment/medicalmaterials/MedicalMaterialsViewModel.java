@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient.ui.prescribing.treatment.medicalmaterials;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
@@ -134,14 +135,21 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
 
     @Override
     public void findDrugList() {
-        model.getClinicInventoryPage(page, pageSize, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>>() {
+        final int requestPage = page;
+        final String requestName = searchNameField.get();
+        model.getClinicInventoryPage(requestPage, pageSize, requestName, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>>() {
             private boolean noMoreData;
 
             @Override
             public void onResult(PageEntity<ClinicMaterialsDTO> result) {
+                // An answer for a search text that has since changed is dropped; the request for the
+                // newer text fills the list.
+                if (!TextUtils.equals(requestName, searchNameField.get())) {
+                    return;
+                }
                 // Page 1 replaces the list, which covers both refresh and a new search. Later
                 // pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     items.clear();
                     items.addAll(result.getList());
                     uc.finishRefreshEvent.postValue(null);
@@ -163,7 +171,7 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
                 super.onComplete();
                 // The spinner is ended again on completion, keyed on the same page value as
                 // onResult.
-                if (page == 1) {
+                if (requestPage == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
                     uc.finishLoadMoreEvent.postValue(noMoreData);
