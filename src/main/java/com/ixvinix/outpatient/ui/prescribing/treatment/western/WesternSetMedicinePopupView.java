@@ -20,6 +20,7 @@ import com.dalrolio.libraryBase.popup.BaseCenterPopupView;
 import com.orhanobut.logger.Logger;
 import com.xuexiang.xutil.common.StringUtils;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,9 +144,10 @@ public class WesternSetMedicinePopupView extends BaseCenterPopupView<LayoutWeste
             public void onChange(Integer content) {
                 changeActiveType(2);
                 // The picked index is the position in the cached frequency list. A frequency
-                // change only logs and does not recompute the total.
+                // change logs and recomputes the total.
                 FrequencyEntity frequencyDB = WesternSetMedicinePopupView.this.frequencyDatas.get(content);
                 Logger.d(FrequencyUtil.getHour(frequencyDB.getExecuteCode()));
+                autoCalTotalNum();
             }
         });
 
@@ -344,9 +346,10 @@ public class WesternSetMedicinePopupView extends BaseCenterPopupView<LayoutWeste
         Double totalNum = WesternPresConverUtil.autoCalTotalNum(single, singleUnitDB, totalUnitDB, frequencyDatas.get(mBinding.frequency.getSelectIndex()).getExecuteCode(), days, westernDrugVO.drugDTO);
         // A null result leaves the current total untouched.
         if (totalNum != null) {
-            // The pattern "0" rounds to a whole number with half-even rounding, e.g. 7.6 gives "8"
-            // and 2.5 gives "2".
+            // The pattern "0" rounds to a whole number with half-up rounding, e.g. 7.6 gives "8"
+            // and 2.5 gives "3".
             DecimalFormat df = new DecimalFormat("0");
+            df.setRoundingMode(RoundingMode.HALF_UP);
             mBinding.totalNum.setInputValue(df.format(totalNum));
         }
     }
