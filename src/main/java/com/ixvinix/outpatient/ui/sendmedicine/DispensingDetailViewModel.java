@@ -187,7 +187,7 @@ public class DispensingDetailViewModel extends BaseViewModel<Repository> {
         }
         showDialog();
         // A null result counts as success. A non-null result succeeds only when code is 0. A
-        // numeric code prints as "0.0", hence both checks. Any other code posts nothing.
+        // numeric code prints as "0.0", hence both checks. Any other code posts a warning.
         model.dispense(list, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
             @Override
             public void onResult(HashMap<String, Object> result) {
@@ -196,6 +196,8 @@ public class DispensingDetailViewModel extends BaseViewModel<Repository> {
                     if ("0".equals(code) || "0.0".equals(code)) {
                         Messenger.getDefault().send("发药成功", "return_drug_success_notify");
                         uc.successEvent.postValue(1);
+                    } else {
+                        uc.warningEvent.postValue("发药失败!");
                     }
                     return;
                 }
