@@ -135,11 +135,13 @@ public class DispensingAttachFragment extends BaseFragment<FragmentDispensingAtt
     }
 
     /**
-     * Only mDatas is replaced here. The adapter and the checkbox are not updated by this method.
+     * Replaces mDatas, then refreshes the adapter and the select-all icon from it.
      */
     public void refreshData(List<DispenseDetailEntity.DispensingList> list){
         viewModel.mDatas.clear();
         viewModel.mDatas.addAll(list);
+        viewModel.itemAdapter.refresh(viewModel.mDatas);
+        updateCheckStatus();
     }
 
 }

@@ -135,6 +135,8 @@ public class DispensingCommonFragment extends BaseFragment<FragmentDispensingCom
     public void refreshData(List<DispenseDetailEntity.DispensingList> list) {
         viewModel.mDatas.clear();
         viewModel.mDatas.addAll(list);
+        viewModel.itemAdapter.refresh(viewModel.mDatas);
+        updateCheckStatus();
     }
 
 }

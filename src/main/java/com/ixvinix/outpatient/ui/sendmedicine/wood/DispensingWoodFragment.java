@@ -138,6 +138,8 @@ public class DispensingWoodFragment extends BaseFragment<FragmentDispensingWoodB
     public void refreshData(List<DispenseDetailEntity.DispensingList> list) {
         viewModel.mDatas.clear();
         viewModel.mDatas.addAll(list);
+        viewModel.itemAdapter.refresh(viewModel.mDatas);
+        updateCheckStatus();
     }
 
 }
