@@ -85,7 +85,9 @@ public class AddAttachTemplateActivity extends BaseActivity<ActivityAddAttachTem
         if (detailEntity != null) {
             // An existing template must carry a non-null channel list, since ArrayList.addAll
             // throws on null.
-            viewModel.preDatas.addAll(detailEntity.getFrequencyChannel());
+            if (viewModel.preDatas.isEmpty()) {
+                viewModel.preDatas.addAll(detailEntity.getFrequencyChannel());
+            }
             binding.tvTitle.setText(detailEntity.getModuleName());
             viewModel.templateDetailDTO = detailEntity;
         } else {

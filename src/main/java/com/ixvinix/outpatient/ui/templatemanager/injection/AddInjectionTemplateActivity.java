@@ -82,7 +82,10 @@ public class AddInjectionTemplateActivity extends BaseActivity<ActivityAddInject
             InjectionPresVO vo = InjectionPresConverUtil.presDTOConvertPresVO(dto);
             // initView builds the adapter over this same preDatas list, so groups must be added to
             // it, not assigned as a new list.
-            viewModel.preDatas.addAll(vo.getGroups());
+            // Made again (e.g. on rotation), the screen keeps the groups the view model holds.
+            if (viewModel.templateDetailDTO == null) {
+                viewModel.preDatas.addAll(vo.getGroups());
+            }
             binding.tvTitle.setText(detailEntity.getModuleName());
             // Keeping the existing DTO means the save popup works on this template rather than on
             // a new one.

@@ -91,7 +91,10 @@ public class AddWesternTemplateActivity extends BaseActivity<ActivityAddWesternT
             WesternPresListDTO dto = new WesternPresListDTO();
             dto.westDetail.addAll(detailEntity.getWesternDetail());
             WesternPresVO presVO = WesternPresConverUtil.presDTOConvertPresVO(dto);
-            viewModel.preDatas.addAll(presVO.getGroups());
+            // Made again (e.g. on rotation), the screen keeps the groups the view model holds.
+            if (viewModel.templateDetailDTO == null) {
+                viewModel.preDatas.addAll(presVO.getGroups());
+            }
             binding.tvTitle.setText(detailEntity.getModuleName());
             viewModel.templateDetailDTO = detailEntity;
         }else {
