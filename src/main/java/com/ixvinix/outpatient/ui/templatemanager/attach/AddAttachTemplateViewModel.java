@@ -164,10 +164,16 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
     @Override
     public void findDrugList() {
         super.findDrugList();
+        final int requestPage = page;
         model.getDrugList(MedicineChildTypeCache.getInstance().getYFMedicineChildType(), page, PresType.ATTACH.getCode(),
                 pageSize, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
                     @Override
                     public void onResult(PageEntity<DrugDTO> data) {
+                        // A response to a page no longer current (a refresh or new search came
+                        // after it) is dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Page 1 replaces the list and ends the pull-to-refresh. Later pages are
                         // added to the end.
                         if (page == 1) {
