@@ -90,7 +90,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
             public void onChange(TemplateDTO templateEntity) {
                 // Reload the detail only when the renamed template is the one on display. A rename
                 // elsewhere in the tree leaves the detail as it is.
-                if (viewModel.templateDetailField.get().getId() != null
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null
                         && viewModel.templateDetailField.get().getId().equals(templateEntity.getId())) {
                     viewModel.findTemplateDetail(templateEntity.getId());
                 }
@@ -103,7 +103,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
             @Override
             public void onChange(TemplateDTO templateEntity) {
                 // The detail is cleared only when the deleted template is the one on display.
-                if (viewModel.templateDetailField.get().getId() != null
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null
                         && viewModel.templateDetailField.get().getId().equals(templateEntity.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
@@ -127,7 +127,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         clinicTreeFragment.setOnRenameTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO templateEntity) {
-                if (viewModel.templateDetailField.get().getId() != null
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null
                         && viewModel.templateDetailField.get().getId().equals(templateEntity.getId())) {
                     viewModel.findTemplateDetail(templateEntity.getId());
                 }
@@ -138,7 +138,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         clinicTreeFragment.setOnDeleteTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO templateEntity) {
-                if (viewModel.templateDetailField.get().getId() != null
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null
                         && viewModel.templateDetailField.get().getId().equals(templateEntity.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
