@@ -138,7 +138,7 @@ public class AddTemplateTreeChildViewModel extends BaseViewModel<Repository> {
 
     private void findPresTemplateTreeDetail(String moduleId, Integer moduleLevel, PresType presType) {
 
-        model.findTemplateInfoById(moduleId, moduleLevel, 0, PresType.ATTACH.getCode(), getLifecycleProvider(), new BaseDisposableObserver<TemplateDetailDTO>() {
+        model.findTemplateInfoById(moduleId, moduleLevel, 0, presType.getCode(), getLifecycleProvider(), new BaseDisposableObserver<TemplateDetailDTO>() {
             @Override
             public void onResult(TemplateDetailDTO result) {
 
