@@ -26,8 +26,7 @@ public class TemplateAdapter extends BaseExpandableListAdapter {
      */
     private List<TemplateDTO> list = new ArrayList<>();
     /**
-     * -1 means nothing is selected. Selection is kept as positions, and refresh() does not reset
-     * them.
+     * -1 means nothing is selected. Selection is kept as positions, and refresh() resets them.
      */
     private int mgroupPosition = -1;
     private int mchildPosition = -1;
@@ -35,6 +34,8 @@ public class TemplateAdapter extends BaseExpandableListAdapter {
     public void refresh(List<TemplateDTO> list) {
         // The given list is kept, not copied, and must not be null.
         this.list = list;
+        this.mgroupPosition = -1;
+        this.mchildPosition = -1;
         notifyDataSetChanged();
     }
 
