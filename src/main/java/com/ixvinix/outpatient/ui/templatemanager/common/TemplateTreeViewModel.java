@@ -262,7 +262,7 @@ public class TemplateTreeViewModel extends BaseViewModel<Repository> {
         public void onPropertyChanged(Observable sender, int propertyId) {//搜索栏改变，重新查询
             // Reloads with the current field values; presType must already be set or getCode()
             // throws.
-            findTemplateTree(moduleLevel, presType, false);
+            findTree(moduleLevel, presType, false);
         }
     };
 
