@@ -146,10 +146,14 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
     @Override
     public void findDrugList() {
         super.findDrugList();
+        final int requestPage = page;
         // Requests 15 injection-type drugs per page, using the current search text as the keyword.
         model.getDrugList(MedicineChildTypeCache.getInstance().getXYMedicineChildType(), page, PresType.INJECTION.getCode(), 15, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
             @Override
             public void onResult(PageEntity<DrugDTO> builderPageEntity) {
+                if (requestPage != page) {
+                    return;
+                }
                 // Page 1 replaces the list and ends pull-to-refresh. Later pages only append.
                 if (page == 1) {
                     items.clear();
