@@ -91,6 +91,9 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> addAttachPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             // getOld() is a Boolean, so the null check avoids an unboxing failure. Only templates
             // flagged old go through the server range check first; all others are appended
             // directly.
@@ -109,6 +112,9 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> coverAttachPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             // Same gate as the append command; false tells templateUnMatch to cover instead of
             // append once the drugs match.
             if (templateDetailField.get().getOld()!=null && templateDetailField.get().getOld()){

@@ -82,6 +82,9 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand addPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             // getOld() is a Boolean, so a null value counts as not old and is never unboxed. Old
             // templates are checked against the server before they are applied.
             if(templateDetailField.get().getOld() != null && templateDetailField.get().getOld()){
@@ -95,6 +98,9 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand coverPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             if(templateDetailField.get().getOld() != null && templateDetailField.get().getOld()){
                 templateUnMatch(false);
             }else{

@@ -148,6 +148,9 @@ public class InjectionTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand addPreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             WesternPresListDTO presListDTO = new WesternPresListDTO();
             // Needs a detail to have been loaded into templateDetailField first.
             presListDTO.westDetail.addAll(templateDetailField.get().getWesternDetail());
@@ -164,6 +167,9 @@ public class InjectionTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand coverPreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             WesternPresListDTO presListDTO = new WesternPresListDTO();
             presListDTO.westDetail.addAll(templateDetailField.get().getWesternDetail());
             InjectionPresVO injectionPresVO = InjectionPresConverUtil

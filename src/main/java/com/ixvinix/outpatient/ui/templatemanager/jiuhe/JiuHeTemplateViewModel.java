@@ -85,6 +85,9 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> addPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             WesternPresListDTO westernPresListDTO = new WesternPresListDTO();
             westernPresListDTO.presHead.section = templateDetailField.get().getSection();
             westernPresListDTO.westDetail.addAll(templateDetailField.get().getWesternDetail());
@@ -101,6 +104,9 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> coverPreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             WesternPresListDTO westernPresListDTO = new WesternPresListDTO();
             westernPresListDTO.presHead.section = templateDetailField.get().getSection();
             westernPresListDTO.westDetail.addAll(templateDetailField.get().getWesternDetail());

@@ -145,7 +145,11 @@ public class MedicalRecordTemplateViewModel extends BaseViewModel<Repository> {
         public void call(){
             // The selected template's detail goes to the listeners of USE_MEDICAL_TEMPLATE_TOKEN.
             // Then the host screen closes.
-            Messenger.getDefault().send(templateDetailField.get().getDetail(), USE_MEDICAL_TEMPLATE_TOKEN);
+            TemplateDetailDTO detailDTO = templateDetailField.get();
+            if (detailDTO == null || detailDTO.getId() == null) {
+                return;
+            }
+            Messenger.getDefault().send(detailDTO.getDetail(), USE_MEDICAL_TEMPLATE_TOKEN);
             showToast("追加成功");
             finish();
         }

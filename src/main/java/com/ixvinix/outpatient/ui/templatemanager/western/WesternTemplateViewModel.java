@@ -192,6 +192,9 @@ public class WesternTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand addPreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             // A null old flag counts as false. Only templates flagged old go through the
             // compliance check.
             if (templateDetailField.get().getOld() != null && templateDetailField.get().getOld()) {
@@ -205,6 +208,9 @@ public class WesternTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand coverPreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             if (templateDetailField.get().getOld() != null && templateDetailField.get().getOld()) {
                 templateUnMatch(false);
             } else {
