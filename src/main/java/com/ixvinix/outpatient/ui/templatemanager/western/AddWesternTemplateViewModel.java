@@ -54,6 +54,7 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
      */
     private int page = 1;
     private int pageSize = 15;
+    private int requestSeq = 0;
 
     public ObservableField<String> searchNameField = new ObservableField<>("");
     public List<WesternGroupVO> preDatas = new ArrayList<>();
@@ -111,11 +112,17 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
     @Override
     public void findDrugList() {
         super.findDrugList();
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         model.getDrugList(MedicineChildTypeCache.getInstance().getXYMedicineChildType(), page, PresType.WESTERN.getCode(), pageSize, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
             @Override
             public void onResult(PageEntity<DrugDTO> entity) {
+                // Only the latest request's response is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Page 1 replaces the list and ends the refresh; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     items.clear();
                     items.addAll(entity.getList());
                     uc.finishRefreshEvent.postValue(null);
