@@ -171,7 +171,7 @@ public class VisitRecordAdapter extends BaseRecyclerAdapter<VisitRecordEntity> {
                             VoiceUtil.getInstance(holder.getContext()).speak(speakText);
 
                             if (callListener != null) {
-                                callListener.onItemClick(mBinding.btnPass, item, position);
+                                callListener.onItemClick(mBinding.btnCall, item, position);
                             }
                         }
                     });
