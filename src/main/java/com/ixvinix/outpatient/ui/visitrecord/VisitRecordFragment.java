@@ -152,7 +152,7 @@ public class VisitRecordFragment extends BaseFragment<FragmentVisitRecordBinding
                     if(item.isNewPatient()){
                         ARouter.getInstance().build("/common/selectPatient")
                                 .withString("patListId", item.getPatListId())
-                                .withString("type", SelectPatientViewModel.SelectPatientType.TREATMENT.getDesc())
+                                .withString("type", SelectPatientViewModel.SelectPatientType.CONTINUE.getDesc())
                                 .navigation();
                     }else{
                         viewModel.findPresDetail(item.getPatListId(),item.getMemberId(), VisitRecordViewModel.ReceiveTreatmentType.CONTINUE_RECEIVE);
