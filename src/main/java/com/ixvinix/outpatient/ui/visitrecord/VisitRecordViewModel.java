@@ -422,6 +422,12 @@ public class VisitRecordViewModel extends BaseViewModel<Repository> {
                     super.onComplete();
 
                 }
+
+                @Override
+                public void onError(Throwable throwable) {
+                    super.onError(throwable);
+                    dismissDialog();
+                }
             });
         } else {
             model.findPresDetail(patListId, getLifecycleProvider(), new BaseDisposableObserver<PrescriptionDataDTO>() {
