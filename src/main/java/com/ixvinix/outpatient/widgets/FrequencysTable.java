@@ -167,6 +167,7 @@ public class FrequencysTable     extends LinearLayout {
         // example, with total 8 and 5 items, the grid gets the 5 items plus 3 blank cells. Longer
         // lists are cut to the first total items, but the whole list stays in totlaDatas for the
         // popup. totalDatas must not be null.
+        mDatas.clear();
         if(totalDatas.size()<total){
             for (int i=0;i<total;i++){
                 if(i<totlaDatas.size()){
@@ -284,6 +285,8 @@ public class FrequencysTable     extends LinearLayout {
                 relativeLayout.setSelected(getSelectPosition()==position);
                 if (!StringUtils.isEmpty(item)) {
                     holder.text(R.id.tv_title, item);
+                } else {
+                    holder.text(R.id.tv_title, "");
                 }
 
                 holder.findView(R.id.container).setOnClickListener(new View.OnClickListener() {
