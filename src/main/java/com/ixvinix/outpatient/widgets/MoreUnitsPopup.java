@@ -134,27 +134,26 @@ public class MoreUnitsPopup extends BaseCenterPopupView<LayoutFrequencysMorePopu
 
         @Override
         protected void bindData(RecyclerViewHolder holder, int position, String item) {
-            // Corner positions are computed from mTotal, not the item count. With 30 cells in 6
+            // Corner positions are computed from the cell count. With 30 cells in 6
             // columns, position 24 is bottom-left and 29 is bottom-right.
-            if(position==(mTotal-spacCount)){
+            int total = getItemCount();
+            if(position==((total-1)/spacCount*spacCount)){
                 holder.findView(R.id.container).setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(R.drawable.shape_frequency_bottom_left));
-            }else if(position==(mTotal-1)){
+            }else if(position==(total-1)){
                 holder.findView(R.id.container).setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(R.drawable.shape_frequency_bottom_right));
             }else{
                 holder.findView(R.id.container).setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(R.drawable.shape_frequency));
             }
             if (!StringUtils.isEmpty(item)) {
                 // The cell whose text equals disableUnit has its text and container disabled.
-                if(disableUnit!=null&&disableUnit.equals(item)){
-                    ((TextView) holder.findViewById(R.id.tv_title)).setEnabled(false);
-                }
+                ((TextView) holder.findViewById(R.id.tv_title)).setEnabled(disableUnit==null||!disableUnit.equals(item));
                 holder.text(R.id.tv_title, item);
+            } else {
+                holder.text(R.id.tv_title, "");
             }
             ConstraintLayout relativeLayout = (ConstraintLayout)holder.findView(R.id.container);
             relativeLayout.setSelected(getSelectPosition()==position);
-            if(disableUnit!=null&&disableUnit.equals(item)){
-                relativeLayout.setEnabled(false);
-            }
+            relativeLayout.setEnabled(disableUnit==null||!disableUnit.equals(item));
             relativeLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
