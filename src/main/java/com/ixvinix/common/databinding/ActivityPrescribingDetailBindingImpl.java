@@ -514,11 +514,10 @@ public class ActivityPrescribingDetailBindingImpl extends ActivityPrescribingDet
                 // sexCode 2 picks the first literal. Any other value, including the 0 left by a
                 // missing member, picks the second.
                 viewModelGenderText = ((viewModelSexCodeEq2) ? ("女") : ("男"));
-                // regType 0 picks the F99B0D outline and colour, and every other value gets the
-                // main ones. The text follows a different test: only regType 2 gets the first
-                // literal, so 0 and 1 share the text but differ in colour.
-                viewModelRegTypeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), ((viewModelRegTypeEq0) ? (R.drawable.shape_outline_status_f99b0d) : (R.drawable.shape_outline_status_main)));
-                viewModelRegTypeTextColor = ((viewModelRegTypeEq0) ? (getColorFromResource(this.mboundView11, R.color.colorF99B0D)) : (getColorFromResource(this.mboundView11, R.color.mainColor)));
+                // Text and colour test the same value: regType 2 gets "复诊" with the main outline
+                // and colour, and every other value "初诊" with the F99B0D ones.
+                viewModelRegTypeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView11.getContext(), ((viewModelRegTypeEq2) ? (R.drawable.shape_outline_status_main) : (R.drawable.shape_outline_status_f99b0d)));
+                viewModelRegTypeTextColor = ((viewModelRegTypeEq2) ? (getColorFromResource(this.mboundView11, R.color.mainColor)) : (getColorFromResource(this.mboundView11, R.color.colorF99B0D)));
                 viewModelRegTypeText = ((viewModelRegTypeEq2) ? ("复诊") : ("初诊"));
                 // For example, year 3 and month 5 give "3岁5月".
                 viewModelAgeText = viewModelYear + "岁" + viewModelMonth + "月";

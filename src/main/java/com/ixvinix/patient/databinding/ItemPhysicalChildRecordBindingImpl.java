@@ -203,15 +203,15 @@ public class ItemPhysicalChildRecordBindingImpl extends ItemPhysicalChildRecordB
                     }
                 }
 
-                // Label and styling test different values. regType 2 shows "复诊" with main styling,
-                // and 0 or null shows "初诊" with the F99B0D background and colour. Any other value,
-                // e.g. 1, shows "初诊" with main styling.
+                // Label and styling test the same value. regType 2 shows "复诊" with main styling,
+                // and any other value (1, or 0 when unset) shows "初诊" with the F99B0D background
+                // and colour.
                 textStatus = isFollowUp ? "复诊" : "初诊";
                 // The background and text colour both resolve from mboundView2's context.
-                statusBackground = isFirstVisit
+                statusBackground = !isFollowUp
                         ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_outline_status_f99b0d)
                         : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_outline_status_main);
-                statusTextColor = getColorFromResource(mboundView2, isFirstVisit ? R.color.colorF99B0D : R.color.mainColor);
+                statusTextColor = getColorFromResource(mboundView2, !isFollowUp ? R.color.colorF99B0D : R.color.mainColor);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
