@@ -22,6 +22,8 @@ import com.dalrolio.libraryBase.base.BaseActivity;
  */
 public class ArrearsDetailActivity extends BaseActivity<ActivityArrearsDetailBinding, ArrearsDetailViewModel> {
 
+    private boolean noMoreData;
+
     @Override
     protected boolean useToolBar() {
         return false;
@@ -75,9 +77,12 @@ public class ArrearsDetailActivity extends BaseActivity<ActivityArrearsDetailBin
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
-                // Re-enables load more, which may have been switched off by an earlier last-page
-                // result.
-                binding.refreshLayout.resetNoMoreData();
+                // Re-enables load more unless the latest result was the last page.
+                if (noMoreData) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.refreshLayout.resetNoMoreData();
+                }
             }
         });
 
@@ -86,6 +91,7 @@ public class ArrearsDetailActivity extends BaseActivity<ActivityArrearsDetailBin
             public void onChanged(Boolean isEmpty) {
                 // true means the last page has arrived. Loading more stays disabled until the next
                 // refresh resets it.
+                noMoreData = isEmpty;
                 if (isEmpty) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
