@@ -108,6 +108,7 @@ public class ArrearsDetailViewModel extends BaseViewModel<Repository> {
                 }
                 arrearsFeeEntityClone.setSurplusFee(surplusFee);
                 arrearsFeeEntity.set(arrearsFeeEntityClone);
+                pageNum = 1;
                 findPageList();
             }
 
