@@ -69,6 +69,7 @@ public class PatientDetailViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(List<TongueLocusEntity> dto) {
                 locusEntityList.clear();
+                tempLocusEntityList.clear();
                 locusEntityList.addAll(dto);
                 for (int i=0;i<locusEntityList.size();i++)
                 {
