@@ -45,6 +45,10 @@ public class PatientRecordViewModel extends BaseViewModel<Repository>{
      * 页码
      */
     private int pageNum = 1;
+    /**
+     * Counts the page-1 requests; a reply to an older query is dropped.
+     */
+    private int query;
     public ObservableList<PatientDTO> mDatas = new ObservableArrayList<>();
 
     public OnItemClickListener<PatientDTO> itemClickListener = new OnItemClickListener<PatientDTO>() {
@@ -111,11 +115,11 @@ public class PatientRecordViewModel extends BaseViewModel<Repository>{
 
     public PatientRecordViewModel(Application application, Repository model) {
         super(application, model);
-        // Reloads with the current pageNum. The list is cleared first only when that is 1;
-        // otherwise the rows are appended.
+        // Reloads from page 1, so the list is cleared and replaced.
         Messenger.getDefault().register(this, "refreshPatientList", new BindingAction() {
             @Override
             public void call() {
+                pageNum = 1;
                 findPageList();
             }
         });
@@ -125,14 +129,19 @@ public class PatientRecordViewModel extends BaseViewModel<Repository>{
      */
     private void findPageList(){
         // Requests page pageNum with a page size of 10.
+        final int requestedPage = pageNum;
+        final int requestQuery = requestedPage == 1 ? ++query : query;
         model.getMemberInfo(pageNum,10,0,startDate.get(),keyWords,getLifecycleProvider(),new BaseDisposableObserver<PageEntity<PatientDTO>>() {
             @Override
             public void onResult(PageEntity<PatientDTO> pageEntity) {
+                if (requestQuery != query) {
+                    return;
+                }
                 // Success is shown first, then replaced by the no-data state when page 1 comes
                 // back empty.
                 multiStatePage.show(SuccessState.class);
                 // Page 1 replaces the list and ends the refresh. Later pages append to it.
-                if (pageNum == 1){
+                if (requestedPage == 1){
                     mDatas.clear();
                     uc.finishRefreshEvent.postValue(null);
                     if (pageEntity.getList().size() == 0){
@@ -154,9 +163,18 @@ public class PatientRecordViewModel extends BaseViewModel<Repository>{
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // Only a page-1 request ends the refresh spinner here.
-                if (pageNum == 1){
+                if (requestQuery != query) {
+                    return;
+                }
+                // A page-1 failure ends the refresh spinner. A failed load more steps pageNum
+                // back, so the next load more asks for it again, and ends the load more.
+                if (requestedPage == 1){
                     uc.finishRefreshEvent.postValue(null);
+                } else {
+                    if (pageNum == requestedPage){
+                        pageNum = requestedPage - 1;
+                    }
+                    uc.finishLoadMoreEvent.postValue(false);
                 }
             }
         });
