@@ -106,10 +106,16 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
 
     //设置既病史
     public void setJbsData(HealthDetailEntity.MedicalHistory data1, HealthDetailEntity.MedicalHistory data2, int disUse) {
-        // A fresh record is built only when none exists or the list is empty. A non-empty list is
-        // used as loaded, so it must already hold eight entries or the set calls below fail.
-        if (healthDetailField.get()== null||healthDetailField.get().getPastMedicalHistory().size()==0){
+        // A fresh record is built only when none exists; an empty list is refilled with blank
+        // entries. A non-empty list is used as loaded, so it must already hold eight entries or
+        // the set calls below fail.
+        if (healthDetailField.get()== null){
             initHealthData();
+        }else if (healthDetailField.get().getPastMedicalHistory().size()==0){
+            HealthDetailEntity detail = healthDetailField.get();
+            initHealthData();
+            detail.setPastMedicalHistory(healthDetailField.get().getPastMedicalHistory());
+            healthDetailField.set(detail);
         }
         if (disUse==1){
             healthDetailField.get().getPastMedicalHistory().set(0,data1);
@@ -131,8 +137,13 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
     //设置家族史
     public void setJzsData(HealthDetailEntity.MedicalHistory data1, HealthDetailEntity.MedicalHistory data2) {
         // As with past history, a loaded non-empty list must hold at least two entries.
-        if (healthDetailField.get()== null||healthDetailField.get().getFamilyHistory().size()==0){
+        if (healthDetailField.get()== null){
             initHealthData();
+        }else if (healthDetailField.get().getFamilyHistory().size()==0){
+            HealthDetailEntity detail = healthDetailField.get();
+            initHealthData();
+            detail.setFamilyHistory(healthDetailField.get().getFamilyHistory());
+            healthDetailField.set(detail);
         }
         healthDetailField.get().getFamilyHistory().set(0,data1);
         healthDetailField.get().getFamilyHistory().set(1,data2);
