@@ -1,5 +1,7 @@
 package com.ixvinix.patient.base;
 
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
@@ -8,20 +10,32 @@ import com.ixvinix.common.widget.popupviews.ToastPopup;
 import com.dalrolio.libraryBase.base.BaseFragment;
 
 /**
- * Detail screen for one member. The id comes through the constructor and is handed to the view
- * model in initData().
+ * Detail screen for one member. The id comes through the constructor, is kept in the arguments
+ * for a fragment the system re-creates, and is handed to the view model in initData().
  */
 public abstract class BaseDetailFragment<V extends ViewDataBinding, VM extends BaseDetailViewModel> extends BaseFragment<V, VM> {
 
     protected String memberId;
 
+    /**
+     * Used by the system to re-create a restored fragment; memberId then comes from the arguments.
+     */
+    public BaseDetailFragment() {
+    }
+
     public BaseDetailFragment(String memberId) {
         this.memberId = memberId;
+        Bundle arguments = new Bundle();
+        arguments.putString("memberId", memberId);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (memberId == null && getArguments() != null) {
+            memberId = getArguments().getString("memberId");
+        }
         ((BaseDetailViewModel) viewModel).memberId = memberId;
     }
 

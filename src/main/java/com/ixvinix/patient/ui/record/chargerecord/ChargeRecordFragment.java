@@ -17,6 +17,9 @@ import com.ixvinix.patient.databinding.FragmentChargeRecordBinding;
  * Shows the charge list of the member whose id is passed to the base fragment.
  */
 public class ChargeRecordFragment extends BaseDetailFragment<FragmentChargeRecordBinding, ChargeRecordViewModel> {
+    public ChargeRecordFragment() {
+    }
+
     public ChargeRecordFragment(String memberId) {
         super(memberId);
     }

@@ -18,6 +18,9 @@ import com.ixvinix.patient.databinding.FragmentClinicRecordBinding;
  * Horizontal list of the member's clinic visits, loaded once in initData.
  */
 public class ClinicRecordFragment extends BaseDetailFragment<FragmentClinicRecordBinding, ClinicRecordViewModel> {
+    public ClinicRecordFragment() {
+    }
+
     public ClinicRecordFragment(String name) {
         super(name);
     }

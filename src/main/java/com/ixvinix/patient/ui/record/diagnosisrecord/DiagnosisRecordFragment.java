@@ -18,6 +18,9 @@ import com.ixvinix.patient.databinding.FragmentDiagnosisRecordBinding;
  * right list.
  */
 public class DiagnosisRecordFragment extends BaseDetailFragment<FragmentDiagnosisRecordBinding, DiagnosisRecordViewModel> {
+    public DiagnosisRecordFragment() {
+    }
+
     public DiagnosisRecordFragment(String name) {
         super(name);
     }

@@ -17,6 +17,9 @@ import com.ixvinix.patient.databinding.FragmentFollowUpRecordBinding;
  * 随访记录
  */
 public class FollowUpRecordFragment extends BaseDetailFragment<FragmentFollowUpRecordBinding, FollowUpRecordViewModel> {
+   public FollowUpRecordFragment() {
+   }
+
    public FollowUpRecordFragment(String memberUuid) {
       super(memberUuid);
    }

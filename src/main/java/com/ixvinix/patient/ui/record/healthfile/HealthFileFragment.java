@@ -29,6 +29,9 @@ import com.ixvinix.patient.widget.SssUpdatePopupView;
  * member's current detail (healthDetailField) loads only after them.
  */
 public class HealthFileFragment extends BaseDetailFragment<FragmentHealthFileBinding, HealthFileViewModel> {
+   public HealthFileFragment() {
+   }
+
    public HealthFileFragment(String memberUuid) {
       super(memberUuid);
    }

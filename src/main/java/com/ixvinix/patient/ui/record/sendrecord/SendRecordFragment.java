@@ -20,6 +20,9 @@ import com.ixvinix.patient.databinding.FragmentSendRecordBinding;
  */
 public class SendRecordFragment extends BaseDetailFragment<FragmentSendRecordBinding, SendRecordViewModel> {
 
+    public SendRecordFragment() {
+    }
+
     public SendRecordFragment(String title) {
         super(title);
     }
