@@ -67,10 +67,10 @@ public class InputUpdatePopupView extends BaseCenterPopupView<LayoutInputUpdateP
         if (!TextUtils.isEmpty(this.medicalHistory2.getContext())){
             mBinding.etInput2.setText(medicalHistory2.getContext());
         }
-        if (!TextUtils.isEmpty(this.medicalHistory1.getCreateTime())){
+        if (!TextUtils.isEmpty(this.medicalHistory1.getTakeDate())){
             mBinding.calendarLayout1.setInitDate(timeChanged(this.medicalHistory1.getTakeDate()));
         }
-        if (!TextUtils.isEmpty(this.medicalHistory2.getCreateTime())){
+        if (!TextUtils.isEmpty(this.medicalHistory2.getTakeDate())){
             mBinding.calendarLayout2.setInitDate(timeChanged(this.medicalHistory2.getTakeDate()));
         }
 

@@ -97,13 +97,12 @@ public class JbsUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
             }
         }
 
-        // The calendar is seeded only when createTime is non-empty. The seed value is takeDate,
-        // normalised by timeChanged.
-        if (!TextUtils.isEmpty(medicalHistory1.getCreateTime())){
+        // The calendar is seeded with takeDate, normalised by timeChanged, when it is set.
+        if (!TextUtils.isEmpty(medicalHistory1.getTakeDate())){
             mBinding.calendarLayout1.setInitDate(timeChanged(medicalHistory1.getTakeDate()));
         }
 
-        if (!TextUtils.isEmpty(medicalHistory2.getCreateTime())){
+        if (!TextUtils.isEmpty(medicalHistory2.getTakeDate())){
             mBinding.calendarLayout2.setInitDate(timeChanged(medicalHistory2.getTakeDate()));
         }
 

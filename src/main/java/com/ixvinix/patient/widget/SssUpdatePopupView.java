@@ -99,13 +99,12 @@ public class SssUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
             }
         }
 
-        // The calendar is seeded only when createTime is set. The value shown is the normalised
-        // takeDate.
-        if (!TextUtils.isEmpty(medicalHistory1.getCreateTime())){
+        // The calendar is seeded with the normalised takeDate when it is set.
+        if (!TextUtils.isEmpty(medicalHistory1.getTakeDate())){
             mBinding.calendarLayout1.setInitDate(timeChanged(medicalHistory1.getTakeDate()));
         }
 
-        if (!TextUtils.isEmpty(medicalHistory2.getCreateTime())){
+        if (!TextUtils.isEmpty(medicalHistory2.getTakeDate())){
             mBinding.calendarLayout2.setInitDate(timeChanged(medicalHistory2.getTakeDate()));
         }
 
