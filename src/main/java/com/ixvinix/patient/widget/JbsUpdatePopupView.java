@@ -79,7 +79,7 @@ public class JbsUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
 
         // Preselects the entry whose id equals the stored businessId. The loop does not stop at a
         // match, so with duplicate ids the last one wins.
-        if (!TextUtils.isEmpty(medicalHistory1.getBusinessId())){
+        if (entityList != null && !TextUtils.isEmpty(medicalHistory1.getBusinessId())){
             for (int i = 0; i < entityList.size(); i++) {
                 if (entityList.get(i).getId().equals(medicalHistory1.getBusinessId())){
                     mBinding.dropdownType1.setmSelectIndex(i);
@@ -88,7 +88,7 @@ public class JbsUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
             }
         }
 
-        if (!TextUtils.isEmpty(medicalHistory2.getBusinessId())){
+        if (entityList != null && !TextUtils.isEmpty(medicalHistory2.getBusinessId())){
             for (int i = 0; i < entityList.size(); i++) {
                 if (entityList.get(i).getId().equals(medicalHistory2.getBusinessId())){
                     mBinding.dropdownType2.setmSelectIndex(i);
