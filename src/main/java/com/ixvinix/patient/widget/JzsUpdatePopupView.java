@@ -90,7 +90,7 @@ public class JzsUpdatePopupView extends BaseCenterPopupView<LayoutJzsUpdatePopBi
 
         // familyType stores an id from typeEntityList, not a display name. The matching entry is
         // preselected, and with duplicate ids the last match wins.
-        if (!TextUtils.isEmpty(medicalHistory1.getFamilyType())) {
+        if (typeEntityList != null && !TextUtils.isEmpty(medicalHistory1.getFamilyType())) {
             for (int i = 0; i < typeEntityList.size(); i++) {
                 if (typeEntityList.get(i).getId().equals(medicalHistory1.getFamilyType())) {
                     mBinding.dropdownMenu1.setmSelectIndex(i);
@@ -100,7 +100,7 @@ public class JzsUpdatePopupView extends BaseCenterPopupView<LayoutJzsUpdatePopBi
         }
 
         // disease also stores an id, taken from entityList, and is matched the same way.
-        if (!TextUtils.isEmpty(medicalHistory1.getDisease())) {
+        if (entityList != null && !TextUtils.isEmpty(medicalHistory1.getDisease())) {
             for (int i = 0; i < entityList.size(); i++) {
                 if (entityList.get(i).getId().equals(medicalHistory1.getDisease())) {
                     mBinding.dropdownType1.setmSelectIndex(i);
@@ -109,7 +109,7 @@ public class JzsUpdatePopupView extends BaseCenterPopupView<LayoutJzsUpdatePopBi
             }
         }
 
-        if (!TextUtils.isEmpty(medicalHistory2.getFamilyType())) {
+        if (typeEntityList != null && !TextUtils.isEmpty(medicalHistory2.getFamilyType())) {
             for (int i = 0; i < typeEntityList.size(); i++) {
                 if (typeEntityList.get(i).getId().equals(medicalHistory2.getFamilyType())) {
                     mBinding.dropdownMenu2.setmSelectIndex(i);
