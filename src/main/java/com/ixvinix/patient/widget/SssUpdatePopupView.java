@@ -81,7 +81,7 @@ public class SssUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
 
         // businessId holds an entityList id. The matching entry is preselected, and with duplicate
         // ids the last match wins.
-        if (!TextUtils.isEmpty(medicalHistory1.getBusinessId())){
+        if (entityList != null && !TextUtils.isEmpty(medicalHistory1.getBusinessId())){
             for (int i = 0; i < entityList.size(); i++) {
                 if (entityList.get(i).getId().equals(medicalHistory1.getBusinessId())){
                     mBinding.dropdownType1.setmSelectIndex(i);
@@ -90,7 +90,7 @@ public class SssUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
             }
         }
 
-        if (!TextUtils.isEmpty(medicalHistory2.getBusinessId())){
+        if (entityList != null && !TextUtils.isEmpty(medicalHistory2.getBusinessId())){
             for (int i = 0; i < entityList.size(); i++) {
                 if (entityList.get(i).getId().equals(medicalHistory2.getBusinessId())){
                     mBinding.dropdownType2.setmSelectIndex(i);
