@@ -66,10 +66,15 @@ public class InStockEditAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> 
         binding.inputNum.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                // Empty input counts as 0, while non-numeric text makes BigDecimal throw. When the
-                // value is unchanged the method returns early, so text set by binding does not
-                // recompute the fees.
-                BigDecimal bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0":text.toString());
+                // Empty input counts as 0, while text that is not yet a number, such as a lone
+                // point, changes nothing. When the value is unchanged the method returns early, so
+                // text set by binding does not recompute the fees.
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0":text.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if(bigDecimal.doubleValue() == item.getAmount().doubleValue()){
                     return;//未修改
                 }
@@ -84,7 +89,12 @@ public class InStockEditAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> 
         binding.inputRetailPrice.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                BigDecimal bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if(bigDecimal.doubleValue() == item.getRetailPrice().doubleValue()){
                     return;//未修改
                 }
@@ -106,7 +116,12 @@ public class InStockEditAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> 
         binding.inputStockPrice.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                BigDecimal bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if(bigDecimal.doubleValue() == item.getStockPrice().doubleValue()){
                     return;//未修改
                 }
@@ -117,7 +132,12 @@ public class InStockEditAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> 
         binding.inputSplitPrice.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                BigDecimal bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal=new BigDecimal(TextUtils.isEmpty(text)?"0.00":text.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The split price may be null, so the first edit always writes it.
                 if(item.getSplitPrice() !=null && bigDecimal.doubleValue() == item.getSplitPrice().doubleValue()){
                     return;//未修改

@@ -86,7 +86,12 @@ public class NewDrugStoreAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity>
             public void onTextChanged(CharSequence s) {
                 // Empty text counts as 0. A new amount recomputes both the retail fee and the
                 // stock fee, e.g. 4 × 2.50 = 10.0.
-                BigDecimal curNum = new BigDecimal(TextUtils.isEmpty(s) ? "0" : s.toString());
+                BigDecimal curNum;
+                try {
+                    curNum = new BigDecimal(TextUtils.isEmpty(s) ? "0" : s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The compare is on double values, so "3" and "3.0" count as unchanged and no fee
                 // is recomputed.
                 if (curNum.doubleValue() == item.getAmount().doubleValue()) {
@@ -102,7 +107,12 @@ public class NewDrugStoreAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity>
             public void onTextChanged(CharSequence s) {
                 // Empty price counts as 0.00. Only the retail fee is recomputed; the stock fee
                 // stays.
-                BigDecimal curPrice = new BigDecimal(TextUtils.isEmpty(s) ? "0.00" : s.toString());
+                BigDecimal curPrice;
+                try {
+                    curPrice = new BigDecimal(TextUtils.isEmpty(s) ? "0.00" : s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (curPrice.doubleValue() == item.getRetailPrice().doubleValue()) {
                     return;
                 }
@@ -114,7 +124,12 @@ public class NewDrugStoreAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity>
             @Override
             public void onTextChanged(CharSequence s) {
                 // Mirrors the retail price input; only the stock fee is recomputed.
-                BigDecimal curPrice = new BigDecimal(TextUtils.isEmpty(s) ? "0.00" : s.toString());
+                BigDecimal curPrice;
+                try {
+                    curPrice = new BigDecimal(TextUtils.isEmpty(s) ? "0.00" : s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (curPrice.doubleValue() == item.getStockPrice().doubleValue()) {
                     return;
                 }
