@@ -175,8 +175,8 @@ public class LayoutDrugUpdatePopupBindingImpl extends LayoutDrugUpdatePopupBindi
         // intValue truncates. A pack amount of 1.5 gives 1 and disables the split input, while 0.5
         // gives 0 and leaves it enabled.
         modelPackCount = (modelPackAmount != null) ? modelPackAmount.intValue() : 0;
-        // String.valueOf on a null BigDecimal yields the four letters "null", not an empty string.
-        modelSplitPriceString = java.lang.String.valueOf(modelSplitPrice);
+        // A drug without a split price shows a blank split input.
+        modelSplitPriceString = modelSplitPrice == null ? "" : java.lang.String.valueOf(modelSplitPrice);
         specEmpty = android.text.TextUtils.isEmpty(modelSpec);
         miniUnitEmpty = android.text.TextUtils.isEmpty(modelMiniUnit);
         modelStockPriceString = java.lang.String.valueOf(modelStockPrice);

@@ -207,7 +207,7 @@ public class LayoutMaterialsDetailPopupBindingImpl extends LayoutMaterialsDetail
                 // read (model.purchasePrice) == (null)
                 modelPurchasePriceIsNull = ((modelPurchasePrice) == (null));
                 // read String.valueOf(model.sellingPrice)
-                modelSellingPriceString = java.lang.String.valueOf(modelSellingPrice);
+                modelSellingPriceString = modelSellingPrice == null ? "" : java.lang.String.valueOf(modelSellingPrice);
                 // intValue drops the fraction, so a split number of 0.5 gives 0 and counts as
                 // zero.
                 modelSplitNumIsZero = modelSplitNumIntValue == 0;
