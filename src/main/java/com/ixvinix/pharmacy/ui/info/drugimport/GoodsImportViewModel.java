@@ -177,6 +177,7 @@ public class GoodsImportViewModel extends BaseViewModel<Repository> {
 
     public void typeChange(int i) {
         typeIndex.set(i);
+        pageNum = 1;
         showDialog();
         getListData();
     }
