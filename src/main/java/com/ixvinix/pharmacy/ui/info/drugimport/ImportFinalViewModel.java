@@ -58,7 +58,7 @@ public class ImportFinalViewModel extends BaseViewModel<Repository> {
             }
             mDatas.clear();
             mDatas.addAll(list);
-            checkDrugNumber.set(mDatas.size());
+            checkDrugNumber.set(countChecked());
             uc.checkEvent.postValue(null);
         }
     });
@@ -70,7 +70,7 @@ public class ImportFinalViewModel extends BaseViewModel<Repository> {
             dto.setItemSelect(!dto.isItemSelect());
             // Setting the same object back at its index fires an item change so the row rebinds.
             mDatas.set(index, dto);
-            checkDrugNumber.set(mDatas.size());
+            checkDrugNumber.set(countChecked());
             uc.checkEvent.postValue(null);
         }
     };
@@ -79,6 +79,16 @@ public class ImportFinalViewModel extends BaseViewModel<Repository> {
 
     public ImportFinalViewModel(Application application, Repository model) {
         super(application, model);
+    }
+
+    private int countChecked() {
+        int count = 0;
+        for (PublicDrugEntity dto : mDatas) {
+            if (dto.isItemSelect()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
