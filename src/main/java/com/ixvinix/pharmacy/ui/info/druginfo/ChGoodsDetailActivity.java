@@ -93,9 +93,9 @@ public class ChGoodsDetailActivity extends BaseActivity<ActivityChGoodsDetailBin
             @Override
             public void onDismiss() {
                 String number = binding.inputDose.getInputTitle();
-                // Empty input counts as 0. The value is rounded half-up to a whole number: "2.5"
-                // gives 3, "2.4" gives 2. Non-numeric text throws NumberFormatException.
-                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(number) ? "0" : number).setScale(0, BigDecimal.ROUND_HALF_UP);
+                // Empty input counts as 0. The value is kept as entered, fractions included: "2.5"
+                // stays 2.5. Non-numeric text throws NumberFormatException.
+                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(number) ? "0" : number);
                 viewModel.drugEntityField.get().setDoseAmount(decimal.doubleValue());
             }
         });
@@ -142,7 +142,7 @@ public class ChGoodsDetailActivity extends BaseActivity<ActivityChGoodsDetailBin
             @Override
             public void onDismiss() {
                 String number = binding.inputDosage.getInputTitle();
-                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(number) ? "0" : number).setScale(0, BigDecimal.ROUND_HALF_UP);
+                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(number) ? "0" : number);
 
                 viewModel.drugEntityField.get().setDose(decimal.doubleValue());
             }
