@@ -102,11 +102,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             @Override
             public void onDismiss() {
                 String dosageStr = binding.inputDosage.getInputTitle();
-                // An empty field counts as 0, and the value is rounded half up to a whole number:
-                // "2.5" gives 3, "2.4" gives 2. Text that is not a number makes the constructor
-                // throw.
+                // An empty field counts as 0, and fractional doses such as "0.5" are kept as
+                // entered. Text that is not a number makes the constructor throw.
                 BigDecimal bigDecimal = new BigDecimal(TextUtils.isEmpty(dosageStr) ? "0" : dosageStr);
-                bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                 viewModel.drugEntityField.get().setDose(bigDecimal.doubleValue());
             }
         });
@@ -125,7 +123,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             @Override
             public void onDismiss() {
                 String daysStr = binding.inputDays.getInputTitle();
-                // Same rounding as the dose: "6.5" becomes 7 days and empty becomes 0.
+                // Rounded half up to a whole number: "6.5" becomes 7 days and empty becomes 0.
                 BigDecimal bigDecimal = new BigDecimal(TextUtils.isEmpty(daysStr) ? "0" : daysStr);
                 bigDecimal = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
                 viewModel.drugEntityField.get().setDefaultDays(bigDecimal.intValue());
