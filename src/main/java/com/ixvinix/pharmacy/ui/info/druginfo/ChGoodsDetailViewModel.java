@@ -174,11 +174,11 @@ public class ChGoodsDetailViewModel extends BaseViewModel<Repository> {
 
     public void getBasicChannelList() {
 
-        // Results are appended and never cleared, so a second call leaves every channel in the
-        // list twice.
+        // Cleared before each fill, so a second call replaces the list.
         model.getBasicChannelList(this.getLifecycleProvider(), new BaseDisposableObserver<List<PresChanelEntity>>() {
             @Override
             public void onResult(List<PresChanelEntity> result) {
+                presUsageList.clear();
                 presUsageList.addAll(result);
                 // Carries no data; it only signals that a lookup list changed. Both loaders post
                 // the same event, so the observer has to check which lists are filled.
@@ -195,10 +195,11 @@ public class ChGoodsDetailViewModel extends BaseViewModel<Repository> {
 
     public void getDgUnitDicList() {
 
-        // Appended like the channel list, and it shares getBasicInfoEvent with it.
+        // Filled like the channel list, and it shares getBasicInfoEvent with it.
         model.getDgUnitDicList(this.getLifecycleProvider(), new BaseDisposableObserver<List<MwLevelEntity>>() {
             @Override
             public void onResult(List<MwLevelEntity> result) {
+                presUnitDicList.clear();
                 presUnitDicList.addAll(result);
                 uc.getBasicInfoEvent.postValue(null);
             }

@@ -112,7 +112,8 @@ public class GoodsDetailViewModel extends BaseViewModel<Repository> {
         model.getBasicChannelList(this.getLifecycleProvider(), new BaseDisposableObserver<List<PresChanelEntity>>() {
             @Override
             public void onResult(List<PresChanelEntity> result) {
-                // Appended and never cleared, so each call adds the whole list again.
+                // Cleared before each fill, so a reload replaces the whole list.
+                presUsageList.clear();
                 presUsageList.addAll(result);
                 // Signal only. The activity waits until both the usage and frequency lists are
                 // non-empty before filling its menus.
@@ -133,6 +134,7 @@ public class GoodsDetailViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(List<PresChanelEntity> result) {
                 // Posts the same event as the channel loader, and either one may arrive first.
+                presFrequencyList.clear();
                 presFrequencyList.addAll(result);
                 uc.getBasicInfoEvent.postValue(null);
             }
