@@ -62,7 +62,9 @@ public class ConfirmStoreActivity extends BaseActivity<ActivityConfirmStoreBindi
                 binding.etSupplier.setText(manuInfo.getSupplierName());
                 viewModel.initHeadInfo(manuInfo);
             }
-            viewModel.mDatas.addAll(drugEntities);
+            if (viewModel.mDatas.isEmpty()) {
+                viewModel.mDatas.addAll(drugEntities);
+            }
         }
         // Binds the adapter after mDatas is filled, so the first refresh shows every drug.
         binding.viewList.setAdapter(viewModel.confirmAdapter);

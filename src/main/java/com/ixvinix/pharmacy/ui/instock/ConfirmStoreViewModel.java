@@ -83,8 +83,8 @@ public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Appends to both type lists without clearing them, so calling this more than once duplicates
-     * the dropdown entries.
+     * Clears and refills both type lists, so calling this again (the screen made anew) keeps each
+     * dropdown entry once.
      */
     public void getInStoreType() {
         showDialog();
@@ -93,6 +93,8 @@ public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
 
             @Override
             public void onResult(List<DsInStoreTypeEntity> entities) {
+                inStoreTypeList.clear();
+                inStoreTypeEntities.clear();
                 for (DsInStoreTypeEntity item : entities) {
                     inStoreTypeList.add(item.getName());
                 }
