@@ -50,14 +50,17 @@ public class InStockEditActivity extends BaseActivity<ActivityInstockEditBinding
         viewModel.multiRightState = binding.containerStatus;
         viewModel.getDrugTypeList();
         // With extras and a non-empty headId, the saved record is loaded and its callback triggers
-        // the refresh. With no extras, a blank edit list is shown and the search list refreshes at
-        // once. Extras with an empty headId take neither path.
+        // the refresh. With no extras, or extras with an empty headId, a blank edit list is shown
+        // and the search list refreshes at once.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String headId = bundle.getString("headId");
             if (!TextUtils.isEmpty(headId)) {
                 viewModel.headId = headId;
                 viewModel.getInStoreDetail();
+            } else {
+                binding.refreshLayout.autoRefresh();
+                viewModel.setEditListStatus();
             }
         } else {
             binding.refreshLayout.autoRefresh();
