@@ -132,12 +132,11 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Reads adapter.getData(), so while a search or scan filter is active, only the displayed rows
-     * are considered.
+     * Reads mDatas, so rows hidden by an active search or scan filter are considered too.
      */
     private List<InventoryDrugDetailEntity> getPdList(){
         List<InventoryDrugDetailEntity> pdList = new ArrayList<>();
-        List<InventoryDrugDetailEntity> datas = adapter.getData();
+        List<InventoryDrugDetailEntity> datas = mDatas;
         for (int i = 0; i < datas.size(); i++) {
             InventoryDrugDetailEntity entity = datas.get(i);
             // For example, packing 0 with basic 3 is included, while 0 with 0 is skipped.

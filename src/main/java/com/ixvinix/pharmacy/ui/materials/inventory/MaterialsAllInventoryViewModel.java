@@ -96,8 +96,7 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
 
     public void saveInventoryData(int type) {
         showDialog();
-        // Only the adapter's current rows are submitted, so while a search filter is active only
-        // the filtered rows are sent.
+        // Every loaded row is considered, so rows hidden by an active search filter are sent too.
         model.checkHandle(getPdList(), getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object data) {
@@ -120,7 +119,7 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
      */
     private List<MwClinicEntity> getPdList() {
         List<MwClinicEntity> selectList = new ArrayList<>();
-        List<MwClinicEntity> datas = adapter.getData();
+        List<MwClinicEntity> datas = mDatas;
         for (int i = 0; i < datas.size(); i++) {
             MwClinicEntity data = datas.get(i);
             if (data.getPalNum().intValue() != 0) {
