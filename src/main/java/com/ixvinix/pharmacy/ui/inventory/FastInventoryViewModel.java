@@ -71,6 +71,7 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
         @Override
         public void call(String keyWord) {
             keyWords = keyWord;
+            pageNum = 1;
             findPageList();
         }
     });
@@ -134,8 +135,8 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page number is advanced before the request, and findPageList reads it when the
-            // result arrives.
+            // The page number is advanced before the request, and findPageList keeps the value it
+            // was sent with.
             pageNum++;
             findPageList();
         }
@@ -234,14 +235,15 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
     private void findPageList() {
         // Pages are 10 rows each. Only keyWords and typeId filter the query; the three other
         // filter arguments are always empty.
-        model.getCheckDrugPage(pageNum, 10, keyWords, "", "", "", typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
+        final int requestPage = pageNum;
+        model.getCheckDrugPage(requestPage, 10, keyWords, "", "", "", typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
             public void onResult(PageEntity<PharmacyDrugEntity> entity) {
                 List<PharmacyDrugEntity> dataList = entity.getList();
                 multiLeftState.show(SuccessState.class);
                 // Page 1 replaces the list and auto-selects its first row, which loads that drug's
                 // batches at once. Later pages are appended without changing the selection.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     searchList.clear();
                     if (dataList.size() == 0) {
                         multiLeftState.show(NoDataState.class);
@@ -250,6 +252,9 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
                         dataList.get(checkIndex).setItemSelect(true);
                         getCheckDrugByDrugId(dataList.get(checkIndex).getId());
                     }
+                    // Ends the refresh before the no-more-data state below is posted, so the
+                    // refresh's reset does not clear it.
+                    uc.finishRefreshEvent.postValue(null);
                 }
                 searchList.addAll(dataList);
                 selectAdapter.refresh(searchList);
@@ -261,10 +266,6 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // Only a page-1 load ends the pull-to-refresh indicator.
-                if (pageNum == 1) {
-                    uc.finishRefreshEvent.postValue(null);
-                }
             }
 
             @Override
@@ -275,6 +276,8 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
                 if (pageNum > 1) {
                     pageNum--;
                     uc.finishLoadMoreEvent.postValue(false);
+                } else {
+                    uc.finishRefreshEvent.postValue(null);
                 }
             }
         });
@@ -301,9 +304,11 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
             public void onResult(HashMap<String, Object> response) {
                 String code = response.get("code").toString();
                 // The code may come back as an integer or a floating number, so both text forms
-                // count as success. Any other code posts no event.
+                // count as success. Any other code posts a warning.
                 if ("0".equals(code) || "0.0".equals(code)) {
                     uc.saveFinishEvent.postValue(1);
+                } else {
+                    uc.warningInfoEvent.postValue("保存失败！");
                 }
             }
 
