@@ -42,7 +42,8 @@ public class AllInventoryActivity extends BaseActivity<ActivityAllInventoryBindi
     public void initData() {
         super.initData();
         Bundle bundle = getIntent().getExtras();
-        if(bundle != null){
+        // A view model kept over a recreation keeps its rows and the counts typed into them.
+        if(bundle != null && viewModel.mDatas.isEmpty()){
             // The extra must be a serializable List of DrugTypeEntity. With no extras at all,
             // nothing is loaded and the list stays empty.
             List<DrugTypeEntity> datas = (List<DrugTypeEntity>) bundle.getSerializable("typeList");

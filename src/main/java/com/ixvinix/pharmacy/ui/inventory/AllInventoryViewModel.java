@@ -48,10 +48,11 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
         super(application, repository);
     }
     /**
-     * typeList must not be null. Only checked types are collected, and ids are appended, so a
-     * second call would send duplicate ids and load duplicate rows.
+     * typeList must not be null. Only checked types are collected, and typeIds is refilled on each
+     * call.
      */
     public void initTypes(List<DrugTypeEntity> typeList){
+        typeIds.clear();
         for (DrugTypeEntity entity : typeList) {
             if(entity.isCheck()){
                 typeIds.add(entity.getId());
@@ -71,8 +72,8 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
         model.deptDrugExportList(entity, getLifecycleProvider(), new BaseDisposableObserver<List<InventoryDrugDetailEntity>>() {
             @Override
             public void onResult(List<InventoryDrugDetailEntity> dataEntity) {
-                // Results are appended, not replacing existing rows, so a repeated load would show
-                // every drug twice.
+                // mDatas is refilled from this response each time it arrives.
+                mDatas.clear();
                 mDatas.addAll(dataEntity);
                 for (InventoryDrugDetailEntity entity : mDatas) {
                     // An empty catalogue id or name falls back to the private id or trade name.

@@ -134,7 +134,9 @@ public class InventoryDetailViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(InventoryDetailEntity entity) {
                 if (entity != null) {
-                    // Rows are appended to mDatas, which is filled once per screen from initData.
+                    // mDatas and abnormalList are refilled from this response each time it arrives.
+                    mDatas.clear();
+                    abnormalList.clear();
                     mDatas.addAll(entity.getDrugCheckDetailList());
                     detailEntityField.set(entity);
 

@@ -64,7 +64,10 @@ public class OnceInventoryActivity extends BaseActivity<ActivityOnceInventoryBin
         if(bundle!=null){
             titleBar.setTitle("编辑（盘点单"+bundle.getString("billNo")+"）");
             viewModel.inventoryId=bundle.getString("id");
-            viewModel.findInventoryDetail();
+            // A view model kept over a recreation keeps the lines being edited.
+            if (viewModel.checkList.isEmpty()) {
+                viewModel.findInventoryDetail();
+            }
         }
         binding.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -164,8 +164,9 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
                 if (inventoryDetailEntity == null) {
                     return;
                 }
-                // Loaded details are added to checkList; drugName and factStockFee are copied into
-                // tradeName and stockPrice, the fields newly added rows use.
+                // checkList is refilled with the loaded details; drugName and factStockFee are
+                // copied into tradeName and stockPrice, the fields newly added rows use.
+                checkList.clear();
                 checkList.addAll(inventoryDetailEntity.getDrugCheckDetailList());
                 for (InventoryDrugDetailEntity bean : checkList) {
                     bean.setTradeName(bean.getDrugName());
@@ -221,6 +222,7 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
         model.deptDrugExportList(pdDrugReqEntity, getLifecycleProvider(), new BaseDisposableObserver<List<InventoryDrugDetailEntity>>() {
             @Override
             public void onResult(List<InventoryDrugDetailEntity> inventoryDrugDetailEntities) {
+                mDatas.clear();
                 mDatas.addAll(inventoryDrugDetailEntities);
                 for (InventoryDrugDetailEntity drug : mDatas) {
                     // Falls back to privateDrugId and tradeName when the id or name is empty, and

@@ -38,7 +38,10 @@ public class MaterialsAllInventoryActivity extends BaseActivity<ActivityMaterial
     @Override
     public void initData() {
         super.initData();
-        viewModel.getInventoryDrug();
+        // A view model kept over a recreation keeps its rows and the counts typed into them.
+        if (viewModel.mDatas.isEmpty()) {
+            viewModel.getInventoryDrug();
+        }
     }
 
     @Override

@@ -79,8 +79,8 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
         model.getMwInventoryAll(1, 9999, searchTitle, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
             public void onResult(PageEntity<MwClinicEntity> datas) {
-                // The result is appended without clearing, so every call adds the returned rows
-                // again.
+                // mDatas is refilled from this response each time it arrives.
+                mDatas.clear();
                 mDatas.addAll(datas.getList());
                 adapter.refresh(mDatas);
                 totalType.set(String.valueOf(mDatas.size()));
