@@ -123,6 +123,7 @@ public class MedicineInventoryViewModel extends BaseViewModel<Repository> {
             endDate.set(CalendarUtil.getInstance().getTodayCalendarStr());
             typeIndex.set(0);
             tagIndex.set(0);
+            tagTitle.set("全部状态");
             showFilter.set(false);
             // The reload goes through the fragment's refresh layout instead of calling
             // findPageList directly. keyWords is not cleared here.
