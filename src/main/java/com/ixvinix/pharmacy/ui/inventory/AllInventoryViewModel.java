@@ -118,10 +118,12 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(HashMap<String, Object> result) {
                 // Both "0" and "0.0" count as success, so a numeric code rendered as a double is
-                // accepted. Any other code posts no event, and only the dialog closes.
+                // accepted. Any other code posts a warning.
                 String code = result.get("code").toString();
                 if(code.equals("0") || code.equals("0.0")){
                     uc.saveFinishEvent.postValue(type);
+                }else{
+                    uc.warningInfoEvent.postValue("保存失败！");
                 }
             }
             @Override

@@ -144,6 +144,8 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
                 // "0.0".
                 if(code.equals("0")||code.equals("0.0")){
                     uc.saveFinishEvent.postValue(save);
+                } else {
+                    uc.errorInfoEvent.postValue("保存失败！");
                 }
             }
 
