@@ -404,6 +404,9 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
                         if (resp.getList().size() == 0) {
                             multiLeftState.show(NoDataState.class);
                         }
+                        // Ends the refresh before the no-more-data state below is posted, so the
+                        // refresh's reset does not clear it.
+                        uc.finishRefreshEvent.postValue(null);
                     }
                     List<PharmacyDrugEntity> list = resp.getList();
                     // Marks search results that are already in the edit list, so their checkboxes
@@ -429,9 +432,8 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
             public void onComplete() {
                 super.onComplete();
                 dismissDialog();
-                // Only the first page ends the refresh. Load-more completion is posted from
-                // onResult.
-                if (pageNum == 1) {
+                // A first-page search ends the refresh in onResult; a scan ends it here.
+                if (pageNum == 1 && isScan) {
                     uc.finishRefreshEvent.postValue(null);
                 }
             }
@@ -444,6 +446,8 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
                 if (!isScan && pageNum > 1) {
                     pageNum--;
                     uc.finishLoadMoreEvent.postValue(false);
+                } else if (!isScan) {
+                    uc.finishRefreshEvent.postValue(null);
                 }
             }
         });

@@ -238,6 +238,9 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
                     mDatas.clear();
                     if (entity.getList().size() == 0)
                         multiStatePage.show(NoDataState.class);
+                    // Ends the refresh before the no-more-data state below is posted, so the
+                    // refresh's reset does not clear it.
+                    uc.finishRefreshEvent.postValue(null);
                 }
 
                 // Names are filled in here by matching businessType against the type ids. They
@@ -263,10 +266,6 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
             public void onComplete() {
                 super.onComplete();
                 dismissDialog();
-                // Refresh completion is reported only for page 1. Load-more completion was already
-                // posted from onResult.
-                if (pageNum ==1)
-                    uc.finishRefreshEvent.postValue(null);
             }
 
             @Override
@@ -277,6 +276,8 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
                 if (pageNum > 1) {
                     pageNum--;
                     uc.finishLoadMoreEvent.postValue(false);
+                } else {
+                    uc.finishRefreshEvent.postValue(null);
                 }
             }
         });

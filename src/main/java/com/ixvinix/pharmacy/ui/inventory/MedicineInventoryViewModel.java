@@ -226,6 +226,9 @@ public class MedicineInventoryViewModel extends BaseViewModel<Repository> {
                             if(pageEntity.getList().size()==0){
                                 multiStatePage.show(NoDataState.class);
                             }
+                            // Ends the refresh before the no-more-data state below is posted, so
+                            // the refresh's reset does not clear it.
+                            uc.finishRefreshEvent.postValue(null);
                         }
                         mDatas.addAll(pageEntity.getList());
                         // No more data when current equals pages, or when pages is 0 because
@@ -236,10 +239,6 @@ public class MedicineInventoryViewModel extends BaseViewModel<Repository> {
                     public void onComplete() {
                         super.onComplete();
                         dismissDialog();
-                        // Only page-1 loads finish the pull-to-refresh; load-more loads are
-                        // finished through finishLoadMoreEvent.
-                        if (pageNum==1)
-                            uc.finishRefreshEvent.postValue(null);
                     }
 
                     @Override
@@ -250,6 +249,8 @@ public class MedicineInventoryViewModel extends BaseViewModel<Repository> {
                         if (pageNum > 1) {
                             pageNum--;
                             uc.finishLoadMoreEvent.postValue(false);
+                        } else {
+                            uc.finishRefreshEvent.postValue(null);
                         }
                     }
                 });

@@ -136,6 +136,9 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                             if (data.getList().size() == 0) {
                                 multiStatePage.show(NoDataState.class);
                             }
+                            // Ends the refresh before the no-more-data state below is posted, so
+                            // the refresh's reset does not clear it.
+                            uc.finishRefreshEvent.postValue(null);
                         }
                         if (outStoreTypeEntities.size() > 0) {
                             for (StoreManagerEntity entity : data.getList()) {
@@ -162,11 +165,6 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                     public void onComplete() {
                         super.onComplete();
                         dismissDialog();
-                        // Only page-1 requests close the refresh indicator. Load-more is closed
-                        // from onResult through finishLoadMoreEvent.
-                        if (pageNum == 1) {
-                            uc.finishRefreshEvent.postValue(null);
-                        }
                     }
 
                     @Override
@@ -177,6 +175,8 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                         if (pageNum > 1) {
                             pageNum--;
                             uc.finishLoadMoreEvent.postValue(false);
+                        } else {
+                            uc.finishRefreshEvent.postValue(null);
                         }
                     }
                 });

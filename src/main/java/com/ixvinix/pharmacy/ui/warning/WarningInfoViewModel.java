@@ -185,6 +185,9 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                         if (pageEntity.getList().size() == 0) {
                             multiStatePage.show(NoDataState.class);
                         }
+                        // Ends the refresh before the no-more-data state below is posted, so the
+                        // refresh's reset does not clear it.
+                        uc.finishRefreshEvent.postValue(null);
                     }
                     mDatas.addAll(pageEntity.getList());
                     // The last page is reached when current equals pages, or when pages is 0 for
@@ -197,10 +200,6 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                 public void onComplete() {
                     super.onComplete();
                     dismissDialog();
-                    // Only a first-page load ends the refresh spinner; later pages are finished
-                    // through finishLoadMoreEvent.
-                    if (pageNum == 1)
-                        uc.finishRefreshEvent.postValue(null);
                 }
 
                 @Override
@@ -211,6 +210,8 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                     if (pageNum > 1) {
                         pageNum--;
                         uc.finishLoadMoreEvent.postValue(false);
+                    } else {
+                        uc.finishRefreshEvent.postValue(null);
                     }
                 }
             });
@@ -225,6 +226,9 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                         if (pageEntity.getList().size() == 0) {
                             multiStatePage.show(NoDataState.class);
                         }
+                        // Ends the refresh before the no-more-data state below is posted, so the
+                        // refresh's reset does not clear it.
+                        uc.finishRefreshEvent.postValue(null);
                     }
                     mDatas.addAll(pageEntity.getList());
                     uc.finishLoadMoreEvent.postValue(!pageEntity.getCurrent().equals(pageEntity.getPages()) && pageEntity.getPages() != 0 ? false : true);
@@ -234,8 +238,6 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                 public void onComplete() {
                     super.onComplete();
                     dismissDialog();
-                    if (pageNum == 1)
-                        uc.finishRefreshEvent.postValue(null);
                 }
 
                 @Override
@@ -246,6 +248,8 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
                     if (pageNum > 1) {
                         pageNum--;
                         uc.finishLoadMoreEvent.postValue(false);
+                    } else {
+                        uc.finishRefreshEvent.postValue(null);
                     }
                 }
             });

@@ -143,7 +143,9 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
                     if (entity.getList().size() == 0) {
                         multiStatePage.show(NoDataState.class);
                     }
-
+                    // Ends the refresh before the no-more-data state below is posted, so the
+                    // refresh's reset does not clear it.
+                    uc.finishRefreshEvent.postValue(null);
                 }
                 mDatas.addAll(entity.getList());
                 // There is no more data on the last page or when there are no pages at all. For
@@ -154,11 +156,6 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // Only a first-page load ends the refresh animation; load-more is ended through
-                // finishLoadMoreEvent in onResult.
-                if (pageNum == 1) {
-                    uc.finishRefreshEvent.postValue(null);
-                }
             }
 
             @Override
@@ -169,6 +166,8 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
                 if (pageNum > 1) {
                     pageNum--;
                     uc.finishLoadMoreEvent.postValue(false);
+                } else {
+                    uc.finishRefreshEvent.postValue(null);
                 }
             }
         });
