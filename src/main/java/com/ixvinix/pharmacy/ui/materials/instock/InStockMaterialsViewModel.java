@@ -199,6 +199,7 @@ public class InStockMaterialsViewModel extends BaseViewModel<Repository> {
                 // remove(Object) and look for a matching element instead.
                 orderList.remove(pos.intValue());
                 adapter.refresh(orderList);
+                setEditListStatus();
             }
         });
     }

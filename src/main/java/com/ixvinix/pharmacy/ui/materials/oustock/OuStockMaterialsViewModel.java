@@ -92,9 +92,10 @@ public class OuStockMaterialsViewModel extends BaseViewModel<Repository> {
                 return;
             }
             for (int i = 0; i < adapter.getData().size(); i++) {
-                // Every row must have a non-zero valid amount. One zero row blocks the whole
-                // submission.
-                if (adapter.getData().get(i).getValidAmount().doubleValue() == 0.0) {
+                // Every row must have a non-empty, non-zero fact amount. One such row blocks the
+                // whole submission.
+                if (adapter.getData().get(i).getFactAmount() == null
+                        || adapter.getData().get(i).getFactAmount().doubleValue() == 0.0) {
                     uc.warningInfoEvent.postValue("数量不能为空或者0！");
                     return;
                 }
@@ -276,6 +277,7 @@ public class OuStockMaterialsViewModel extends BaseViewModel<Repository> {
             public void onChange(Integer position) {
                 orderList.remove(position.intValue());
                 adapter.refresh(orderList);
+                setEditListStatus();
             }
         });
     }
