@@ -241,6 +241,7 @@ public class NewDrugStoreViewModel extends BaseViewModel<Repository> {
                 adapter.delete(position);
                 adapter.notifyDataSetChanged();
                 setEditListStatus();
+                setAllCheckMethod();
             }
         });
 
