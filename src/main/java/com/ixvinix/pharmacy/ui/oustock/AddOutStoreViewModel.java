@@ -95,9 +95,16 @@ public class AddOutStoreViewModel extends BaseViewModel<Repository> {
             if (checkModel.get() == null) {
                 return;
             }
-            // Empty input counts as 0. Text such as "." makes Double.parseDouble throw
-            // NumberFormatException.
-            checkModel.get().setPackageAmount(TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value));
+            // Empty input counts as 0. Text that is not yet a number, such as ".", also counts as 0.
+            double amount = 0;
+            if (!TextUtils.isEmpty(value)) {
+                try {
+                    amount = Double.parseDouble(value);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+            }
+            checkModel.get().setPackageAmount(amount);
             // Fee = price × amount, e.g. 2.5 × 4 = 10.0.
             BigDecimal bigDecimal = checkModel.get().getStockPrice().multiply(checkModel.get().getPackageAmount());
             checkModel.get().setStockFee(bigDecimal.doubleValue());
