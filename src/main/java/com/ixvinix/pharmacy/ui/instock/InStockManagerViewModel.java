@@ -288,7 +288,7 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
      * the default label.
      */
     private String getTagTitle(int type) {
-        String tag = "全部类型";
+        String tag = "全部状态";
         switch (type) {
             case 1:
                 tag = "草稿";

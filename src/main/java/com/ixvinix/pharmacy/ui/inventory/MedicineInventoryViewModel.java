@@ -275,7 +275,7 @@ public class MedicineInventoryViewModel extends BaseViewModel<Repository> {
                 title = "已驳回";
                 break;
             default:
-                title = "全部类型";
+                title = "全部状态";
                 break;
         }
         return title;

@@ -201,7 +201,7 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                 title = "已驳回";
                 break;
             default:
-                title = "全部类型";
+                title = "全部状态";
                 break;
         }
         return title;
