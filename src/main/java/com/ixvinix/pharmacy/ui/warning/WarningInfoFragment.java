@@ -79,6 +79,7 @@ public class WarningInfoFragment extends BaseFragment<FragmentWarningInfoBinding
         });
         // Restores the tab held in the view model; it is 0 on first creation.
         binding.tabLayout.setCurrentTab(viewModel.selectIndex);
+        binding.stockLayout.setVisibility(viewModel.selectIndex == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
