@@ -134,29 +134,28 @@ public class MaterialUnitsPopup extends BaseCenterPopupView<LayoutMaterialUnitsP
 
         @Override
         protected void bindData(final RecyclerViewHolder holder, final int position, final String item) {
-            // Corner shapes go to positions 24 and 29, the two ends of the last row in a 30-cell,
-            // 6-column grid.
-            if (position == mTotal - spacCount) {
+            // Corner shapes go to the two ends of the last row, worked out from the cell count:
+            // positions 24 and 29 in a 30-cell, 6-column grid.
+            int total = getItemCount();
+            if (position == (total - 1) / spacCount * spacCount) {
                 holder.findView(R.id.container).setBackground(ResUtils.getDrawable(R.drawable.shape_frequency_bottom_left));
-            } else if (position == mTotal - 1) {
+            } else if (position == total - 1) {
                 holder.findView(R.id.container).setBackground(ResUtils.getDrawable(R.drawable.shape_frequency_bottom_right));
             } else {
                 holder.findView(R.id.container).setBackground(ResUtils.getDrawable(R.drawable.shape_frequency));
             }
             // Blank padding cells get no text.
             if (!StringUtils.isEmpty(item)) {
-                if(disableUnit!=null&&disableUnit.equals(item)){
-                    ((TextView)holder.findViewById(R.id.tv_title)).setEnabled(false);
-                }
+                ((TextView)holder.findViewById(R.id.tv_title)).setEnabled(!(disableUnit!=null&&disableUnit.equals(item)));
                 holder.text(R.id.tv_title, item);
+            } else {
+                holder.text(R.id.tv_title, "");
             }
             ConstraintLayout constraintLayout = holder.findView(R.id.container);
             constraintLayout.setSelected(getSelectPosition() == position);
             // A cell whose text equals disableUnit is disabled. A null disableUnit disables no
             // cell.
-            if(disableUnit!=null&&disableUnit.equals(item)){
-                constraintLayout.setEnabled(false);
-            }
+            constraintLayout.setEnabled(!(disableUnit!=null&&disableUnit.equals(item)));
             constraintLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
