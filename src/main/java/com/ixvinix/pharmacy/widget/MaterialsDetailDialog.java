@@ -106,7 +106,7 @@ public class MaterialsDetailDialog extends BaseCenterPopupView<LayoutMaterialsDe
             for (int i = 0; i < levelParentList.size(); i++) {
                 parentList.add(levelParentList.get(i).getName());
                 if (!TextUtils.isEmpty(drugEntity.getSuppliesType()) && drugEntity.getSuppliesType().equals(levelParentList.get(i).getId())) {
-                    return;
+                    break;
                 }
             }
 
