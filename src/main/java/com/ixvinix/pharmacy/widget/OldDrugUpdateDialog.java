@@ -27,7 +27,7 @@ public class OldDrugUpdateDialog extends BaseCenterPopupView<LayoutOldDrugUpdate
 
     public OldDrugUpdateDialog(@NonNull Context context) {
         super(context);
-        // This constructor leaves no entity; the text listeners below write to it.
+        // This constructor leaves no entity; the text listeners below skip writing when it is absent.
         this.drugEntity = null;
     }
 
@@ -69,35 +69,35 @@ public class OldDrugUpdateDialog extends BaseCenterPopupView<LayoutOldDrugUpdate
         mBinding.inputName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence content) {
-                drugEntity.setDrugName(content.toString());
+                if (drugEntity != null) drugEntity.setDrugName(content.toString());
             }
         });
 
         mBinding.inputSpec.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence content) {
-                drugEntity.setSpec(content.toString());
+                if (drugEntity != null) drugEntity.setSpec(content.toString());
             }
         });
 
         mBinding.inputManu.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence content) {
-                drugEntity.setManufacturer(content.toString());
+                if (drugEntity != null) drugEntity.setManufacturer(content.toString());
             }
         });
 
         mBinding.inputApproval.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence content) {
-                drugEntity.setApprovalNumber(content.toString());
+                if (drugEntity != null) drugEntity.setApprovalNumber(content.toString());
             }
         });
 
         mBinding.inputBarCode.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence content) {
-                drugEntity.setBarCode(content.toString());
+                if (drugEntity != null) drugEntity.setBarCode(content.toString());
             }
         });
     }
