@@ -421,6 +421,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
             fis.close();
         } catch (IOException e) {
             e.printStackTrace();
+            observer.onError(e);
+            return;
         }
 
         apiService.uploadImg(param)
