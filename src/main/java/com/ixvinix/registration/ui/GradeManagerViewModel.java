@@ -77,6 +77,7 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
             doctorList.clear();
             doctorList.add("全部医生");
             doctorIndex.set(0);
+            requestEntity.setDoctorList(new ArrayList<>());
             if (position != 0) {
                 // Needs regInitEntityField to be loaded. Position 2 reads department index 1.
                 List<DeptDoctorEntity.EmpDoctorEntity> entityList = regInitEntityField.get().getDeptDoctorVOList().get(position - 1).getList();
@@ -344,8 +345,7 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
             @Override
             public void onResult(List<RegisterTimeEntity> registerTimeEntityList) {
 
-                // Replaced only on success. After an error, timeEntityList still holds the
-                // previous times.
+                // Replaced on success. After an error, timeEntityList is cleared.
                 timeEntityList.clear();
                 timeEntityList.addAll(registerTimeEntityList);
                 if(flag == 1){
@@ -364,6 +364,7 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                timeEntityList.clear();
                 // Same branching as onResult, so the shift popup still opens when the time lookup
                 // fails.
                 if(flag == 1){
