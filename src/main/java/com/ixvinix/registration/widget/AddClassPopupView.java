@@ -171,7 +171,8 @@ public class AddClassPopupView extends BaseCenterPopupView<LayoutAddEditClassBin
         boolean isCross = false;
         if ((start1 > start && start1 < end)
                 || (end1 > start && end1 < end)
-                || (start1 < start && end1 > start)) {
+                || (start1 < start && end1 > start)
+                || start1 == start) {
             isCross = true;
         }
 
