@@ -388,6 +388,7 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
                 entity.setApplyType(selectIndex + 1);
                 // Changing the apply type rebuilds the date list and its selection.
                 updateTimeInfo();
+                getRegNumber();
             }
         });
 
@@ -399,6 +400,7 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
                 entity.setRegDeptId(initEntity.getDeptDoctorVOList().get(typeIndex).getDeptId());
                 entity.setRegDeptName(initEntity.getDeptDoctorVOList().get(typeIndex).getDeptName());
                 updateDoctorInfo();
+                getRegNumber();
             }
         });
 
@@ -543,6 +545,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         if (itemAdapter == null)
             return;
         itemAdapter.refresh(list);
+        oldPoint = -1;
+        entity.setSourceId(null);
         mBinding.layoutStatus.show(SuccessState.class);
         // The success state is shown first and then replaced by the no-data state when the list is
         // null or empty.
@@ -559,6 +563,9 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         // loaded with no options and doctorIndex stays -1.
         doctorIndex = -1;
         doctorList.clear();
+        entity.setRegEmpId(null);
+        entity.setEmpId(null);
+        entity.setRegDocName(null);
         if (typeIndex != -1) {
             List<DeptDoctorEntity.EmpDoctorEntity> list = initEntity.getDeptDoctorVOList().get(typeIndex).getList();
             for (DeptDoctorEntity.EmpDoctorEntity entity : list)
@@ -631,6 +638,7 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         this.entity.setMemberId(entity.getMemberId());
         this.entity.setPatSexName(entity.getPatSex());
         this.entity.setSexCode(entity.getSexCode());
+        this.entity.setPatSex(String.valueOf(entity.getSexCode()));
         this.entity.setIdNumber(entity.getIdNumber());
         this.entity.setBirthday(entity.getBirthday());
         this.entity.setYear(entity.getYear());
