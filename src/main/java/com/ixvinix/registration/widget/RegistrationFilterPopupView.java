@@ -167,18 +167,21 @@ public class RegistrationFilterPopupView extends BaseAttachPopupView<LayoutRegis
                 searchName = "";
                 mBinding.searchInput.setText(searchName);
 
-                if (null != deptList) {
+                if (!deptList.isEmpty()) {
                     typeIndex = 0;
-                    // Only the selection is reset. The doctor dropdown keeps the entries of the
-                    // last chosen department.
+                    // The department goes back to "全部", so the doctor dropdown keeps only its
+                    // "全部" entry.
                     mBinding.dropdownType.setmSelectIndex(typeIndex);
                     mBinding.dropdownType.setTitle(deptList.get(typeIndex));
                 }
 
-                if (null != doctorList) {
+                if (!doctorList.isEmpty()) {
                     doctorIndex = 0;
+                    doctorList.clear();
+                    doctorList.add("全部");
                     mBinding.dropdownDoctor.setmSelectIndex(doctorIndex);
                     mBinding.dropdownDoctor.setTitle(doctorList.get(doctorIndex));
+                    mBinding.dropdownDoctor.loadData(doctorList);
                 }
                 statusIndex = 0;
                 mBinding.radioGender.setSelectIndex(statusIndex);
