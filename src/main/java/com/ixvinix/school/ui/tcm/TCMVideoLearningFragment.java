@@ -134,5 +134,32 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
 
     }
 
+    @Override
+    public void onPause() {
+        if (viewModel != null && viewModel.agentWeb != null) {
+            viewModel.agentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (viewModel != null && viewModel.agentWeb != null) {
+            viewModel.agentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null && viewModel.agentWeb != null) {
+            viewModel.agentWeb.getWebLifeCycle().onDestroy();
+            viewModel.agentWeb = null;
+            // The page is gone with the view, so a retained view model shows the list again.
+            viewModel.showDetail.set(false);
+        }
+        super.onDestroyView();
+    }
+
 
 }
