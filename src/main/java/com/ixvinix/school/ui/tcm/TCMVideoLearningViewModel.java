@@ -64,8 +64,10 @@ public class TCMVideoLearningViewModel extends BaseViewModel<Repository> {
         model.findClassifyByParentId(1, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ClassifyEntity>>() {
             @Override
             public void onResult(PageEntity<ClassifyEntity> response) {
-                // Entries are appended, not replaced, so each call to findMenus adds to the
-                // existing lists.
+                // Entries replace the existing lists, so each call to findMenus rebuilds them
+                // from the response.
+                mTitles.clear();
+                mFragments.clear();
                 for (ClassifyEntity item : response.getList()) {
                     ModulePageTabEntity modulePageTabEntity = new ModulePageTabEntity(item.getName());
                     mTitles.add(modulePageTabEntity);
