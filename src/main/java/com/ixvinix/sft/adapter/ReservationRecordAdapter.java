@@ -42,6 +42,8 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
             if (item.getPatientBirthday() != null) {
                 String age = AgeUtil.getAgeFromBirthday(item.getPatientBirthday()).year + "岁";
                 mBinding.tvZAge.setText(age);
+            } else {
+                mBinding.tvZAge.setText("");
             }
             mBinding.tvZMobile.setText(item.getPatientPhone());
             mBinding.tvYName.setText(item.getReserveUserName());
