@@ -107,7 +107,9 @@ public class ItemActiveTipsBindingImpl extends ItemActiveTipsBinding  {
     }
     com.ixvinix.entity.activity.ClinicActivityNoticeDTO model = mModel;
     if ((dirtyFlags & 0x3L) != 0) {
-        if (model != null && model.getNoticeDay() != null) this.inputNumber.setTitle(String.valueOf(model.getNoticeDay()));
+        String noticeDayString = "";
+        if (model != null && model.getNoticeDay() != null) noticeDayString = String.valueOf(model.getNoticeDay());
+        this.inputNumber.setTitle(noticeDayString);
     }
   }
   // dirty flag
