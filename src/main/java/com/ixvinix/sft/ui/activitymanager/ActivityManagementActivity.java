@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -210,7 +211,13 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
-                            saveImage(bitmap);
+                            // From Android 10 the save needs neither permission (the app's own folder and
+                            // its own MediaStore row), and from Android 13 both are always refused.
+                            if (granted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                saveImage(bitmap);
+                            } else {
+                                showToast("未获得存储权限，无法保存图片");
+                            }
                         }
                     });
                 }
@@ -293,13 +300,17 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
         }
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!compressed) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
-            // A failure in this first write is only logged. The copy step below then reads
-            // whatever file exists.
+            // A failure in this first write shows the failure toast and skips the copy step.
             e.printStackTrace();
+            showToast("保存失败，请稍后重试");
+            return;
         }
 
         // 其次把文件插入到系统图库
