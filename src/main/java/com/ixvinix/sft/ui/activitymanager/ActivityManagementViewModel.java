@@ -355,6 +355,8 @@ public class ActivityManagementViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        e.printStackTrace();
+                        dismissDialog();
                     }
 
                     @Override
@@ -375,7 +377,8 @@ public class ActivityManagementViewModel extends BaseViewModel<Repository> {
                     @Override
                     public ObservableSource<Bitmap> apply(String url) {
                         // 执行下载操作，返回 Bitmap
-                        return Observable.just(downloadImageBitmap(url));
+                        Bitmap bitmap = downloadImageBitmap(url);
+                        return bitmap == null ? Observable.<Bitmap>empty() : Observable.just(bitmap);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -397,8 +400,9 @@ public class ActivityManagementViewModel extends BaseViewModel<Repository> {
         Bitmap bitmap = null;
         try {
             URL url = new URL(imageUrl);
-            InputStream inputStream = url.openStream();
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
