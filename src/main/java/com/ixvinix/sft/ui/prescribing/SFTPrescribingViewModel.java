@@ -348,7 +348,7 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
                 }
 
                 @Override
@@ -380,7 +380,7 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
                 }
 
                 @Override
@@ -410,7 +410,7 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
                 }
 
                 @Override
@@ -515,6 +515,12 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
                 public void onComplete() {
                     super.onComplete();
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    emitter.onError(e);
+                }
             });
         });
 
@@ -582,6 +588,12 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
                 public void onComplete() {
                     super.onComplete();
                     dismissDialog();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    emitter.onError(e);
                 }
             });
         });
@@ -854,7 +866,7 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
         sanFuTieChineseListDTO.presHead.id = presHeadId;
         sanFuTieChineseListDTO.presHead.presType = PresType.ATTACH.getCode();
         sanFuTieChineseListDTO.presHead.sort = sort;
-        presHeadIds.add(presHeadId);
+        if (!presHeadIds.contains(presHeadId)) presHeadIds.add(presHeadId);
         return Observable.create(emitter -> {
             model.editSFTPres(sanFuTieChineseListDTO, getLifecycleProvider(), new BaseDisposableObserver<List<HashMap<String, String>>>() {
                 @Override
