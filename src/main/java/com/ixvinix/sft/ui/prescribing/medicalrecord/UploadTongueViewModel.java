@@ -82,7 +82,7 @@ public class UploadTongueViewModel extends BasePresViewModel<Repository> {
     public void uploadFile(String imgPath, MedicalFileTypeEnum fileType) {
         // The limit is checked before the dialog opens, so a refused upload never leaves a
         // progress dialog on screen.
-        if (tongueImageAdapter.getData().size() == 6) {
+        if (tongueImageAdapter.getData().size() >= 6) {
             showToast("舌象最多上传6张");
             return;
         }

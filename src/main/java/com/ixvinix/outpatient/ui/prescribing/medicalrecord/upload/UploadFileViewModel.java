@@ -108,7 +108,7 @@ public class UploadFileViewModel extends BasePresViewModel<Repository> {
         if (fileType == MedicalFileTypeEnum.FILE) {
             int size = medicalRecordImageAdapter.getData().size();
             //病历资料最多上传6张
-            if (size == 6) {
+            if (size >= 6) {
                 showToast("病历资料最多上传6张");
                 return;
             }
@@ -116,7 +116,7 @@ public class UploadFileViewModel extends BasePresViewModel<Repository> {
         } else {
             int size = tongueImageAdapter.getData().size();
             //舌象最多上传6张
-            if (size == 6) {
+            if (size >= 6) {
                 showToast("舌象最多上传6张");
                 return;
             }
