@@ -196,6 +196,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object o) {
                 showSuccess("取消成功");
+                page = 1;
                 findRecordList();
                 // Lets the other tabs reload, since the record moves to a different state.
                 Messenger.getDefault().sendNoMsg("refreshAppointmentList");
@@ -219,6 +220,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object o) {
                 showSuccess("取消成功");
+                page = 1;
                 findRecordList();
                 Messenger.getDefault().sendNoMsg("refreshAppointmentList");
                 reservationRefundPopupView.dismiss();
@@ -242,6 +244,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object o) {
                 showSuccess("修改成功");
+                page = 1;
                 findRecordList();
                 editDeductionPopupView.dismiss();
             }
@@ -294,6 +297,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
                     public void onResult(Object o) {
                         collectReservationFeePopupView.dismiss();
                         showSuccess("收取预约金成功！");
+                        page = 1;
                         findRecordList();
                     }
 
@@ -336,6 +340,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(Object o) {
                 uc.successEvent.postValue("取消完成!");
+                page = 1;
                 findRecordList();
                 // Notifies the "refreshExecuteList" listeners, not the appointment tabs.
                 Messenger.getDefault().sendNoMsg("refreshExecuteList");
@@ -377,6 +382,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            page = 1;
             findRecordList();
         }
     });
