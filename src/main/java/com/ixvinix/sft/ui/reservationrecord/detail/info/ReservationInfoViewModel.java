@@ -227,8 +227,11 @@ public class ReservationInfoViewModel extends BaseViewModel<Repository> {
                 if (recordDTOField.get().getTongueImgList() == null) {
                     recordDTOField.get().setTongueImgList(new ArrayList<String>());
                 }
-                // Every returned file is appended to both the record list and the adapter.
+                // Each returned file not already held is appended to both the record list and the adapter.
                 for (MedicalFileDTO file : data) {
+                    if (recordDTOField.get().getTongueImgList().contains(file.getImgUrl())) {
+                        continue;
+                    }
                     recordDTOField.get().getTongueImgList().add(file.getImgUrl());
                     imageAdapter.add(file.getImgUrl());
                 }
