@@ -132,17 +132,18 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
     public void checkPhysicalPres(PhysicalRecordDTO recordDTO) {
         recordDTOField.set(recordDTO);
         setRightStatus();
-        // With no Chinese prescription attached, the attachment list keeps its previous contents.
+        // With no Chinese prescription attached, the attachment list is emptied.
         if (recordDTO.getPresChineseListDTO() == null) {
+            attachAdapter.refresh(new ArrayList<>());
             return;
         }
 
         List<AttachPresVO> attachPresVOList = new ArrayList<>();
         attachPresVOList.add(AttachPresConvertUtil.presDTOConvertPresVO(recordDTO.getPresChineseListDTO()));
 
-        // The groups can be null after conversion, in which case the attachment list is left
-        // unchanged.
+        // The groups can be null after conversion, in which case the attachment list is emptied.
         if (attachPresVOList.size() == 0 || attachPresVOList.get(0).getGroups() == null) {
+            attachAdapter.refresh(new ArrayList<>());
             return;
         }
         attachAdapter.refresh(attachPresVOList.get(0).getGroups());
@@ -188,6 +189,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
                     findPresPricing(appointId);
                 } else {
                     //已收费
+                    chargeDetailList.clear();
                     validateAmount();
                 }
             }
