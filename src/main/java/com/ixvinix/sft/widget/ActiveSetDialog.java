@@ -462,23 +462,16 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
                     return false;
                 }
             }
-            double temp = 0;
-            // Each pay amount is compared only with the one just before it, so 10, 20, 10 passes
-            // while 10, 10 is rejected.
-            for (int i = 0; i < activeEntity.getCouponsPackages().size(); i++) {
-                ActivityPackagesUpdateDTO dto = activeEntity.getCouponsPackages().get(i);
-                if (i == 0) {
-                    temp = dto.getPayAmount().doubleValue();
-                } else {
-                    if (temp == dto.getPayAmount().doubleValue()) {
-                        ToastPopup.getInstance(getContext())
-                                .setContent("配置的活动套餐预约金存在重复。")
-                                .setSecond(1)
-                                .setStatus(StatusEnum.TOAST_WARNING)
-                                .showToast();
-                        return false;
-                    }
-                    temp = dto.getPayAmount().doubleValue();
+            // Each pay amount is compared with every one before it, so 10, 20, 10 is rejected
+            // as well as 10, 10.
+            for (int i = 1; i < activeEntity.getCouponsPackages().size(); i++) {
+                if (payAmountUsedBefore(i)) {
+                    ToastPopup.getInstance(getContext())
+                            .setContent("配置的活动套餐预约金存在重复。")
+                            .setSecond(1)
+                            .setStatus(StatusEnum.TOAST_WARNING)
+                            .showToast();
+                    return false;
                 }
             }
         }
@@ -504,6 +497,16 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             }
         }
         return true;
+    }
+
+    private boolean payAmountUsedBefore(int index) {
+        double pay = activeEntity.getCouponsPackages().get(index).getPayAmount().doubleValue();
+        for (int j = 0; j < index; j++) {
+            if (activeEntity.getCouponsPackages().get(j).getPayAmount().doubleValue() == pay) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setRecordHistory(List<ActiveEditRecordDTO> list) {
