@@ -191,8 +191,7 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
                 packageStrings.add("仅预约");
             }
         }
-        // Before the view is inflated, initData applies the labels but no package gets selected,
-        // so the request's package fields stay unset until a tag is changed.
+        // Before the view is inflated, initData applies the labels and selects the first package.
         if (mBinding != null) {
             mBinding.radioGender.clearData();
             mBinding.radioGender.setTagsArr(packageStrings);
@@ -209,6 +208,10 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
         listPopupView = new PatientListPopupView(getContext(), new ArrayList<>());
         mBinding.dropSex.loadData(dropList);
         mBinding.radioGender.setTagsArr(packageStrings);
+        if (!packageStrings.isEmpty()) {
+            mBinding.radioGender.setSelectIndex(0);
+            setAppointmentPackage(0);
+        }
         mBinding.chargeGender.setSelectIndex(tabIndex);
         mBinding.chargeGender.setTagsArr(paymentStrings, paymentImgs);
 
@@ -273,6 +276,7 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
                 listPopupView.resetPageNum();
                 listLoadListener.refreshList(1, s.toString());
                 appointmentReqDTO.setReserveUserName(s.toString());
+                appointmentReqDTO.setReserveUserId(null);
             }
         });
 
@@ -324,6 +328,8 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
                 listPopupView.resetPageNum();
                 listLoadListener.refreshList(1, s.toString());
                 appointmentReqDTO.setPatientName(s.toString());
+                appointmentReqDTO.setPatientId(null);
+                appointmentReqDTO.setPatientBirthday(null);
             }
         });
         mBinding.etPhysicalPhone.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
@@ -452,7 +458,7 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
                     mBinding.inputMonth.setTitle(bNum.toString());
                 }
                 if (bNum.intValue() > 12) {
-                    bNum = BigDecimal.valueOf(11);
+                    bNum = BigDecimal.valueOf(12);
                     mBinding.inputMonth.setTitle(bNum.toString());
                 }
                 appointmentReqDTO.setMonth(bNum.intValue());
