@@ -44,6 +44,11 @@ public class CancelPhysicalPopupView extends BaseCenterPopupView<LayoutCancelPhy
      * checkbox then moves it by the appointment amount or by the discount fee.
      */
     private BigDecimal refundFee;
+    /**
+     * Amounts actually taken off refundFee by each checkbox, added back when it is unticked.
+     */
+    private BigDecimal appointDeducted = BigDecimal.ZERO;
+    private BigDecimal discountDeducted = BigDecimal.ZERO;
 
 
     public CancelPhysicalPopupView(Context context, RefundInfoDTO recordDTO) {
@@ -72,15 +77,17 @@ public class CancelPhysicalPopupView extends BaseCenterPopupView<LayoutCancelPhy
                 if (isChecked) {
                     // Ticking subtracts the appointment amount but never goes below zero. With an
                     // appointment of 30.00, a refund of 100.00 becomes 70.00 and a refund of 20.00
-                    // becomes 0.00. Unticking adds the amount back. The comparison uses double
-                    // values.
+                    // becomes 0.00. Unticking adds back the amount actually taken off. The
+                    // comparison uses double values.
                     if (refundFee.doubleValue() < recordDTO.getAppointAmount().doubleValue()) {
+                        appointDeducted = refundFee;
                         refundFee = BigDecimal.valueOf(0).setScale(2, RoundingMode.HALF_UP);
                     } else {
+                        appointDeducted = recordDTO.getAppointAmount();
                         refundFee = refundFee.subtract(recordDTO.getAppointAmount());
                     }
                 } else {
-                    refundFee = refundFee.add(recordDTO.getAppointAmount());
+                    refundFee = refundFee.add(appointDeducted);
                 }
                 mBinding.inputFee.setTitle(String.valueOf(refundFee));
             }
@@ -94,12 +101,14 @@ public class CancelPhysicalPopupView extends BaseCenterPopupView<LayoutCancelPhy
                     // Same rule for the discount fee. Both checkboxes act on the one running
                     // total.
                     if (refundFee.doubleValue() < recordDTO.getDiscountFee().doubleValue()) {
+                        discountDeducted = refundFee;
                         refundFee = BigDecimal.valueOf(0).setScale(2, RoundingMode.HALF_UP);
                     } else {
+                        discountDeducted = recordDTO.getDiscountFee();
                         refundFee = refundFee.subtract(recordDTO.getDiscountFee());
                     }
                 } else {
-                    refundFee = refundFee.add(recordDTO.getDiscountFee());
+                    refundFee = refundFee.add(discountDeducted);
                 }
 
                 mBinding.inputFee.setTitle(String.valueOf(refundFee));
