@@ -64,6 +64,9 @@ public class EditDeductionPopupView extends BaseCenterPopupView<LayoutEditDeduct
             public void onClick(View view) {
                 if (onChangeContentListener != null) {
                     ActivityPackagesUpdateDTO data = adapter.getSelectItem();
+                    if (data == null) {
+                        return;
+                    }
                     // Sends a fresh DTO with only the record id, the chosen package's id, its
                     // deduct and pay amounts, and the record's package type. Other fields keep
                     // their defaults. The popup is not dismissed here.
