@@ -51,7 +51,7 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
             // Only activity type 1 shows the receive/deduct pair. For example, 100 and 20 give
             // "100抵20". Both branches set the visibility, so a recycled row never keeps the
             // previous record's text showing.
-            if (item.getActivityType() == 1) {
+            if (item.getActivityType() != null && item.getActivityType() == 1) {
                 String dk = item.getActivityPackagesReceive() + "抵" + item.getActivityPackagesDeduct();
                 mBinding.tvDk.setText(dk);
                 mBinding.tvDk.setVisibility(View.VISIBLE);

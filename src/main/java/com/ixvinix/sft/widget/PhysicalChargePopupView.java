@@ -313,7 +313,7 @@ public class PhysicalChargePopupView extends BaseCenterPopupView<LayoutPhysicalC
     private void changeActivtyType() {
         // Type 1 shows the coupon's receive and deduct amounts; every other type shows the deposit
         // label.
-        if (activityType == 1) {
+        if (activityType != null && activityType == 1) {
             mBinding.checkDiscount.setText(String.format("  优惠券%s抵%s", activityPackagesReceive, activityPackagesDeduct));
         } else {
             mBinding.checkDiscount.setText("  使用预约金");

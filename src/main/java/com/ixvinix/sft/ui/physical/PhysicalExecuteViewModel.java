@@ -424,9 +424,9 @@ public class PhysicalExecuteViewModel extends BaseViewModel<Repository> {
         // Type 1 deducts the full stored amount. Type 2 caps it at the item total, so a total of
         // 80 with 100 available deducts 80. For any other type, the uncapped value set just above
         // remains.
-        if (chargeEntity.isDeduct() && chargeEntity.getActivityType() == 1) {
+        if (chargeEntity.isDeduct() && chargeEntity.getActivityType() != null && chargeEntity.getActivityType() == 1) {
             requestEntity.setDeductAmount(checkRecord.getDeductAmount());
-        } else if (chargeEntity.isDeduct() && chargeEntity.getActivityType() == 2) {
+        } else if (chargeEntity.isDeduct() && chargeEntity.getActivityType() != null && chargeEntity.getActivityType() == 2) {
             requestEntity.setDeductAmount(itemEntity.getTotal().min(checkRecord.getDeductAmount()));
         }
 

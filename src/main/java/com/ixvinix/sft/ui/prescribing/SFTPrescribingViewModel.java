@@ -1204,9 +1204,9 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
         person.setTotalAmount(moneysum.doubleValue());
         // Activity type 1 deducts the full amount. Type 2 caps it at the total, so a total of 80
         // with a deduct of 100 gives 80. Other types set no deduction.
-        if (chargentity.isDeduct() && chargentity.getActivityType() == 1)
+        if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 1)
             person.setDeductAmount(deductAmount);
-        else if (chargentity.isDeduct() && chargentity.getActivityType() == 2)
+        else if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 2)
             person.setDeductAmount(Math.min(moneysum.doubleValue(), deductAmount));
         person.setAppointId(activityReserveId);
         // Type index 0 means a whole charge; any other index charges by subtype.

@@ -325,9 +325,9 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
                 // because of the check in the cancel listener.
                 if (item.getState().intValue() == 0) {
                     viewModel.cancel(item, reason, refundPopupView);
-                } else if (item.getActivityType().intValue() != 3 && item.getState().intValue() == 1) {
+                } else if ((item.getActivityType() == null || item.getActivityType().intValue() != 3) && item.getState().intValue() == 1) {
                     viewModel.cancelWaitingPres(item, refundPercent, reason, refundPopupView);
-                } else if (item.getActivityType().intValue() == 3 && item.getState().intValue() == 1) {
+                } else if (item.getActivityType() != null && item.getActivityType().intValue() == 3 && item.getState().intValue() == 1) {
                     viewModel.cancel(item, reason, refundPopupView);
                 }
             }

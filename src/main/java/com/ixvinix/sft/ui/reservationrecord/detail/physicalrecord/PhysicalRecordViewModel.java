@@ -472,9 +472,9 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
         // Activity type 1 passes the whole deduct amount. Type 2 caps it at the total, so a total
         // of 80 with a deduct amount of 100 sends 80. Any other type, or no deduct, sends no
         // deduct amount.
-        if (chargePopupEntity.isDeduct() && chargePopupEntity.getActivityType() == 1) {
+        if (chargePopupEntity.isDeduct() && chargePopupEntity.getActivityType() != null && chargePopupEntity.getActivityType() == 1) {
             requestEntity.setDeductAmount(recordDTOField.get().getDeductAmount());
-        } else if (chargePopupEntity.isDeduct() && chargePopupEntity.getActivityType() == 2) {
+        } else if (chargePopupEntity.isDeduct() && chargePopupEntity.getActivityType() != null && chargePopupEntity.getActivityType() == 2) {
             //抵扣金额不超过总金额
             double deductAmount = Math.min(totalPrice, recordDTOField.get().getDeductAmount().doubleValue());
             requestEntity.setDeductAmount(deductAmount);
