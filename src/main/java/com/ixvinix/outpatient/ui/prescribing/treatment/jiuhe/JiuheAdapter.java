@@ -83,7 +83,7 @@ public class JiuheAdapter extends BasePrescriptionAdapter<JiuHeYinGroupVO, JiuHe
         // The group is found by the identity of the child adapter that raised the delete.
         int groupPosition = adapters.indexOf(adapter);
         getItem(groupPosition).getDrugs().remove(position);
-        if (adapter.getData().size() == 0) {
+        if (adapter.getData().size() == 1) {
             adapter.getData().remove(position);
             notifyItemChanged(groupPosition);
         } else {
