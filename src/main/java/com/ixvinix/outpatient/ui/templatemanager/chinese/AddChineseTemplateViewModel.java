@@ -50,6 +50,7 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
     public ChineseAdapter chineseAdapter;
     public int page = 1;
     private int pageSize = 15;
+    private int requestSeq = 0;
     public ObservableField<String> searchNameField = new ObservableField<>("");
     public List<ChinesePresDTO> preDatas = new ArrayList<>();
     public PrescriptionEnums.ChineseTypeEnum chineseTypeEnum = PrescriptionEnums.ChineseTypeEnum.PIECE;
@@ -176,12 +177,17 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
         String type = chineseTypeEnum == PrescriptionEnums.ChineseTypeEnum.PIECE ?
                 MedicineChildTypeCache.getInstance().chineseYP : MedicineChildTypeCache.getInstance().chineseKL;
 
+        final int seq = ++requestSeq;
         model.getDrugList(type, page, PresType.CHINESE.getCode(), pageSize, searchNameField.get(),
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
                     private boolean noMoreData = true;
 
                     @Override
                     public void onResult(PageEntity<DrugDTO> result) {
+                        // Only the latest request's response is applied.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // The first page replaces the list and ends the refresh indicator. Later
                         // pages append.
                         if (page == 1) {
@@ -204,6 +210,9 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // The indicator for the current mode is closed again once the stream
                         // completes.
                         if (page == 1) {
