@@ -1,6 +1,7 @@
 package com.ixvinix.outpatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -196,6 +197,23 @@ public class TemplateJobsTest extends OutpatientScreens {
         CBMultiLineEditText complaint = screen.findViewById(R.id.et_zs);
         idleUntil(() -> "恶寒发热三天".equals(complaint.getContentText()), () -> "the record is not filled: " + complaint.getContentText());
         assertTrue(library.isFinishing());
+    }
+
+    /** O17 (rule): 使用病历 with no template picked, before or after a folder is opened, uses nothing and the library stays. */
+    @Test
+    public void useWithoutATemplateDoesNothing() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        openTemplateButton(screen);
+        tap(screen, "查询模板");
+        Activity library = launchStarted().get();
+        View libraryScreen = library.getWindow().getDecorView();
+        tap(libraryScreen, "使用病历");
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "我的病历模板");
+        idleUntil(() -> findText(withListsLaidOut(libraryScreen), "风寒感冒") != null, () -> "the folder is not open: " + texts(libraryScreen));
+        tap(libraryScreen, "使用病历");
+        assertFalse(library.isFinishing());
     }
 
     /**
