@@ -33,6 +33,7 @@ import com.ixvinix.testsupport.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,6 +282,29 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("阿莫西林胶囊", line.get("itemName").getAsString());
         assertEquals(3, line.get("presAmount").getAsInt());
         idleUntil(editor::isFinishing, () -> "the editor stays open");
+    }
+
+    /** O19: a western template opened for editing and made anew (the device turned) still lists its one drug once. */
+    @Test
+    public void editedWesternTemplateKeepsItsDrugsWhenMadeAnew() throws Exception {
+        openOutpatientTab();
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 2).navigation();
+        View libraryScreen = launchStarted().get().getWindow().getDecorView();
+        tap(libraryScreen, "诊所模板");
+        tap(libraryScreen, "西药常用");
+        tap(libraryScreen, "感冒西药");
+        idleUntil(() -> findText(libraryScreen, "模板名称：感冒西药") != null, () -> "the template is not shown: " + texts(libraryScreen));
+        tap(libraryScreen, "编辑");
+        ActivityController<AddWesternTemplateActivity> editor = AppTest.launchStarted();
+        editor.recreate();
+        View screen = editor.get().getWindow().getDecorView();
+        List<ItemWesternPresGroupMedicineBinding> rows = new ArrayList<>();
+        idleUntil(() -> {
+            rows.clear();
+            collectBindings(withListsLaidOut(screen), ItemWesternPresGroupMedicineBinding.class, rows);
+            return !rows.isEmpty();
+        }, () -> "no drug rows: " + texts(screen));
+        assertEquals(1, rows.size());
     }
 
     /** O17 (rule): 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
