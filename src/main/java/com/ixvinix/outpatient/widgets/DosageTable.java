@@ -391,17 +391,14 @@ public class DosageTable extends LinearLayout {
 
                     }
                 });
-                // Only the title is disabled. The cell's click handler below does not check
-                // disableUnit.
-                if(disableUnit != null && disableUnit.equals(item)) {
-                    TextView title = holder.findViewById(R.id.tv_title);
-                    title.setEnabled(false);
-                }
+                // The disabled unit's title is shown as disabled, and its cell ignores clicks.
+                TextView title = holder.findViewById(R.id.tv_title);
+                title.setEnabled(disableUnit == null || !disableUnit.equals(item));
                 layout.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Empty padding cells ignore clicks.
-                        if(mClickListener != null && !StringUtils.isEmpty(item)){
+                        if(mClickListener != null && !StringUtils.isEmpty(item) && !item.equals(disableUnit)){
                             mClickListener.onItemClick(layout, item, position);
                         }
                     }
