@@ -29,7 +29,7 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         super(context, attrs);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_pres_number_keyboard,this,true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PreNumberKeyboard);
-        float spaceDP = typedArray.getDimension(R.styleable.PreNumberKeyboard_space,3);
+        float spaceDP = typedArray.getDimension(R.styleable.PreNumberKeyboard_space,3 * context.getResources().getDisplayMetrics().density) / context.getResources().getDisplayMetrics().density;
         // Defaults are a max of Integer.MAX_VALUE, a min of 0, no decimals, and a spacing of 3.
         int max = typedArray.getInteger(R.styleable.PreNumberKeyboard_max,Integer.MAX_VALUE);
         int min = typedArray.getInteger(R.styleable.PreNumberKeyboard_min,0);
@@ -48,7 +48,7 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         mBinding.rowTwo.setLayoutParams(params1);
         LayoutParams params2 = (LayoutParams)mBinding.rowThree.getLayoutParams();
         params2.bottomMargin = DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.rowThree.setLayoutParams(params1);
+        mBinding.rowThree.setLayoutParams(params2);
 
         LayoutParams zeroParam = (LayoutParams)mBinding.two.getLayoutParams();
         zeroParam.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
@@ -152,7 +152,10 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
 
     // 删除
     private void deleteNumber() {
-        // Expects bindingInput to have been called. Deleting from empty text does nothing.
+        // Does nothing until an input is bound. Deleting from empty text does nothing.
+        if (editTextSelectable == null) {
+            return;
+        }
         StringBuilder s = new StringBuilder(editTextSelectable.getText().toString());
         if (s.length() == 0) {
             return;
