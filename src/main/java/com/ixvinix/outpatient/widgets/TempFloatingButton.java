@@ -165,10 +165,11 @@ public class TempFloatingButton extends RelativeLayout {
 
     //切换动画
     private void switchAnimation() {
-        // One AnimatorSet is reused across toggles, and each call plays only the newest animator.
-        if(animatorSet == null ){
-            animatorSet = new AnimatorSet();
+        // A fresh AnimatorSet is built on each toggle, and each call plays only the newest animator.
+        if(animatorSet != null ){
+            animatorSet.cancel();
         }
+        animatorSet = new AnimatorSet();
         ObjectAnimator animator;
         // Expanding makes the panel visible, then fades alpha from 0 to 1 over 500 ms.
         if(isOpenExpand){//展开
