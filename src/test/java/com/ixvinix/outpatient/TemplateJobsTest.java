@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutRemarkPopupBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
+import com.ixvinix.common.widget.BDSearchInput;
 import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.common.widget.form.CBMultiLineEditText;
 import com.ixvinix.gateway.Gateway;
@@ -109,6 +111,21 @@ public class TemplateJobsTest extends OutpatientScreens {
         rename.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
         idleUntil(() -> findText(laidOut(tree), "外感风寒") != null, () -> "the new name is not listed: " + texts(tree));
         assertEquals(folder.get("id").getAsString(), template("presTemplate", "外感风寒").get("id").getAsString());
+    }
+
+    /** O18: in the library's medical-record tab, the search looks among the medical-record folders. */
+    @Test
+    public void librarySearchFindsAMedicalFolder() throws Exception {
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 0).navigation();
+        Activity activity = launchStarted().get();
+        View screen = activity.getWindow().getDecorView();
+        RecyclerView tree = find(screen, SwipeRecyclerView.class);
+        idleUntil(() -> findText(laidOut(tree), "常用病历") != null, () -> "no tree: " + texts(tree));
+        EditText search = find(find(screen, BDSearchInput.class), EditText.class);
+        search.setText("无此文件夹");
+        idleUntil(() -> findText(laidOut(tree), "常用病历") == null, () -> "the search filters nothing: " + texts(tree));
+        search.setText("常用");
+        idleUntil(() -> findText(laidOut(tree), "常用病历") != null, () -> "the folder is not found: " + texts(tree));
     }
 
     /**
