@@ -41,6 +41,11 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
      * of appending to it.
      */
     private int pageNum = 1;
+    /**
+     * Counts the page-1 requests. A reply to a request made before the latest page-1 request is
+     * for an older query and is dropped.
+     */
+    private int query;
     public String keyWords;
     /**
      * The fragment assigns this in initData before its first autoRefresh. onResult calls it on
@@ -148,16 +153,19 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
 
     public PatientArrearageViewModel(@NonNull Application application, Repository model) {
         super(application, model);
-        // A "refundFeeSuccess" message reloads using the current filters and the current pageNum.
+        // A "refundFeeSuccess" message reloads page 1 using the current filters.
         Messenger.getDefault().register(this, "refundFeeSuccess", new BindingAction() {
             @Override
             public void call() {
+                pageNum = 1;
                 findPageList();
             }
         });
     }
 
     private void findPageList() {
+        final int requestPage = pageNum;
+        final int requestQuery = requestPage == 1 ? ++query : query;
         model.getChargePage(pageNum,
                 10,
                 (typeIndex.get() == 0) ? "" : String.valueOf(typeIndex.get() - 1),
@@ -168,12 +176,15 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
                 new BaseDisposableObserver<PageEntity<ArrearsFeeEntity>>() {
                     @Override
                     public void onResult(PageEntity<ArrearsFeeEntity> model) {
+                        if (requestQuery != query) {
+                            return;
+                        }
                         // Success is shown first. An empty first page then switches the container
                         // to NoDataState.
                         multiPageState.show(SuccessState.class);
                         // Page 1 clears the old rows and ends the refresh spinner. Later pages
                         // only append.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             mDatas.clear();
                             uc.finishRefreshEvent.postValue(null);
                             if (model.getList().size() == 0) {
@@ -196,9 +207,12 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestQuery != query) {
+                            return;
+                        }
                         // A first-page failure ends the refresh. A failed load-more steps pageNum
                         // back, so the next load-more asks for it again, and ends the load-more.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
                             pageNum--;

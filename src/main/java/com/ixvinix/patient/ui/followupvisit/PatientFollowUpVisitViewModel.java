@@ -36,6 +36,8 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
     public MultiStateContainer multiPageState;
     //页码
     private int pageNum = 1;
+    // Counts the page-1 requests; a reply to an older query is dropped.
+    private int query;
     //数据列表
     public ObservableList<VisitPatientEntity> mDatas = new ObservableArrayList<>();
     //下拉列表1
@@ -133,6 +135,7 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
         Messenger.getDefault().register(this, "followUpResult", new BindingAction() {
             @Override
             public void call() {
+                pageNum = 1;
                 findPageList();
             }
         });
@@ -149,12 +152,17 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
         // Example: "近一周" is index 2, which sends "3".
         String time = String.valueOf(timeIndex.get()+1);
         // Page size is 10.
+        final int requestPage = pageNum;
+        final int requestQuery = requestPage == 1 ? ++query : query;
         model.getVisitPage(pageNum, 10, status, time,keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<VisitPatientEntity>>() {
             @Override
             public void onResult(PageEntity<VisitPatientEntity> dto) {
+                if (requestQuery != query) {
+                    return;
+                }
                 // Show success first; an empty first page then switches to the no-data state.
                 multiPageState.show(SuccessState.class);
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     mDatas.clear();
                     uc.finishRefreshEvent.postValue(null);
                     if (dto.getList().size() == 0) {
@@ -174,9 +182,12 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (requestQuery != query) {
+                    return;
+                }
                 // A first-page failure stops the refresh header. A failed load more steps pageNum
                 // back, so the next load more asks for it again, and ends the load more.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     uc.finishRefreshEvent.postValue(null);
                 } else {
                     pageNum--;
