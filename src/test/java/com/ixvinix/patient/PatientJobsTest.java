@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.ixvinix.testsupport.MainScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -78,6 +80,21 @@ public class PatientJobsTest extends AppTest {
         // tab 1, the visits: the seed visit's diagnosis
         clickTab(screen, 1);
         waitFor(() -> texts(screen).contains("感冒"), screen);
+    }
+
+    /** Pa2: restored by the system from its saved state (after rotation or a restart), a patient's record opens again. */
+    @Test
+    public void pa2_patientRecordComesBackFromSavedState() throws Exception {
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        ActivityController<Activity> detail = launchStarted();
+        Activity first = detail.get();
+        waitFor(() -> texts(first).contains("疾\n病\n史"), first);
+        Bundle saved = new Bundle();
+        detail.resume().visible().pause().saveInstanceState(saved).stop().destroy();
+        Activity screen = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get();
+        waitFor(() -> texts(screen).contains("疾\n病\n史"), screen);
     }
 
     /** Pa2: a patient's charge records read each bill's total, type, status and who charged it. */
