@@ -269,19 +269,21 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
             typeId = typeEntityList.get(typeIndex.get() - 1).getId();
         }
 
-        // Pages hold 10 rows. The status filter is shifted by one, so "all states" (0) is sent as
-        // "-1".
-        model.dgClinicDrugPageQuery(pageNum, 10, barCode, keyWords, String.valueOf(statusIndex.get() - 1), typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
+        // Pages hold 10 rows, and a barcode lookup asks for the first. The status filter is
+        // shifted by one, so "all states" (0) is sent as "-1".
+        model.dgClinicDrugPageQuery(TextUtils.isEmpty(barCode) ? pageNum : 1, 10, barCode, keyWords, String.valueOf(statusIndex.get() - 1), typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
             public void onResult(PageEntity<PharmacyDrugEntity> data) {
                 // An empty barcode lookup only posts a warning and returns early. It leaves the
-                // list, the state page and the refresh/load-more events untouched.
+                // list, the state page and the refresh/load-more events untouched. A match
+                // replaces the list as a first page does.
                 if (!TextUtils.isEmpty(barCode)) {
                     barCode = "";
                     if (data.getList().size() == 0) {
                         uc.warningEvent.postValue("未搜索到条码相关药品！");
                         return;
                     }
+                    pageNum = 1;
                 }
                 multiStatePage.show(SuccessState.class);
                 // Page 1 replaces the list and finishes the pull-to-refresh. Later pages are
@@ -310,10 +312,13 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
             public void onError(Throwable e) {
                 super.onError(e);
                 // A failed load-more, not a barcode lookup, steps pageNum back, so the next
-                // load-more asks for it again, and ends the load-more.
+                // load-more asks for it again, and ends the load-more; a failed first page ends
+                // the refresh.
                 if (TextUtils.isEmpty(barCode) && pageNum > 1) {
                     pageNum--;
                     uc.finishLoadMoreEvent.postValue(false);
+                } else if (TextUtils.isEmpty(barCode)) {
+                    uc.finishRefreshEvent.postValue(null);
                 }
             }
         });
