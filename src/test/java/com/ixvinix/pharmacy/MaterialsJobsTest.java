@@ -13,6 +13,7 @@ import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.pharmacy.ui.materials.MaterialsInfoFragment;
 import com.ixvinix.pharmacy.widget.MaterialOrderListPopup;
+import com.ixvinix.pharmacy.widget.MaterialsDetailDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,5 +135,16 @@ public class MaterialsJobsTest extends PharmacyTest {
             }
         }
         throw new AssertionError("no material " + id);
+    }
+
+    /** Ph12: a material whose type is a top-level type shows its prices in its detail popup. */
+    @Test
+    public void aMaterialsDetailShowsItsPrices() throws Exception {
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
+        view(row(view(info.getView(), R.id.recyclerView), "一次性注射器"), R.id.container).performClick();
+        Activity tab = host;
+        waitFor(() -> find(window(tab), MaterialsDetailDialog.class) != null, () -> texts(window(tab)));
+        View detail = find(window(tab), MaterialsDetailDialog.class);
+        assertEquals("1.0", nth(view(detail, R.id.input_retail), EditText.class, 0).getText().toString());
     }
 }
