@@ -26,6 +26,7 @@ import com.ixvinix.pharmacy.widget.DrugListPopupView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
@@ -277,5 +278,36 @@ public class StockJobsTest extends PharmacyTest {
     static void settle() {
         long until = System.currentTimeMillis() + 700;
         waitFor(() -> System.currentTimeMillis() > until, () -> "");
+    }
+
+    /** Ph5: a stock-in bill whose confirmation screen is made anew (the device turned) holds each drug once. */
+    @Test
+    public void aConfirmationMadeAnewSubmitsEachDrugOnce() throws Exception {
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
+        nth(list.getView(), FlatButton.class, 1).performClick();
+        Activity edit = launchStarted().get();
+        View content = edit.findViewById(android.R.id.content);
+        row(view(content, R.id.recyclerView), "阿莫西林胶囊").performClick();
+        View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
+        type(view(line, R.id.input_num), "5");
+        view(line, R.id.tv_validity).performClick();
+        waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
+        view(window(edit), R.id.next_year).performClick();
+        findText(find(window(edit), CalendarView.class), "28").performClick();
+        idle();
+        nth(content, FlatButton.class, 0).performClick();
+
+        ActivityController<Activity> controller = launchStarted();
+        settle();
+        controller.recreate();
+        Activity confirm = controller.get();
+        View form = confirm.findViewById(android.R.id.content);
+        settle();
+        view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
+        tapText(confirm, "采购入库");
+        nth(form, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("inStore").size() == 1, () -> texts(window(confirm)));
+        assertEquals(1, Gateway.records("inStoreDetail").size());
     }
 }
