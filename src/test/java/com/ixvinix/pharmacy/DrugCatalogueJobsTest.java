@@ -103,4 +103,22 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         }
         throw new AssertionError("no drug " + id);
     }
+
+    /** Ph2: a dose of half a unit, left as it stands in its box, is saved as half a unit. */
+    @Test
+    public void aHalfDoseIsSavedAsItStands() throws Exception {
+        JsonObject half = new JsonObject();
+        half.addProperty("id", "1001");
+        half.addProperty("dose", 0.5);
+        send("PUT", "cbyzs-pharmacy/v1/clinicDrug/clinicDrugByIdUpdate", half);
+        GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
+        view(row(view(info.getView(), R.id.recyclerView), "阿莫西林胶囊"), R.id.container).performClick();
+        Activity detail = launchStarted().get();
+        View content = detail.findViewById(android.R.id.content);
+        key(detail, view(content, R.id.input_dosage), "");
+        nth(content, FlatButton.class, 0).performClick();
+
+        waitFor(() -> toast().contains("编辑成功"), () -> toast());
+        assertEquals(0.5, drug("1001").get("dose").getAsDouble(), 0);
+    }
 }
