@@ -1,6 +1,7 @@
 package com.ixvinix.pharmacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import com.ixvinix.gateway.Gateway;
 import com.ixvinix.pharmacy.ui.materials.MaterialsInfoFragment;
 import com.ixvinix.pharmacy.widget.MaterialOrderListPopup;
 import com.ixvinix.pharmacy.widget.MaterialsDetailDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +108,18 @@ public class MaterialsJobsTest extends PharmacyTest {
         tap(record);
         waitFor(() -> texts(window(records)).contains("品种：2") && texts(window(records)).contains("医用棉签"), () -> texts(window(records)));
         assertTrue(texts(window(records)), texts(window(records)).contains("200支") && texts(window(records)).contains("150支"));
+    }
+
+    /** The stocktake records, all on one page, load no further page: the end stays flagged after the refresh. */
+    @Test
+    public void aOnePageRecordListLoadsNoMore() throws Exception {
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
+        inventoryDialog(info, R.id.tv_select_record);
+        Activity records = launchStarted().get();
+        SmartRefreshLayout list = find(window(records), SmartRefreshLayout.class);
+        waitFor(() -> list.getState() == RefreshState.None && findText(window(records), "暂无数据") != null,
+                () -> list.getState() + " | " + texts(window(records)));
+        assertFalse(list.autoLoadMore());
     }
 
     /** Picks a material from the list that searching in the scan box opens. */
