@@ -42,6 +42,7 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
      */
     public final ObservableList<MwClinicEntity> mDatas = new ObservableArrayList<>();
     private int pageNum = 1;
+    private int listGeneration = 0;
 
     public MaterialsInfoAdapter materialsInfoAdapter = new MaterialsInfoAdapter();
 
@@ -379,18 +380,27 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
         // example, typeIndex 2 reads mwLevelPatEntities.get(1). suppliesTypeAll must have filled
         // the list before a non-zero index is chosen.
         String types = typeIndex.get() == 0 ? "" : mwLevelPatEntities.get(typeIndex.get() - 1).getId();
+        // Each first-page load starts a new list; answers for an older list are left out.
+        if (pageNum == 1) {
+            listGeneration += 1;
+        }
+        final int requestPage = pageNum;
+        final int requestGeneration = listGeneration;
         // Pages hold 10 rows. The second filter is always sent empty.
-        model.queryMwClinicSpecPage(pageNum, 10, types, "", keyWords, getLifecycleProvider(),
+        model.queryMwClinicSpecPage(requestPage, 10, types, "", keyWords, getLifecycleProvider(),
                 new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
 
                     @Override
                     public void onResult(PageEntity<MwClinicEntity> mwClinicEntityPageEntity) {
+                        if (requestGeneration != listGeneration) {
+                            return;
+                        }
                         // Success is shown first, then replaced by the empty state when the first
                         // page has no rows.
                         multiStatePage.show(SuccessState.class);
                         // Only a first-page load replaces the list. Later pages append to what is
                         // already shown.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             mDatas.clear();
                             if (mwClinicEntityPageEntity.getList().size() == 0) {
                                 multiStatePage.show(NoDataState.class);
@@ -417,10 +427,12 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
                         // Either the refresh or the load-more indicator is ended, depending on
                         // which load failed. False keeps load-more enabled, and pageNum steps back so
                         // the failed page is requested again.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             uc.finishRefreshEvent.postValue(null);
                         } else {
-                            pageNum -= 1;
+                            if (requestGeneration == listGeneration && pageNum == requestPage) {
+                                pageNum -= 1;
+                            }
                             uc.finishLoadMoreEvent.postValue(false);
                         }
                     }
