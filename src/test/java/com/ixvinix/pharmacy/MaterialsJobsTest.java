@@ -122,6 +122,23 @@ public class MaterialsJobsTest extends PharmacyTest {
         assertFalse(list.autoLoadMore());
     }
 
+    /** A full stocktake keeps the count typed before a search narrowed the list: both counts become the stock. */
+    @Test
+    public void aMaterialsStocktakeKeepsCountsHiddenByASearch() throws Exception {
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
+        inventoryDialog(info, R.id.tv_select_all);
+        Activity count = launchStarted().get();
+        View content = count.findViewById(android.R.id.content);
+        type(view(row(view(content, R.id.view_list), "一次性注射器"), R.id.input_pack_num), "150");
+        nth(view(content, R.id.scan_input), EditText.class, 0).setText("医用棉签");
+        type(view(row(view(content, R.id.view_list), "医用棉签"), R.id.input_pack_num), "48");
+        nth(content, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("materialCheck").size() == 1, () -> texts(window(count)));
+        assertEquals("150", material("1201").get("storageCount").getAsString());
+        assertEquals("48", material("1202").get("storageCount").getAsString());
+    }
+
     /** Picks a material from the list that searching in the scan box opens. */
     private static void pick(Activity screen, String name) {
         EditText search = nth(view(screen.findViewById(android.R.id.content), R.id.scan_input), EditText.class, 0);
