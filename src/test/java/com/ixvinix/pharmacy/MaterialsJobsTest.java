@@ -139,6 +139,22 @@ public class MaterialsJobsTest extends PharmacyTest {
         assertEquals("48", material("1202").get("storageCount").getAsString());
     }
 
+    /** Issuing a material picked but given no amount is refused with a warning, and nothing moves. */
+    @Test
+    public void issuingAMaterialWithoutAnAmountIsRefused() throws Exception {
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
+        nth(info.getView(), FlatButton.class, 2).performClick();
+        Activity issue = launchStarted().get();
+        View form = issue.findViewById(android.R.id.content);
+        pick(issue, "艾条");
+        view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
+        tapText(issue, "领用出库");
+        nth(form, FlatButton.class, 0).performClick();
+
+        waitFor(() -> findText(window(issue), "数量不能为空或者0！") != null, () -> texts(window(issue)));
+        assertEquals(0, Gateway.records("materialMove").size());
+    }
+
     /** Picks a material from the list that searching in the scan box opens. */
     private static void pick(Activity screen, String name) {
         EditText search = nth(view(screen.findViewById(android.R.id.content), R.id.scan_input), EditText.class, 0);
