@@ -310,4 +310,36 @@ public class StockJobsTest extends PharmacyTest {
         waitFor(() -> Gateway.records("inStore").size() == 1, () -> texts(window(confirm)));
         assertEquals(1, Gateway.records("inStoreDetail").size());
     }
+
+    /** A stocktake's detail made anew (the device turned) lists each of its lines once. */
+    @Test
+    public void aStocktakeDetailMadeAnewListsEachLineOnce() throws Exception {
+        JsonObject line = new JsonObject();
+        line.addProperty("drugId", "1003");
+        line.addProperty("drugName", "感冒清热颗粒");
+        line.addProperty("tradeName", "感冒清热颗粒");
+        line.addProperty("packAmount", 10);
+        line.addProperty("actAmount", 30);
+        line.addProperty("factAmount", 25);
+        line.addProperty("profitLossCount", -5);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject stocktake = new JsonObject();
+        stocktake.addProperty("drafts", "1");
+        stocktake.addProperty("checkType", "1");
+        stocktake.add("checkDetailList", lines);
+        send("POST", "cbyzs-pharmacy/v1/dsCheck/saveData", stocktake);
+        String billNo = Gateway.records("check").get(0).get("billNo").getAsString();
+
+        MedicineInventoryFragment stocktakes = openTab("库存盘点", MedicineInventoryFragment.class);
+        tap(row(find(stocktakes.getView(), RecyclerView.class), billNo));
+        ActivityController<Activity> controller = launchStarted();
+        waitFor(() -> texts(window(controller.get())).contains("感冒清热颗粒"), () -> texts(window(controller.get())));
+
+        controller.recreate();
+        Activity detail = controller.get();
+        row(find(window(detail), RecyclerView.class), "感冒清热颗粒");
+        settle();
+        assertEquals(1, find(window(detail), RecyclerView.class).getAdapter().getItemCount());
+    }
 }
