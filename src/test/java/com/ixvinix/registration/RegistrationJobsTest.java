@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixvinix.common.databinding.LayoutBottomAttachPopupBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.registration.adapter.ResourceItemAdapter;
 import com.ixvinix.registration.databinding.ActivityCallSetBinding;
 import com.ixvinix.registration.databinding.ActivityGradeManagerBinding;
 import com.ixvinix.registration.databinding.ActivityGradeRegularBinding;
@@ -84,6 +85,42 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertEquals("张明", saved.get("docName").getAsString());
         assertEquals("3", saved.get("queueNo").getAsString()); // the day's next number: the seed's visit has 2
         assertTrue(shows(tab.viewList, "钱七"));
+    }
+
+    /** R2: a source picked on a later day of 预约挂号, then 当日挂号 again: today's sources are listed and one of them is taken. */
+    @Test
+    public void switchingBackToTodaysRegistrationListsTodaysSources() {
+        scheduleToday();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        scheduleOn(tomorrow);
+        FragmentRegistrationBinding tab = openRegistrationTab();
+        tab.btnReceive.performClick();
+        LayoutRegistrationDetailBinding form = popup(host, LayoutRegistrationDetailBinding.class);
+        form.inputName.editText.setText("钱七");
+        form.ageView.setYear(30);
+        tap(form.genderType, "预约挂号");
+        tap(form.dropdownTimer, LocalDate.now().toString());
+        idleUntil(() -> findText(host.getWindow().getDecorView(), tomorrow.toString()) != null,
+                () -> com.ixvinix.testsupport.Screens.texts(host));
+        tap(host.getWindow().getDecorView(), tomorrow.toString());
+        idleUntil(() -> firstSource(form).equals(sourceIds(tomorrow).get(0)), () -> firstSource(form));
+        row(form.resourceList, 0).performClick();
+
+        tap(form.genderType, "当日挂号");
+        String today = sourceIds(LocalDate.now()).get(0);
+        idleUntil(() -> firstSource(form).equals(today), () -> firstSource(form));
+        row(form.resourceList, 0).performClick();
+        form.btnRegister.performClick();
+
+        idleUntil(() -> registration("钱七") != null, () -> "not registered");
+        assertEquals(today, registration("钱七").get("sourceId").getAsString());
+        assertEquals(LocalDate.now().toString(), registration("钱七").get("regDate").getAsString());
+    }
+
+    private static String firstSource(LayoutRegistrationDetailBinding form) {
+        RecyclerView.Adapter<?> adapter = form.resourceList.getAdapter();
+        return adapter == null || adapter.getItemCount() == 0 ? ""
+                : ((ResourceItemAdapter) adapter).getData().get(0).getSourceId();
     }
 
     /** R3: a queue number taken without a patient. */

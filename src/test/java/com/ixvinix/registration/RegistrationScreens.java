@@ -117,14 +117,27 @@ public abstract class RegistrationScreens extends AppTest {
 
     /** The seed doctor works the morning shift today, one person a 30-minute slot, as 排班 stores it. */
     protected static void scheduleToday() {
+        scheduleOn(LocalDate.now());
+    }
+
+    protected static void scheduleOn(LocalDate day) {
         JsonObject schedule = new JsonObject();
         schedule.addProperty("appointSettingType", 1);
-        schedule.addProperty("dayDate", LocalDate.now().toString());
+        schedule.addProperty("dayDate", day.toString());
         schedule.addProperty("doctorId", DOCTOR);
         schedule.addProperty("shiftId", MORNING_SHIFT);
         schedule.addProperty("unitCount", 1);
         schedule.addProperty("unitTime", 30);
         gateway("POST", "cbyzs-scheduler/v1/schedule/addDoctorSchedule", schedule);
+    }
+
+    /** The ids of a day's free number sources of the seed doctor, as the register popup is sent them. */
+    protected static List<String> sourceIds(LocalDate day) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : gateway("GET", "cbyzs-scheduler/opsource/v1/getDocSourceDay?searchDate=" + day + "&docId=" + DOCTOR, null).getAsJsonArray()) {
+            ids.add(e.getAsJsonObject().get("sourceId").getAsString());
+        }
+        return ids;
     }
 
     /** A registration of a new patient on today's first free number source, as the register popup sends it. */
