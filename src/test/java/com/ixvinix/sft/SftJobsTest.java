@@ -393,4 +393,30 @@ public class SftJobsTest extends AppTest {
         button.performClick();
         return AppTest.<SftActivity>launchStarted().get();
     }
+
+    /**
+     * S3: a deposit collected while the booking list shows its second page reloads the list from
+     * its first page: the booking then offers prescribing and no booking is listed twice.
+     */
+    @Test
+    public void depositWithTwoPagesShownReloadsTheList() throws Exception {
+        for (int i = 1; i <= 8; i++) {
+            JsonObject booking = reserveNamed("王秀兰").deepCopy();
+            booking.remove("id");
+            booking.addProperty("patientName", "患者" + i);
+            gateway("POST", "cbyzs-activity/v1/reserve/save", booking);
+        }
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) bookingRow(desk, "王秀兰").getRoot().getParent();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent()).autoLoadMore();
+        idleUntil(() -> list.getAdapter().getItemCount() == 10, () -> "the second page did not load: " + list.getAdapter().getItemCount());
+        tap(find(bookingRow(desk, "王秀兰").button, TextView.class));
+        ((NumInputView) popupView(desk, R.id.input_number)).setTitle("80");
+        tap(desk, "确定");
+        idleUntil(() -> reserveNamed("王秀兰").get("state").getAsInt() == 1, () -> "the deposit was not taken");
+        idleUntil(() -> "快速开方".contentEquals(find(bookingRow(desk, "王秀兰").button, TextView.class).getText()), () -> "the booking does not offer prescribing");
+        answered();
+        assertEquals(9, list.getAdapter().getItemCount());
+    }
 }
