@@ -6,6 +6,7 @@ import static com.ixvinix.sft.SftJobsTest.popupView;
 import static com.ixvinix.sft.SftJobsTest.reserveNamed;
 import static com.ixvinix.sft.SftJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -238,5 +239,66 @@ public class SftRulesTest extends AppTest {
         try (Response response = new OkHttpClient.Builder().addInterceptor(new ParameterInterceptor()).build().newCall(request).execute()) {
             assertEquals(0, new Gson().fromJson(response.body().string(), JsonObject.class).get("code").getAsInt());
         }
+    }
+
+    /** Unticking the package deduction on a refund smaller than the deposit gives back what ticking took off, no more. */
+    @Test
+    public void untickedDeductionRestoresTheRefund() throws Exception {
+        JsonObject treated = new JsonObject();
+        treated.addProperty("id", "4202");
+        treated.addProperty("state", 2);
+        treated.addProperty("packagesName", "三伏贴三次套餐");
+        treated.addProperty("appointAmount", 100);
+        treated.addProperty("refundAmount", 60);
+        gateway("POST", "cbyzs-activity/v1/reserve/update", treated);
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
+        SftJobsTest.pick(desk, SftJobsTest.bookingRow(desk, "李四").dropDown, "取消调理");
+        android.widget.CheckBox deduct = (android.widget.CheckBox) popupView(desk, R.id.check_deduct);
+        NumInputView fee = (NumInputView) popupView(desk, R.id.input_fee);
+        deduct.performClick();
+        assertEquals(0, Double.parseDouble(fee.getInputTitle()), 0.001);
+        deduct.performClick();
+        assertEquals(60, Double.parseDouble(fee.getInputTitle()), 0.001);
+    }
+
+    /** A patient picked in the booking form and then renamed there is booked as the person typed, not under the picked record. */
+    @Test
+    public void renamedPatientIsNotBookedUnderThePickedOne() throws Exception {
+        SftActivity desk = openDesk();
+        LayoutAddAppointmentPopupBinding form = openBookingForm(desk);
+        SftJobsTest.pickPatient(desk, form.inputPhysicalName.editText, "李四");
+        idleUntil(() -> "李四".contentEquals(form.inputPhysicalName.editText.getText()), () -> "the patient was not taken");
+        form.inputPhysicalName.editText.setText("赵六");
+        SftJobsTest.pick(desk, form.dropDoctor, "张明");
+        form.tvPhysicalText.performClick();
+        idleUntil(() -> shows(desk, "急性上呼吸道感染"), () -> "the conditions did not show");
+        tap(desk, "急性上呼吸道感染");
+        tap(desk, "确定");
+        form.btnConfirm.performClick();
+        idleUntil(() -> Gateway.records("reserve").size() == 3, () -> "the appointment was not saved");
+        JsonObject saved = Gateway.records("reserve").get(2);
+        assertEquals("赵六", saved.get("patientName").getAsString());
+        assertFalse(saved.has("patientId") && !saved.get("patientId").isJsonNull());
+    }
+
+    /** A session whose booking carries no campaign type is charged with its deposit deducted. */
+    @Test
+    public void sessionWithoutCampaignTypeIsChargedWithItsDeposit() throws Exception {
+        JsonObject untyped = new JsonObject();
+        untyped.addProperty("id", "4202");
+        untyped.add("activityType", com.google.gson.JsonNull.INSTANCE);
+        gateway("POST", "cbyzs-activity/v1/reserve/update", untyped);
+        SftJobsTest.prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
+        tap(desk, "收费");
+        idleUntil(() -> shows(desk, "确认收费"), () -> "the charge popup did not open");
+        TextView deposit = (TextView) popupView(desk, R.id.check_discount);
+        assertEquals("  使用预约金", deposit.getText().toString());
+        deposit.performClick();
+        tap(desk, "确认收费");
+        idleUntil(() -> SftJobsTest.firstSession().get("chargeState").getAsInt() == 1, () -> "the session was not charged");
     }
 }
