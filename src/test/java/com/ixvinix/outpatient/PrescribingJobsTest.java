@@ -259,15 +259,11 @@ public class PrescribingJobsTest extends OutpatientScreens {
                 () -> "the pieces are not all listed: " + texts(screen));
         View row = findText(screen, "黄芪");
         assertNotNull(findText((View) row.getParent(), "余3000.0"));
-        tap(screen, "金银花");
-        withListsLaidOut(screen);
-        popup(activity, ItemChinesePresGroupBinding.class).container.performClick();
-        LayoutChinesePresSetGroupPopupBinding editor = popup(activity, LayoutChinesePresSetGroupPopupBinding.class);
+        LayoutChinesePresSetGroupPopupBinding editor = editHoneysuckleGroup(activity, screen);
         tap(editor.singleNum, "1");
         tap(editor.totalNum, "7");
         tap(editor.popupFooter, "确定");
-        JsonObject group = savedDraft(screen).getAsJsonArray("chinesePresList").get(0).getAsJsonObject()
-                .getAsJsonArray("channelList").get(0).getAsJsonObject();
+        JsonObject group = savedChineseGroup(screen);
         assertEquals(7, group.get("doseNum").getAsInt());
         assertEquals("水煎服", group.get("channelName").getAsString());
         assertEquals("金银花", group.getAsJsonArray("chineseList").get(0).getAsJsonObject().get("itemName").getAsString());
@@ -280,15 +276,11 @@ public class PrescribingJobsTest extends OutpatientScreens {
         View screen = activity.getWindow().getDecorView();
         openTreatmentKind(screen, "中药处方");
         tap(screen, "全部药品");
-        tap(screen, "金银花");
-        withListsLaidOut(screen);
-        popup(activity, ItemChinesePresGroupBinding.class).container.performClick();
-        LayoutChinesePresSetGroupPopupBinding editor = popup(activity, LayoutChinesePresSetGroupPopupBinding.class);
+        LayoutChinesePresSetGroupPopupBinding editor = editHoneysuckleGroup(activity, screen);
         tap(editor.singleNum, "2");
         tap(editor.day, "7");
         tap(editor.popupFooter, "确定");
-        JsonObject group = savedDraft(screen).getAsJsonArray("chinesePresList").get(0).getAsJsonObject()
-                .getAsJsonArray("channelList").get(0).getAsJsonObject();
+        JsonObject group = savedChineseGroup(screen);
         assertEquals(14, group.get("doseNum").getAsInt());
     }
 
@@ -394,6 +386,20 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /** The temporary save (back, 保存) and the prescription the gateway then holds for visit 5002. */
+    /** Picks 金银花 from the listed pieces into the Chinese prescription and opens its group's editor. */
+    private static LayoutChinesePresSetGroupPopupBinding editHoneysuckleGroup(PrescribingActivity activity, View screen) {
+        tap(screen, "金银花");
+        withListsLaidOut(screen);
+        popup(activity, ItemChinesePresGroupBinding.class).container.performClick();
+        return popup(activity, LayoutChinesePresSetGroupPopupBinding.class);
+    }
+
+    /** The first group of the Chinese prescription in the visit's saved draft. */
+    private static JsonObject savedChineseGroup(View screen) {
+        return savedDraft(screen).getAsJsonArray("chinesePresList").get(0).getAsJsonObject()
+                .getAsJsonArray("channelList").get(0).getAsJsonObject();
+    }
+
     private static JsonObject savedDraft(View screen) {
         screen.findViewById(R.id.iv_negative).performClick();
         tap(screen, "保存");

@@ -203,9 +203,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     public void templateIsAppliedToTheVisit() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
-        openTemplateButton(screen);
-        tap(screen, "查询模板");
-        Activity library = launchStarted().get();
+        Activity library = openLibrary(screen);
         View libraryScreen = library.getWindow().getDecorView();
         tap(libraryScreen, "诊所模板");
         tap(libraryScreen, "我的病历模板");
@@ -222,9 +220,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     public void useWithoutATemplateDoesNothing() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
         View screen = activity.getWindow().getDecorView();
-        openTemplateButton(screen);
-        tap(screen, "查询模板");
-        Activity library = launchStarted().get();
+        Activity library = openLibrary(screen);
         View libraryScreen = library.getWindow().getDecorView();
         tap(libraryScreen, "使用病历");
         tap(libraryScreen, "诊所模板");
@@ -367,11 +363,16 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("感冒清热颗粒", names.get(1));
     }
 
-    /** From a visit, 查询模板 opens the template library, shown on the clinic's western template 感冒西药. */
-    static Activity openColdTemplate(View screen) throws ClassNotFoundException {
+    /** From a visit's screen, 查询模板 opens the template library. */
+    static Activity openLibrary(View screen) throws ClassNotFoundException {
         openTemplateButton(screen);
         tap(screen, "查询模板");
-        Activity library = launchStarted().get();
+        return launchStarted().get();
+    }
+
+    /** From a visit, 查询模板 opens the template library, shown on the clinic's western template 感冒西药. */
+    static Activity openColdTemplate(View screen) throws ClassNotFoundException {
+        Activity library = openLibrary(screen);
         View libraryScreen = library.getWindow().getDecorView();
         tap(libraryScreen, "诊所模板");
         tap(libraryScreen, "西药常用");

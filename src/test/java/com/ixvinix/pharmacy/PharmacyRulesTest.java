@@ -33,9 +33,7 @@ public class PharmacyRulesTest extends PharmacyTest {
     /** A stock-in needs a drug, a quantity and an expiry date before it goes on to the confirmation. */
     @Test
     public void aStockInLineNeedsAQuantityAndAnExpiry() throws Exception {
-        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
-        nth(list.getView(), FlatButton.class, 1).performClick();
-        Activity edit = launchStarted().get();
+        Activity edit = openNewInBill();
         settle(); // the screen's own first refresh
         View content = edit.findViewById(android.R.id.content);
         FlatButton next = nth(content, FlatButton.class, 0);

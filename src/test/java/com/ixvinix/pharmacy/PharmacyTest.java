@@ -17,8 +17,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.http.ParameterInterceptor;
+import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.common.widget.popupviews.NumKeyboardPopupView;
 import com.ixvinix.gateway.Gateway;
+import com.ixvinix.pharmacy.ui.instock.InStockManagerFragment;
 import com.ixvinix.testsupport.AppTest;
 import com.ixvinix.testsupport.MainScreen;
 
@@ -49,6 +51,13 @@ public abstract class PharmacyTest extends AppTest {
         T page = MainScreen.openSubTab("库房", title, type);
         host = (AppCompatActivity) page.requireActivity();
         return page;
+    }
+
+    /** 入库管理's new stock-in bill (its second button): the bill's screen. */
+    protected Activity openNewInBill() throws Exception {
+        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
+        nth(list.getView(), FlatButton.class, 1).performClick();
+        return launchStarted().get();
     }
 
     protected static void idle() {

@@ -50,11 +50,7 @@ public class StockJobsTest extends PharmacyTest {
         View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
         type(view(line, R.id.input_num), "5");
         key(edit, view(line, R.id.input_stock_price), "15.5");
-        view(line, R.id.tv_validity).performClick();
-        waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
-        view(window(edit), R.id.next_year).performClick();
-        findText(find(window(edit), CalendarView.class), "28").performClick();
-        idle();
+        expireNextYear(edit, line);
         String expiry = (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-12-28";
         nth(content, FlatButton.class, 0).performClick();
 
@@ -283,18 +279,12 @@ public class StockJobsTest extends PharmacyTest {
     /** Ph5: a stock-in bill whose confirmation screen is made anew (the device turned) holds each drug once. */
     @Test
     public void aConfirmationMadeAnewSubmitsEachDrugOnce() throws Exception {
-        InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
-        nth(list.getView(), FlatButton.class, 1).performClick();
-        Activity edit = launchStarted().get();
+        Activity edit = openNewInBill();
         View content = edit.findViewById(android.R.id.content);
         row(view(content, R.id.recyclerView), "阿莫西林胶囊").performClick();
         View line = row(view(content, R.id.view_list), "阿莫西林胶囊");
         type(view(line, R.id.input_num), "5");
-        view(line, R.id.tv_validity).performClick();
-        waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
-        view(window(edit), R.id.next_year).performClick();
-        findText(find(window(edit), CalendarView.class), "28").performClick();
-        idle();
+        expireNextYear(edit, line);
         nth(content, FlatButton.class, 0).performClick();
 
         ActivityController<Activity> controller = launchStarted();
@@ -341,5 +331,14 @@ public class StockJobsTest extends PharmacyTest {
         row(find(window(detail), RecyclerView.class), "感冒清热颗粒");
         settle();
         assertEquals(1, find(window(detail), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    /** Picks the 28th of December next year on the calendar that a stock-in line's expiry opens. */
+    private static void expireNextYear(Activity edit, View line) {
+        view(line, R.id.tv_validity).performClick();
+        waitFor(() -> find(window(edit), CalendarView.class) != null, () -> "no calendar");
+        view(window(edit), R.id.next_year).performClick();
+        findText(find(window(edit), CalendarView.class), "28").performClick();
+        idle();
     }
 }

@@ -40,12 +40,7 @@ public class SelectPatientJobTest extends AppTest {
     @Test
     public void searchPickAndConfirmHandsThePatientToTheCaller() throws Exception {
         List<PatientDTO> handedBack = new ArrayList<>();
-        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, PatientDTO.class, handedBack::add);
-
-        ARouter.getInstance().build("/common/selectPatient")
-                .withString("type", SelectPatientViewModel.SelectPatientType.REGISTER.getDesc())
-                .navigation();
-        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+        SelectPatientActivity activity = openPicker(SelectPatientViewModel.SelectPatientType.REGISTER, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, handedBack);
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, () -> "patients listed: " + count(list));
@@ -60,8 +55,7 @@ public class SelectPatientJobTest extends AppTest {
         idleUntil(() -> "王秀兰".equals(name.getText().toString()), () -> "name shown: " + name.getText());
         assertTrue(shows(activity, "110105199211030028"));
 
-        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
-        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        confirm(activity, handedBack);
         PatientDTO patient = handedBack.get(0);
         assertEquals("王秀兰", patient.getName());
         assertEquals("110105199211030028", patient.getIdNumber());
@@ -72,20 +66,12 @@ public class SelectPatientJobTest extends AppTest {
     @Test
     public void aNewPatientTakesTheBirthDateOfTheIdNumber() throws Exception {
         List<PatientDTO> handedBack = new ArrayList<>();
-        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, PatientDTO.class, handedBack::add);
-        ARouter.getInstance().build("/common/selectPatient")
-                .withString("type", SelectPatientViewModel.SelectPatientType.FAST.getDesc())
-                .navigation();
-        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+        SelectPatientActivity activity = openPicker(SelectPatientViewModel.SelectPatientType.FAST, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, handedBack);
 
         find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class).setText("周雪梅");
-        List<CBClearEditText> boxes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), boxes);
-        find(boxes.get(1), EditText.class).setText("44030619881109127X");
-        idleUntil(() -> shows(activity, "1988-11-09"), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+        typeIdNumber(activity, "44030619881109127X", "1988-11-09");
 
-        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
-        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        confirm(activity, handedBack);
         assertEquals("1988-11-09", handedBack.get(0).getBirthday());
         assertEquals("44030619881109127X", handedBack.get(0).getIdNumber());
     }
@@ -94,11 +80,7 @@ public class SelectPatientJobTest extends AppTest {
     @Test
     public void aNewPatientAfterClearingTakesNoAddressOfThePickedOne() throws Exception {
         List<PatientDTO> handedBack = new ArrayList<>();
-        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, PatientDTO.class, handedBack::add);
-        ARouter.getInstance().build("/common/selectPatient")
-                .withString("type", SelectPatientViewModel.SelectPatientType.REGISTER.getDesc())
-                .navigation();
-        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+        SelectPatientActivity activity = openPicker(SelectPatientViewModel.SelectPatientType.REGISTER, SelectPatientViewModel.SELECT_PATIENT_REGISTER_TOKEN, handedBack);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         idleUntil(() -> count(list) == 2 && list.getChildCount() == 2, () -> "patients listed: " + count(list));
 
@@ -111,13 +93,9 @@ public class SelectPatientJobTest extends AppTest {
         findText(activity.getWindow().getDecorView(), "清空").performClick();
         idleUntil(() -> name.getText().length() == 0, () -> "name shown: " + name.getText());
         name.setText("周雪梅");
-        List<CBClearEditText> boxes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), boxes);
-        find(boxes.get(1), EditText.class).setText("44030619881109127X");
-        idleUntil(() -> shows(activity, "1988-11-09"), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+        typeIdNumber(activity, "44030619881109127X", "1988-11-09");
 
-        find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
-        idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
+        confirm(activity, handedBack);
         assertEquals("周雪梅", handedBack.get(0).getName());
         assertEquals(null, handedBack.get(0).getProvName());
         assertEquals(null, handedBack.get(0).getCountyCode());
@@ -127,11 +105,7 @@ public class SelectPatientJobTest extends AppTest {
     @Test
     public void tappingTheEndOfAFilledBoxKeepsItsText() throws Exception {
         List<PatientDTO> handedBack = new ArrayList<>();
-        Messenger.getDefault().register(this, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, PatientDTO.class, handedBack::add);
-        ARouter.getInstance().build("/common/selectPatient")
-                .withString("type", SelectPatientViewModel.SelectPatientType.FAST.getDesc())
-                .navigation();
-        SelectPatientActivity activity = AppTest.<SelectPatientActivity>launchStarted().get();
+        SelectPatientActivity activity = openPicker(SelectPatientViewModel.SelectPatientType.FAST, SelectPatientViewModel.SELECT_PATIENT_FAST_TOKEN, handedBack);
 
         find(find(activity.getWindow().getDecorView(), CBIDCardInput.class), EditText.class).setText("周雪梅");
         List<CBClearEditText> boxes = new ArrayList<>();
@@ -145,9 +119,31 @@ public class SelectPatientJobTest extends AppTest {
         phone.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         assertEquals("13800000009", phone.getText().toString());
 
+        confirm(activity, handedBack);
+        assertEquals("13800000009", handedBack.get(0).getPhone());
+    }
+
+    /** The patient picker opened as a caller of that type opens it; what it hands back on that token goes into handedBack. */
+    private SelectPatientActivity openPicker(SelectPatientViewModel.SelectPatientType type, String token, List<PatientDTO> handedBack) throws Exception {
+        Messenger.getDefault().register(this, token, PatientDTO.class, handedBack::add);
+        ARouter.getInstance().build("/common/selectPatient")
+                .withString("type", type.getDesc())
+                .navigation();
+        return AppTest.<SelectPatientActivity>launchStarted().get();
+    }
+
+    /** Types an ID number into the new patient's form and waits for the birth date it holds. */
+    private static void typeIdNumber(SelectPatientActivity activity, String idNumber, String birthday) {
+        List<CBClearEditText> boxes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), boxes);
+        find(boxes.get(1), EditText.class).setText(idNumber);
+        idleUntil(() -> shows(activity, birthday), () -> "shown: " + com.ixvinix.testsupport.Screens.texts(activity));
+    }
+
+    /** Confirms the picker and waits for the one patient it hands back. */
+    private static void confirm(SelectPatientActivity activity, List<PatientDTO> handedBack) {
         find(activity.getWindow().getDecorView(), FlatButton.class).performClick();
         idleUntil(() -> handedBack.size() == 1, () -> "patients handed back: " + handedBack.size());
-        assertEquals("13800000009", handedBack.get(0).getPhone());
     }
 
     private static void collect(android.view.View view, List<CBClearEditText> into) {
