@@ -409,7 +409,9 @@ public class SftJobsTest extends AppTest {
         SftActivity desk = openDesk();
         idleUntil(() -> shows(desk, "王秀兰") && shows(desk, "收预约金"), () -> "the booking list did not load");
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) bookingRow(desk, "王秀兰").getRoot().getParent();
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent()).autoLoadMore();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        // the layout takes a load-more only once the first page's refresh has fully finished
+        idleUntil(layout::autoLoadMore, () -> "no load-more taken: " + layout.getState());
         idleUntil(() -> list.getAdapter().getItemCount() == 10, () -> "the second page did not load: " + list.getAdapter().getItemCount());
         tap(find(bookingRow(desk, "王秀兰").button, TextView.class));
         ((NumInputView) popupView(desk, R.id.input_number)).setTitle("80");
