@@ -26,6 +26,7 @@ import com.ixvinix.entity.charge.ChargeRequestEntity;
 import com.ixvinix.entity.charge.PaymentEntity;
 import com.ixvinix.entity.clinic.TemplateDetailDTO;
 import com.ixvinix.entity.pharmacy.ChargeTypeEntity;
+import com.ixvinix.entity.prescription.PresType;
 import com.ixvinix.entity.prescription.PrescriptionDataDTO;
 import com.ixvinix.entity.prescription.TemplateDTO;
 import com.ixvinix.outpatient.BR;
@@ -339,10 +340,10 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
             public void onChanged(TemplateDetailDTO detailEntity) {
                 AddTemplatePopupView popupView;
                 // When editing, the original template object is reused with the new detail and
-                // presType 0. Other modes save the freshly built detailEntity.
+                // the medical-record presType. Other modes save the freshly built detailEntity.
                 if (prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.EDIT_MEDICAL){
                     templateDetailDTO.setDetail(detailEntity.getDetail());
-                    templateDetailDTO.setPresType(0);
+                    templateDetailDTO.setPresType(PresType.MEDUCAL_RECORD.getCode());
                     popupView = new AddTemplatePopupView(PrescribingActivity.this, templateDetailDTO);
                 }else{
                     popupView = new AddTemplatePopupView(PrescribingActivity.this, detailEntity);

@@ -12,6 +12,7 @@ import com.ixvinix.common.cache.PresBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.enums.PrescriptionEnums;
 import com.ixvinix.common.enums.PrintTypeEnum;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.http.BaseDisposableObserver;
 import com.ixvinix.common.ui.presdetail.PrescribingDetailActivity;
 import com.ixvinix.common.utils.RouterUtil;
@@ -1029,7 +1030,7 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
             // and calls addPresTemplate.
             if (detailDTO != null) {
                 detailDTO.setModuleType(1);
-                detailDTO.setModuleLevel(2);
+                detailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
 
                 uc.addPresTemplateEvent.postValue(detailDTO);
             }

@@ -24,6 +24,7 @@ import com.ixvinix.outpatient.databinding.LayoutAttachPresSetAcupointPopupBindin
 import com.dalrolio.libraryBase.popup.BaseCenterPopupView;
 import com.xuexiang.xui.utils.WidgetUtils;
 import com.xuexiang.xui.widget.flowlayout.BaseTagAdapter;
+import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 import com.xuexiang.xutil.common.StringUtils;
 import com.xuexiang.xutil.display.DensityUtils;
 
@@ -144,7 +145,7 @@ public class AttachSetAcupointPopupView extends BaseCenterPopupView<LayoutAttach
     private void initUsage(AttachChannelAdapter attachChannelAdapter) {
         mBinding.flowlayoutTf.setAdapter(attachChannelAdapter);
         attachChannelAdapter.addData(attachChannelDatas);
-        mBinding.flowlayoutTf.setTagCheckedMode(1);//选中模式
+        mBinding.flowlayoutTf.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         // The group's saved channel is preselected; the first channel is used when none matches.
         int selectChannelIndex = 0;
         for (int i = 0; i < attachChannelDatas.size(); i++) {
