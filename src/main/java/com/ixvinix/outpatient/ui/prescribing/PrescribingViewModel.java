@@ -22,7 +22,6 @@ import com.ixvinix.common.vo.pres.PresVerifyUtil;
 import com.ixvinix.common.vo.pres.PrescriptionPriceCalculator;
 import com.ixvinix.common.vo.pres.attachpres.AttachPresConvertUtil;
 import com.ixvinix.common.vo.pres.attachpres.AttachPresVO;
-import com.ixvinix.common.vo.pres.chinesepres.ChineseGroupVO;
 import com.ixvinix.common.vo.pres.chinesepres.ChinesePresConvertUtil;
 import com.ixvinix.common.vo.pres.chinesepres.ChinesePresVO;
 import com.ixvinix.common.vo.pres.injectionpres.InjectionPresConverUtil;
@@ -48,10 +47,8 @@ import com.ixvinix.entity.prescription.TemplateDTO;
 import com.ixvinix.entity.prescription.WesternPresListDTO;
 import com.ixvinix.outpatient.data.Repository;
 import com.ixvinix.outpatient.ui.prescribing.diagnosis.DiagnosisAndMainFragment;
-import com.ixvinix.outpatient.ui.prescribing.diagnosis.DiagnosisAndMainViewModel;
 import com.ixvinix.outpatient.ui.prescribing.medicalrecord.MedicalRecordFragment;
 import com.ixvinix.outpatient.ui.prescribing.treatment.TreatmentPlanFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.TreatmentPlanViewModel;
 import com.dalrolio.libraryBase.base.ActivityManager;
 import com.dalrolio.libraryBase.base.BaseViewModel;
 import com.dalrolio.libraryBase.binding.command.BindingAction;
@@ -733,7 +730,7 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
             } else {
                 if (mPresDataVO.chinesePresVOList.get(0).getGroups().size() > 0) {
                     //添加数据
-                    ((ChineseGroupVO) mPresDataVO.chinesePresVOList.get(0).getGroups().get(0)).getDrugs().addAll(((ChineseGroupVO)vo.getGroups().get(0)).getDrugs());
+                    mPresDataVO.chinesePresVOList.get(0).getGroups().get(0).getDrugs().addAll(vo.getGroups().get(0).getDrugs());
                 } else {
                     //添加数据
                     mPresDataVO.chinesePresVOList.get(0).getGroups().addAll(vo.getGroups());
@@ -743,7 +740,7 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
             if (vo.getGroups().size() > 0) {
                 // The number sent is the drug count of the incoming first group, not the merged
                 // total.
-                Messenger.getDefault().send(((ChineseGroupVO) vo.getGroups().get(0)).getDrugs().size(), "token_change_wood_num");
+                Messenger.getDefault().send(vo.getGroups().get(0).getDrugs().size(), "token_change_wood_num");
             }
         }
     }
@@ -926,9 +923,9 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
         // the cache once, when the ViewModel is built.
         prescriptionDataDTO.memberInfo.setPatTypeId(chargeTypeList.get(selectChargeTypeIndex).getId()); // 收费类型
         prescriptionDataDTO.memberInfo.setPatTypeName(chargeTypeList.get(selectChargeTypeIndex).getPatTypeName()); // 收费类型
-        // This needs diagnosisAndMainFragment to be set and its viewModel to be a
-        // DiagnosisAndMainViewModel. Otherwise saving fails before any request is made.
-        prescriptionDataDTO.diagnosisRecordList = PresConvertUtil.handleDiagnosisData(diagnosis,  mPresDataVO, ((DiagnosisAndMainViewModel) diagnosisAndMainFragment.viewModel).selectDiagnosis, 1);
+        // This needs diagnosisAndMainFragment and its viewModel to be set. Otherwise saving fails
+        // before any request is made.
+        prescriptionDataDTO.diagnosisRecordList = PresConvertUtil.handleDiagnosisData(diagnosis,  mPresDataVO, diagnosisAndMainFragment.viewModel.selectDiagnosis, 1);
         prescriptionDataDTO.medicalRecord.patListId = mPresDataVO.patListId;
 
         return prescriptionDataDTO;
@@ -942,7 +939,7 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
             TemplateDetailDTO detailDTO = null;
             // The cases follow the treatment plan's selected prescription type: 0 attach, 1
             // western, 2 Chinese, 5 injection.
-            switch (((TreatmentPlanViewModel) treatmentPlanFragment.viewModel).mSelectIndex) {
+            switch (treatmentPlanFragment.viewModel.mSelectIndex) {
                 case 0:
                     if ( mPresDataVO.attachPresVOList.get(0).getGroups().size() == 0) {
                         showToast("贴敷处方不能为空");
@@ -1051,7 +1048,7 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
             showToast("诊断信息不能为空！");
             return;
         }
-        uc.addMedicalTemplateEvent.postValue(PresConvertUtil.presVOConvertTemplateDTO(mPresDataVO, ((DiagnosisAndMainViewModel) diagnosisAndMainFragment.viewModel).selectDiagnosis));
+        uc.addMedicalTemplateEvent.postValue(PresConvertUtil.presVOConvertTemplateDTO(mPresDataVO, diagnosisAndMainFragment.viewModel.selectDiagnosis));
     }
 
     public void savePresAction() {

@@ -12,16 +12,11 @@ import com.ixvinix.outpatient.R;
 import com.ixvinix.outpatient.base.BasePresViewModel;
 import com.ixvinix.outpatient.data.Repository;
 import com.ixvinix.outpatient.ui.prescribing.treatment.attach.AttachFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.attach.AttachViewModel;
 import com.ixvinix.outpatient.ui.prescribing.treatment.chinese.ChineseFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.chinese.ChineseViewModel;
 import com.ixvinix.outpatient.ui.prescribing.treatment.injection.InjectionFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.injection.InjectionViewModel;
 import com.ixvinix.outpatient.ui.prescribing.treatment.medicalmaterials.MedicalMaterialsFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.medicalmaterials.MedicalMaterialsViewModel;
 import com.ixvinix.outpatient.ui.prescribing.treatment.physiotherapy.PhysiotherapyFragment;
 import com.ixvinix.outpatient.ui.prescribing.treatment.western.WesternFragment;
-import com.ixvinix.outpatient.ui.prescribing.treatment.western.WesternViewModel;
 import com.dalrolio.libraryBase.binding.command.BindingAction;
 import com.dalrolio.libraryBase.binding.command.BindingCommand;
 import com.dalrolio.libraryBase.binding.command.BindingConsumer;
@@ -160,16 +155,16 @@ public class TreatmentPlanViewModel extends BasePresViewModel<Repository> {
     public void enterInput(String text){
         switch (mSelectIndex){
             case 0:
-                String af = ((AttachViewModel)attachFragment.viewModel).searchNameField.get();
-                ((AttachViewModel)attachFragment.viewModel).searchNameField.set(af+text);
+                String af = attachFragment.viewModel.searchNameField.get();
+                attachFragment.viewModel.searchNameField.set(af+text);
                 break;
             case 1:
-                String wf = ((WesternViewModel)westernFragment.viewModel).searchNameField.get();
-                ((WesternViewModel)westernFragment.viewModel).searchNameField.set(wf+text);
+                String wf = westernFragment.viewModel.searchNameField.get();
+                westernFragment.viewModel.searchNameField.set(wf+text);
                 break;
             case 2:
-                String cf = ((ChineseViewModel)chineseFragment.viewModel).searchNameField.get();
-                ((ChineseViewModel)chineseFragment.viewModel).searchNameField.set(cf+text);
+                String cf = chineseFragment.viewModel.searchNameField.get();
+                chineseFragment.viewModel.searchNameField.set(cf+text);
                 break;
             case 4:
                 // The physiotherapy tab takes keys through its own methods rather than a
@@ -177,12 +172,12 @@ public class TreatmentPlanViewModel extends BasePresViewModel<Repository> {
                 physiotherapyFragment.viewModel.searchNameAction(text);
                 break;
             case 5:
-                String injectionf = ((InjectionViewModel)injectionFragment.viewModel).searchNameField.get();
-                ((InjectionViewModel)injectionFragment.viewModel).searchNameField.set(injectionf+text);
+                String injectionf = injectionFragment.viewModel.searchNameField.get();
+                injectionFragment.viewModel.searchNameField.set(injectionf+text);
                 break;
             case 6:
-                String medicalMaterialsFields = ((MedicalMaterialsViewModel)medicalMaterialsFragment.viewModel).searchNameField.get();
-                ((MedicalMaterialsViewModel)medicalMaterialsFragment.viewModel).searchNameField.set(medicalMaterialsFields+text);
+                String medicalMaterialsFields = medicalMaterialsFragment.viewModel.searchNameField.get();
+                medicalMaterialsFragment.viewModel.searchNameField.set(medicalMaterialsFields+text);
                 break;
         }
     }
@@ -193,36 +188,36 @@ public class TreatmentPlanViewModel extends BasePresViewModel<Repository> {
     public void delInput(){
         switch (mSelectIndex){
             case 0:
-                String af = ((AttachViewModel)attachFragment.viewModel).searchNameField.get();
+                String af = attachFragment.viewModel.searchNameField.get();
                 if (af.length()>0){
-                    ((AttachViewModel)attachFragment.viewModel).searchNameField.set(af.substring(0,af.length()-1));
+                    attachFragment.viewModel.searchNameField.set(af.substring(0,af.length()-1));
                 }
                 break;
             case 1:
-                String wf = ((WesternViewModel)westernFragment.viewModel).searchNameField.get();
+                String wf = westernFragment.viewModel.searchNameField.get();
                 if (wf.length()>0){
-                    ((WesternViewModel)westernFragment.viewModel).searchNameField.set(wf.substring(0,wf.length()-1));
+                    westernFragment.viewModel.searchNameField.set(wf.substring(0,wf.length()-1));
                 }
                 break;
             case 2:
-                String cf = ((ChineseViewModel)chineseFragment.viewModel).searchNameField.get();
+                String cf = chineseFragment.viewModel.searchNameField.get();
                 if (cf.length()>0){
-                    ((ChineseViewModel)chineseFragment.viewModel).searchNameField.set(cf.substring(0,cf.length()-1));
+                    chineseFragment.viewModel.searchNameField.set(cf.substring(0,cf.length()-1));
                 }
                 break;
             case 4:
                 physiotherapyFragment.viewModel.deleteKey();
                 break;
             case 5:
-                String injection = ((InjectionViewModel)injectionFragment.viewModel).searchNameField.get();
+                String injection = injectionFragment.viewModel.searchNameField.get();
                 if (injection.length()>0){
-                    ((InjectionViewModel)injectionFragment.viewModel).searchNameField.set(injection.substring(0,injection.length()-1));
+                    injectionFragment.viewModel.searchNameField.set(injection.substring(0,injection.length()-1));
                 }
                 break;
             case 6:
-                String medicalMaterialsFields = ((MedicalMaterialsViewModel)medicalMaterialsFragment.viewModel).searchNameField.get();
+                String medicalMaterialsFields = medicalMaterialsFragment.viewModel.searchNameField.get();
                 if (medicalMaterialsFields.length()>0){
-                    ((MedicalMaterialsViewModel)medicalMaterialsFragment.viewModel).searchNameField.set(medicalMaterialsFields.substring(0,medicalMaterialsFields.length()-1));
+                    medicalMaterialsFragment.viewModel.searchNameField.set(medicalMaterialsFields.substring(0,medicalMaterialsFields.length()-1));
                 }
                 break;
         }
@@ -233,22 +228,22 @@ public class TreatmentPlanViewModel extends BasePresViewModel<Repository> {
     public void clearInput(){
         switch (mSelectIndex){
             case 0:
-                ((AttachViewModel)attachFragment.viewModel).searchNameField.set("");
+                attachFragment.viewModel.searchNameField.set("");
                 break;
             case 1:
-                ((WesternViewModel)westernFragment.viewModel).searchNameField.set("");
+                westernFragment.viewModel.searchNameField.set("");
                 break;
             case 2:
-                ((ChineseViewModel)chineseFragment.viewModel).searchNameField.set("");
+                chineseFragment.viewModel.searchNameField.set("");
                 break;
             case 4:
                 physiotherapyFragment.viewModel.clearKey();
                 break;
             case 5:
-                ((InjectionViewModel)injectionFragment.viewModel).searchNameField.set("");
+                injectionFragment.viewModel.searchNameField.set("");
                 break;
             case 6:
-                ((MedicalMaterialsViewModel)medicalMaterialsFragment.viewModel).searchNameField.set("");
+                medicalMaterialsFragment.viewModel.searchNameField.set("");
                 break;
         }
     }

@@ -23,7 +23,7 @@ public class AIDiagnosisAdapter extends BaseRecyclerAdapter<AIDiagnosisDTO.Disea
 
     @Override
     protected void bindData(RecyclerViewHolder holder, int position, AIDiagnosisDTO.DiseasesEntity item) {
-        CheckBox checkBox = (CheckBox) holder.findViewById(R.id.checkbox);
+        CheckBox checkBox = holder.findViewById(R.id.checkbox);
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect);
         checkBox.setText(item.getEntity_name()+"("+item.getProb()+")");

@@ -47,7 +47,7 @@ public class AITagsAdapter extends BaseRecyclerAdapter<AIDiagnosisDTO.SymptomsEn
     protected void bindData(RecyclerViewHolder holder, int position, AIDiagnosisDTO.SymptomsEntity item) {
         holder.text(R.id.tv_title, item.getRoot_name());
 
-        FlowTagLayout flowLayout = (FlowTagLayout) holder.findView(R.id.flowlayout);
+        FlowTagLayout flowLayout = holder.findView(R.id.flowlayout);
         flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI);
         boolean tracked = position < adapters.size();
         TagsAdapter tagsAdapter = tracked ? adapters.get(position) : new TagsAdapter(holder.getContext());

@@ -55,7 +55,7 @@ public class CommonMainSuitTagsFragment extends BaseFragment<FragmentMainsuitCom
         binding.recyclerView.setOnTagClickListener(new CBFlowTagLayout.OnTagClickListener() {
             @Override
             public void onItemClick(CBFlowTagLayout parent, View view, int position) {
-                SymptomTypeEntity entity = (SymptomTypeEntity) viewModel.suitTagsAdapter.getItem(position);
+                SymptomTypeEntity entity = viewModel.suitTagsAdapter.getItem(position);
                 // Sent by token, so whoever listens on "token_add_main_suit_tag" gets the name
                 // without holding this fragment.
                 Messenger.getDefault().send(entity.getName(), "token_add_main_suit_tag");

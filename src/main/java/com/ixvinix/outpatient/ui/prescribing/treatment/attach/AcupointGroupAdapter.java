@@ -107,7 +107,7 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
             holder.text(R.id.tv_title, item.getName());
         }
 
-        final CBFlowTagLayout layout = (CBFlowTagLayout) holder.findView(R.id.flowlayout);
+        final CBFlowTagLayout layout = holder.findView(R.id.flowlayout);
         // Each row's layout is recorded only once, and only when positions are first bound in
         // ascending order. A rebind of an earlier position is not appended again.
         if (flowTagLayouts.size() == position) {

@@ -176,7 +176,7 @@ public class AttachAdapter extends BasePrescriptionAdapter<AttachGroupVO, Attach
             holder.visible(R.id.recyclerView, View.GONE);
         }
         //加载组中药品列表
-        RecyclerView recyclerView = (RecyclerView) holder.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = holder.findViewById(R.id.recyclerView);
         recyclerView.setItemViewCacheSize(200);
         // A 4-column grid. The divider decoration uses the same span count.
         WidgetUtils.initGridRecyclerView(recyclerView, 4, 0);

@@ -411,7 +411,7 @@ public class AttachSetAcupointPopupView extends BaseCenterPopupView<LayoutAttach
             // Every odd-indexed tag gets a 5dp left margin and even-indexed tags start flush. All
             // tags share a fixed 40x22dp size.
             layoutParams.leftMargin = i % 2 == 0 ? 0 : DensityUtils.dip2px(5);
-            ((ConstraintLayout) constraintLayout.findViewById(R.id.container)).setLayoutParams(layoutParams);
+            constraintLayout.findViewById(R.id.container).setLayoutParams(layoutParams);
             ((TextView) constraintLayout.findViewById(R.id.tv_tag)).setText(presChanelEntity.getChannelName());
         }
     }

@@ -217,7 +217,7 @@ public class JiuheAdapter extends BasePrescriptionAdapter<JiuHeYinGroupVO, JiuHe
                 mBinding.tvEmptyMsg.setVisibility(View.GONE);
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
             }
-            RecyclerView rv = (RecyclerView) holder.findViewById(R.id.recyclerView);
+            RecyclerView rv = holder.findViewById(R.id.recyclerView);
             //初始化Recycler
             if (rv.getAdapter() == null) {
                 rv.setItemAnimator(null);
