@@ -48,8 +48,7 @@ public class HistoryVisitActivity extends BaseActivity<ActivityHistoryVisitBindi
     @Override
     public HistoryVisitViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        HistoryVisitViewModel viewModel = ViewModelProviders.of(this, factory).get(HistoryVisitViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(HistoryVisitViewModel.class);
     }
 
     @Override

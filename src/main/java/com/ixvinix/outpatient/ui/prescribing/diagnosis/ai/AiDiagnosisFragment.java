@@ -70,12 +70,10 @@ public class AiDiagnosisFragment extends BasePresFragment<FragmentAiDiagnosisBin
         });
 
         binding.flowlayoutFj.setAdapter(viewModel.fjMedicineAdapter);
-        int width = binding.flowlayoutFj.getLayoutParams().width;
-        binding.flowlayoutFj.setChildWidth(width);
+        binding.flowlayoutFj.setChildWidth(binding.flowlayoutFj.getLayoutParams().width);
 
         binding.flowlayoutXy.setAdapter(viewModel.xyMedicineAdapter);
-        int width1 = binding.flowlayoutXy.getLayoutParams().width;
-        binding.flowlayoutXy.setChildWidth(width1);
+        binding.flowlayoutXy.setChildWidth(binding.flowlayoutXy.getLayoutParams().width);
 
     }
 

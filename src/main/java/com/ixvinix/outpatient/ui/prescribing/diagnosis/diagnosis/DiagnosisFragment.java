@@ -158,8 +158,7 @@ public class DiagnosisFragment extends BasePresFragment<FragmentDiagnosisBinding
                 binding.tabLayout.setTabAdapter(tabAdapter);
                 binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
                 //缓存全部页面
-                RecyclerView childAt = (RecyclerView) binding.viewPager.getChildAt(0);
-                childAt.setItemViewCacheSize(viewModel.mFragments.size());
+                ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mFragments.size());
             }
         });
     }

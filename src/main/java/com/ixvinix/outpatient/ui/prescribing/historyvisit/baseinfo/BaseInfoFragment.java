@@ -49,8 +49,7 @@ public class BaseInfoFragment extends BaseFragment<FragmentBaseinfoBinding, Base
     @Override
     public BaseInfoViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        BaseInfoViewModel viewModel = ViewModelProviders.of(this, factory).get(BaseInfoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(BaseInfoViewModel.class);
     }
 
     @Override

@@ -163,8 +163,6 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
             adapter.refresh(groupVO.getDrugs());
             notifyListener(getData());
         } else {
-            ChineseGroupVO chineseGroupVO = getSelectItem();
-            List<ChineseDrugVO> drugs = data.getGroups().get(0).getDrugs();
             getSelectItem().getDrugs().addAll(data.getGroups().get(0).getDrugs());
             adapters.get(getSelectPosition()).loadMore(data.getGroups().get(0).getDrugs());
             // Rebinds the group views so the empty message and grid visibility follow the new drug

@@ -99,8 +99,7 @@ public class ChineseSetGroupMedicinePopupView extends BaseCenterPopupView<Layout
                     // With no listener registered, confirm does nothing: the drug is not updated
                     // and the popup stays open.
                     if(onChangeContentListener != null) {
-                        double singelNum = mBinding.singleNum.getValue();
-                        mChineseDrugVO.setSingleAmount(singelNum);
+                        mChineseDrugVO.setSingleAmount(mBinding.singleNum.getValue());
                         // An index of -1 or an empty usage list skips this block, so the drug
                         // keeps its previous channel name and id.
                         if(mBinding.usage.getSelectIndex() != -1 && usageDatas.size() > 0){

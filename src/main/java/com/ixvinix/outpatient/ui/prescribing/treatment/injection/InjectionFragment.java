@@ -50,8 +50,7 @@ public class InjectionFragment extends BasePresFragment<FragmentInjectionBinding
 
     @Override
     public InjectionViewModel initViewModel() {
-        InjectionViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(InjectionViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(InjectionViewModel.class);
     }
 
 

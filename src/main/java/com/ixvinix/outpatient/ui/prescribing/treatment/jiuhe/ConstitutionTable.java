@@ -77,8 +77,7 @@ public class ConstitutionTable extends LinearLayout {
         }
 
         // Cells are separated by 0.5 dp dividers in the D9D9D9 colour.
-        float dx = 0.5f;
-        WidgetUtils.initGridRecyclerView(recyclerView, 3, DensityUtils.dp2px(context, dx), ResUtils.getColor(context, R.color.colorD9D9D9));
+        WidgetUtils.initGridRecyclerView(recyclerView, 3, DensityUtils.dp2px(context, 0.5f), ResUtils.getColor(context, R.color.colorD9D9D9));
 
         recyclerView.setAdapter(adapter);
         adapter.setOnClickListener(new RecyclerViewHolder.OnItemClickListener<DictionaryEntity>() {

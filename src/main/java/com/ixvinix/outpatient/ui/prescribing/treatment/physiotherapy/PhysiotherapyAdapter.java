@@ -150,8 +150,7 @@ public class PhysiotherapyAdapter extends BasePrescriptionAdapter<PhysiotherapyV
         binding.container.setSelected(mSelectPosition==groupPosition);
         // Row numbers shown to the user are one-based: position 0 is shown as "1".
         binding.tvGroupName.setText(String.valueOf(groupPosition+1));
-        String medicineName=item.getMaterialName();
-        binding.tvName.setText(medicineName);
+        binding.tvName.setText(item.getMaterialName());
         // "--" stands in when no unit is set.
         binding.tvSufix.setText(StringUtils.isEmpty(item.getSingleAmountUnit())?"--":item.getSingleAmountUnit());
         // An empty remark shows the input prompt in the highlight colour.
