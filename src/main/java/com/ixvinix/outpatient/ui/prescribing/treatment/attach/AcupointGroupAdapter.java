@@ -80,12 +80,12 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
                 final AcupointListEntity.AcupointEntity entity = acupointListEntityArrayList.get(i).getList().get(j);
 
                 for (int k = 0; k < propAcupoints.size(); k++) {
-                    AcupointListEntity.AcupointEntity entity1 = propAcupoints.get(k);
+                    AcupointListEntity.AcupointEntity propAcupoint = propAcupoints.get(k);
 
-                    if (entity.getId().equals(entity1.getId())) {
+                    if (entity.getId().equals(propAcupoint.getId())) {
                         // The instance from propAcupoints is stored, not the group's own entity.
                         // An id that appears twice in propAcupoints is added twice.
-                        selectAcupoints.get(i).add(entity1);
+                        selectAcupoints.get(i).add(propAcupoint);
                     }
                 }
             }
@@ -121,8 +121,8 @@ public class AcupointGroupAdapter extends BaseRecyclerAdapter<AcupointListEntity
 
         for (int i = 0; i < item.getList().size(); i++) {
             AcupointListEntity.AcupointEntity entity = item.getList().get(i);
-            for (AcupointListEntity.AcupointEntity entity1 : propAcupoints) {
-                if (entity1.getId().equals(entity.getId())) {
+            for (AcupointListEntity.AcupointEntity propAcupoint : propAcupoints) {
+                if (propAcupoint.getId().equals(entity.getId())) {
                     // An index is added once for each matching prop acupoint, so duplicate ids
                     // yield repeated positions.
                     selects.add(i);

@@ -342,17 +342,17 @@ public class AttachAdapter extends BasePrescriptionAdapter<AttachGroupVO, Attach
      */
     private void linkageMedicalMaterials(List<PresChanelEntity.ChanelFeelEntity> feeList) {
         MaterialBillVO treatmentMaterialsBill = new MaterialBillVO();
-        for (PresChanelEntity.ChanelFeelEntity drugDTO : feeList) {
+        for (PresChanelEntity.ChanelFeelEntity feeEntity : feeList) {
             Gson gson = new Gson();
             // The Gson round trip copies fields with matching JSON names from the fee entity into
             // a ClinicMaterialsDTO.
-            ClinicMaterialsDTO clinicMaterialsDTO = gson.fromJson(gson.toJson(drugDTO), ClinicMaterialsDTO.class);
+            ClinicMaterialsDTO clinicMaterialsDTO = gson.fromJson(gson.toJson(feeEntity), ClinicMaterialsDTO.class);
             MaterialVO materialVO = MaterialBillConverUtil.drugDTOConvertMateridalVO(clinicMaterialsDTO);
-            materialVO.setSingleAmount(drugDTO.getItemAmount());
+            materialVO.setSingleAmount(feeEntity.getItemAmount());
             materialVO.isAttach = true;
             // A resolve flag of exactly 1 uses the sub unit name. Null or any other value uses the
             // main unit name.
-            if (drugDTO.getResolveFlag() != null && drugDTO.getResolveFlag() == 1) {
+            if (feeEntity.getResolveFlag() != null && feeEntity.getResolveFlag() == 1) {
                 materialVO.setSingleAmountUnit(clinicMaterialsDTO.getSubUnitName());
             } else {
                 materialVO.setSingleAmountUnit(clinicMaterialsDTO.getUnitName());

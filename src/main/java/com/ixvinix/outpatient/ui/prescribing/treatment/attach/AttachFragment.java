@@ -82,9 +82,9 @@ public class AttachFragment extends BasePresFragment<FragmentAttachBinding, Atta
                 mPresDataVO.patientDTO.getYear());
         viewModel.attachAdapter.setOnLinkageMaterialsListener(new OnChangeContentListener<MaterialBillVO>() {
             @Override
-            public void onChange(MaterialBillVO t) {
+            public void onChange(MaterialBillVO materialBill) {
                 //联动耗材
-                Messenger.getDefault().send(t, "token_linkage_materials");
+                Messenger.getDefault().send(materialBill, "token_linkage_materials");
             }
         });
         viewModel.attachAdapter.setOnChangeContentListener(new OnChangeContentListener<List<AttachGroupVO>>() {
@@ -110,8 +110,8 @@ public class AttachFragment extends BasePresFragment<FragmentAttachBinding, Atta
                 // Sums every group's totalNum from the adapter's data, e.g. groups of 3 and 5 send
                 // 8 to the materials side.
                 int attachTotalNum = 0;
-                for (AttachGroupVO vo1 : viewModel.attachAdapter.getData()) {
-                    attachTotalNum += vo1.getTotalNum();
+                for (AttachGroupVO groupVO : viewModel.attachAdapter.getData()) {
+                    attachTotalNum += groupVO.getTotalNum();
                 }
                 //通知耗材更新数量
                 Messenger.getDefault().send(attachTotalNum,
@@ -120,8 +120,8 @@ public class AttachFragment extends BasePresFragment<FragmentAttachBinding, Atta
         });
         viewModel.attachAdapter.setAddAcupointListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                viewModel.addAcupoint(s);
+            public void onChange(String pointName) {
+                viewModel.addAcupoint(pointName);
             }
         });
         viewModel.attachAdapter.setOnDeleteListener(new OnChangeContentListener<AcupointListEntity.AcupointEntity>() {
@@ -168,10 +168,10 @@ public class AttachFragment extends BasePresFragment<FragmentAttachBinding, Atta
         //上拉加载完成
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean noMoreData) {
                 // The event must carry a non-null Boolean, since it is unboxed; true means the
                 // last page was reached.
-                if (aBoolean) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -121,9 +121,9 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
             }
             // 判断药品是否重复添加
             for (int i = 0; i < getData().get(0).getDrugs().size(); i++) {
-                ChineseDrugVO winDrugVo = getData().get(0).getDrugs().get(i);
+                ChineseDrugVO existingDrugVO = getData().get(0).getDrugs().get(i);
                 // A drug whose stored drugId is null is never treated as a duplicate.
-                if (winDrugVo.getDrugId() != null && winDrugVo.getDrugId().equals(drugVO.getDrugId())) {
+                if (existingDrugVO.getDrugId() != null && existingDrugVO.getDrugId().equals(drugVO.getDrugId())) {
                     showToast(drugVO.getDrugName() + "重复添加！", StatusEnum.TOAST_WARNING);
                     return;
                 }
@@ -531,14 +531,14 @@ public class ChineseAdapter extends BasePrescriptionAdapter<ChineseGroupVO, Chin
         popupView.showCenter();
         popupView.setOnChangeContentListener(new OnChangeContentListener<ChineseDrugVO>() {
             @Override
-            public void onChange(ChineseDrugVO drugVO1) {
+            public void onChange(ChineseDrugVO editedDrugVO) {
                 // The owning group is found by the adapter's identity, so the edit goes to that
                 // group even if another group is selected.
                 int itemPosition = adapters.indexOf(adapter);
-                adapter.refresh(position, drugVO1);
+                adapter.refresh(position, editedDrugVO);
                 // The group's drug list is updated with the adapter, keeping both at the same
                 // index.
-                getItem(itemPosition).getDrugs().set(position, drugVO1);
+                getItem(itemPosition).getDrugs().set(position, editedDrugVO);
                 notifyListener(getData());
             }
         });

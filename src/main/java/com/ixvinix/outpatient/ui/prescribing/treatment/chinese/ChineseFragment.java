@@ -169,10 +169,10 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean resetNoMoreData) {
+            public void onChanged(@Nullable Boolean noMoreData) {
                 // True means the last page was reached. The event must carry a non-null value
                 // because it is unboxed here.
-                if (resetNoMoreData) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -190,8 +190,8 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
         });
         viewModel.uc.finishRecipeLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean resetNoMoreData) {
-                if (resetNoMoreData) {
+            public void onChanged(@Nullable Boolean noMoreData) {
+                if (noMoreData) {
                     binding.recipeRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.recipeRefreshLayout.finishLoadMore();

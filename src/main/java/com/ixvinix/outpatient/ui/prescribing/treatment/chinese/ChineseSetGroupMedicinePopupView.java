@@ -65,18 +65,18 @@ public class ChineseSetGroupMedicinePopupView extends BaseCenterPopupView<Layout
         List<String> usageNameDatas = new ArrayList<>();
         // Defaults to the first usage when the drug has no channel id or none matches. If several
         // entries share the id, the last one wins.
-        int userag = 0;
+        int usageIndex = 0;
         for (int i = 0; i < usageDatas.size(); i++) {
             usageNameDatas.add(usageDatas.get(i).getNodeName());
             if(!StringUtils.isEmpty(mChineseDrugVO.getChannelId())) {
                 if(mChineseDrugVO.getChannelId().equals(usageDatas.get(i).getId())){
-                    userag = i;
+                    usageIndex = i;
                 }
             }
         }
         // The index is set before the name list is supplied, so both come from the same loop over
         // usageDatas.
-        mBinding.usage.setSelectIndex(userag);
+        mBinding.usage.setSelectIndex(usageIndex);
         mBinding.usage.refreshData(usageNameDatas);
         mBinding.usage.setOnActiveListener(new OnChangeContentListener<Integer>() {
             @Override
@@ -103,9 +103,9 @@ public class ChineseSetGroupMedicinePopupView extends BaseCenterPopupView<Layout
                         // An index of -1 or an empty usage list skips this block, so the drug
                         // keeps its previous channel name and id.
                         if(mBinding.usage.getSelectIndex() != -1 && usageDatas.size() > 0){
-                            WoodMedicineUsageEntity unitEntity = usageDatas.get(mBinding.usage.getSelectIndex());
-                            mChineseDrugVO.setChannelName(unitEntity.getNodeName());
-                            mChineseDrugVO.setChannelId(unitEntity.getId());
+                            WoodMedicineUsageEntity usageEntity = usageDatas.get(mBinding.usage.getSelectIndex());
+                            mChineseDrugVO.setChannelName(usageEntity.getNodeName());
+                            mChineseDrugVO.setChannelId(usageEntity.getId());
 
                         }
                         onChangeContentListener.onChange(mChineseDrugVO);

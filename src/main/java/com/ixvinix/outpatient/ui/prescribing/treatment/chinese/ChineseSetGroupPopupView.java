@@ -80,18 +80,18 @@ public class ChineseSetGroupPopupView extends BaseCenterPopupView<LayoutChineseP
             }
         });
         List<String> usageNameDatas = new ArrayList<>();
-        int userag = 0;
+        int usageIndex = 0;
         for (int i = 0; i < usageDatas.size(); i++) {
             usageNameDatas.add(usageDatas.get(i).getChName());
             // Defaults to index 0 when the group has no channel id or none matches. With duplicate
             // ids, the last match wins. Frequency below follows the same rule.
             if(!StringUtils.isEmpty(mChineseGroupVO.getChannelId())) {
                 if(mChineseGroupVO.getChannelId().equals(usageDatas.get(i).getChannelId())){
-                    userag = i;
+                    usageIndex = i;
                 }
             }
         }
-        mBinding.usage.setSelectIndex(userag);
+        mBinding.usage.setSelectIndex(usageIndex);
         mBinding.usage.refreshData(usageNameDatas);
         mBinding.usage.setOnActiveListener(new OnChangeContentListener<Integer>() {
             @Override
@@ -101,16 +101,16 @@ public class ChineseSetGroupPopupView extends BaseCenterPopupView<LayoutChineseP
         });
 
         List<String> frequencyNameDatas = new ArrayList<>();
-        int frequency = 0;
+        int frequencyIndex = 0;
         for (int i = 0; i < frequencyDatas.size(); i++) {
             frequencyNameDatas.add(frequencyDatas.get(i).getChName());
             if(!StringUtils.isEmpty(mChineseGroupVO.getFrequencyId())) {
                 if(mChineseGroupVO.getFrequencyId().equals(frequencyDatas.get(i).getFrequencyId())){
-                    frequency = i;
+                    frequencyIndex = i;
                 }
             }
         }
-        mBinding.frequency.setSelectIndex(frequency);
+        mBinding.frequency.setSelectIndex(frequencyIndex);
         mBinding.frequency.refreshData(frequencyNameDatas);
         mBinding.frequency.setOnActiveListener(new OnChangeContentListener<Integer>() {
             @Override

@@ -232,15 +232,15 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
         for (PresChanelEntity.ChanelFeelEntity chanelFeelEntity : feelList) {
             //转换为post数据VO
             Gson gson = new Gson();
-            ClinicMaterialsDTO drugDTO = gson.fromJson(gson.toJson(chanelFeelEntity), ClinicMaterialsDTO.class);
-            MaterialVO materialVO = MaterialBillConverUtil.drugDTOConvertMateridalVO(drugDTO);
+            ClinicMaterialsDTO clinicMaterialsDTO = gson.fromJson(gson.toJson(chanelFeelEntity), ClinicMaterialsDTO.class);
+            MaterialVO materialVO = MaterialBillConverUtil.drugDTOConvertMateridalVO(clinicMaterialsDTO);
             //设置单量
             materialVO.setSingleAmount(chanelFeelEntity.getItemAmount());
             //设置单量单位
             if (chanelFeelEntity.getResolveFlag() != null && chanelFeelEntity.getResolveFlag() == 1) {
-                materialVO.setSingleAmountUnit(drugDTO.getSubUnitName());
+                materialVO.setSingleAmountUnit(clinicMaterialsDTO.getSubUnitName());
             } else {
-                materialVO.setSingleAmountUnit(drugDTO.getUnitName());
+                materialVO.setSingleAmountUnit(clinicMaterialsDTO.getUnitName());
             }
             materialBillVO.getMaterials().add(materialVO);
         }
@@ -486,8 +486,8 @@ public class InjectionAdapter extends BasePrescriptionAdapter<InjectionGroupVO, 
                 binding.checkbox.setChecked(item.isSkinTest());
                 binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                        item.setSkinTest(b);
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        item.setSkinTest(isChecked);
                     }
                 });
 

@@ -107,10 +107,10 @@ public class InjectionFragment extends BasePresFragment<FragmentInjectionBinding
 
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean o) {
+            public void onChanged(Boolean noMoreData) {
                 // true means the last page was loaded, so load-more is shown as finished with no
                 // more data.
-                if (o) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -96,24 +96,24 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
         });
         mBinding.singleNum.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String t) {
+            public void onChange(String text) {
                 // A value change recomputes the total with the unit currently selected for the
                 // single amount.
-                if (StringUtils.isEmpty(t)) {
+                if (StringUtils.isEmpty(text)) {
                     return;
                 }
-                autoCallTotalNum(Double.parseDouble(t), singleUnitList.get(mBinding.singleNum.getSelectIndex()));
+                autoCallTotalNum(Double.parseDouble(text), singleUnitList.get(mBinding.singleNum.getSelectIndex()));
             }
         });
         mBinding.singleNum.setOnChangeUnitListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer t) {
+            public void onChange(Integer unitIndex) {
                 // A unit change recomputes the total with the current single text and the newly
                 // picked unit.
                 if (StringUtils.isEmpty(mBinding.singleNum.getCurrentText())) {
                     return;
                 }
-                autoCallTotalNum(Double.parseDouble(mBinding.singleNum.getCurrentText()), singleUnitList.get(t));
+                autoCallTotalNum(Double.parseDouble(mBinding.singleNum.getCurrentText()), singleUnitList.get(unitIndex));
             }
         });
 
@@ -140,8 +140,8 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
         });
         mBinding.totalNum.setOnChangeUnitListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer t) {
-                if (totalUnitList.get(t).getUnitId().equals(injectionDrugVO.drugDTO.getMiniUnitId())) {
+            public void onChange(Integer unitIndex) {
+                if (totalUnitList.get(unitIndex).getUnitId().equals(injectionDrugVO.drugDTO.getMiniUnitId())) {
                     mBinding.singleNum.setDisableUnit(injectionDrugVO.drugDTO.getPackUnit());
                 } else {
                     mBinding.singleNum.setDisableUnit(null);
@@ -160,10 +160,10 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
             public void onClick(View v) {
                 // Confirm writes the amounts and units into the same injectionDrugVO passed in.
                 // Then it notifies the listener, if one is set, and closes the popup.
-                int singleNum = mBinding.singleNum.getSelectIndex();
+                int singleIndex = mBinding.singleNum.getSelectIndex();
                 injectionDrugVO.setSingleAmount(mBinding.singleNum.getValue());
-                injectionDrugVO.setSingleAmountUnit(singleUnitList.get(singleNum).getUnitName());
-                injectionDrugVO.setSingleAmountUnitId(singleUnitList.get(singleNum).getUnitId());
+                injectionDrugVO.setSingleAmountUnit(singleUnitList.get(singleIndex).getUnitName());
+                injectionDrugVO.setSingleAmountUnitId(singleUnitList.get(singleIndex).getUnitId());
 
                 int totalIndex = mBinding.totalNum.getSelectIndex();
                 injectionDrugVO.setTotalAmount(mBinding.totalNum.getValue());
@@ -202,15 +202,15 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
      * 自动计算总量
      *
      * @param singleNum  单次数量
-     * @param tsgUnitDTO 单次数量对应单位
+     * @param singleUnit 单次数量对应单位
      */
-    private void autoCallTotalNum(Double singleNum, DgUnitListEntity tsgUnitDTO) {
+    private void autoCallTotalNum(Double singleNum, DgUnitListEntity singleUnit) {
         //计算总量
         Double total = InjectionPresConverUtil.autoCallNum(executeCode, days) * singleNum;
 
         // The total unit is the unit currently picked in totalNum.
         Object totalUnitId = totalUnitList.get(mBinding.totalNum.getSelectIndex()).getUnitId();
-        if (tsgUnitDTO.getUnitId().equals(injectionDrugVO.drugDTO.getDoseUnitId())) {
+        if (singleUnit.getUnitId().equals(injectionDrugVO.drugDTO.getDoseUnitId())) {
             //单次数量 dose,总量 pack
             if (totalUnitId != null && totalUnitId.equals(injectionDrugVO.drugDTO.getPackUnitId())) {
                 // Dose to pack: divide the dose total by packAmount and doseAmount, then round up.
@@ -220,7 +220,7 @@ public class InjectionSetGroupMedicinePopupView extends BaseCenterPopupView<Layo
                 //总量 mini
                 mBinding.totalNum.setInputValue(String.valueOf(Math.ceil(total.doubleValue() / injectionDrugVO.drugDTO.getDoseAmount().doubleValue())));
             }
-        } else if (tsgUnitDTO.getUnitId().equals(injectionDrugVO.drugDTO.getMiniUnitId())) {
+        } else if (singleUnit.getUnitId().equals(injectionDrugVO.drugDTO.getMiniUnitId())) {
             //单次数量 mini,总量 pack
             if (totalUnitId != null && totalUnitId.equals(injectionDrugVO.drugDTO.getPackUnitId())) {
                 mBinding.totalNum.setInputValue(String.valueOf(Math.ceil(total.doubleValue() / injectionDrugVO.drugDTO.getPackAmount().doubleValue())));

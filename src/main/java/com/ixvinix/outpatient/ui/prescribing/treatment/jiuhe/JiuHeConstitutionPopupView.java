@@ -72,9 +72,9 @@ public class JiuHeConstitutionPopupView extends BaseCenterPopupView<LayoutJiuheP
 
 
 
-                DictionaryEntity dictionaryEntity = mBinding.layoutMain.getConstitution();
-                dictionaryEntity.isMain = true;
-                result.add(dictionaryEntity);
+                DictionaryEntity main = mBinding.layoutMain.getConstitution();
+                main.isMain = true;
+                result.add(main);
 
                 DictionaryEntity sub1 = mBinding.layoutSub1.getConstitution();
                 sub1.isMain = false;

@@ -319,7 +319,7 @@ public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeV
             aiTongueResultPopupView.showCenter();
             aiTongueResultPopupView.setOnChangeContentListener(new OnChangeContentListener<Object>() {
                 @Override
-                public void onChange(Object url) {
+                public void onChange(Object ignored) {
                     // Symptoms match by label substring, so one symptom can add several entries.
                     // Symptom1 matches are flagged as main. The adapter list has no placeholders;
                     // constitutions gets the first match per symptom, or a blank, in three slots.

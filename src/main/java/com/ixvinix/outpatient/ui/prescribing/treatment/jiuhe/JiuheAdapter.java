@@ -124,9 +124,9 @@ public class JiuheAdapter extends BasePrescriptionAdapter<JiuHeYinGroupVO, JiuHe
     }
 
     @Override
-    public void setMedicine(BasePresDrugAdapter<JiuHeYinDrugVO> adapter, int position, JiuHeYinDrugVO group) {
+    public void setMedicine(BasePresDrugAdapter<JiuHeYinDrugVO> adapter, int position, JiuHeYinDrugVO drugVO) {
         // Drugs in this prescription are edited as a single amount.
-        JiuheSetMedicinePopupView dialog = new JiuheSetMedicinePopupView(mContext, group, PrescriptionEnums.AmountEnum.SINGLE);
+        JiuheSetMedicinePopupView dialog = new JiuheSetMedicinePopupView(mContext, drugVO, PrescriptionEnums.AmountEnum.SINGLE);
         dialog.showCenter();
         dialog.setOnEditListener(new OnChangeContentListener<JiuHeYinDrugVO>() {
             @Override

@@ -121,7 +121,7 @@ public class MedicalMaterialsViewModel extends BasePresViewModel<Repository> {
         });
         searchNameCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int var2) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only changes of searchNameField restart paging. Each text change sends a new
                 // request for page 1.
                 if (sender == searchNameField) {

@@ -64,16 +64,16 @@ public class PhysiotherapyAdapter extends BasePrescriptionAdapter<PhysiotherapyV
     }
 
     @Override
-    public void addMedicine(PhysiotherapyVO formulationMedicineVO) {
+    public void addMedicine(PhysiotherapyVO physiotherapyVO) {
         // A row with an already listed materialId is rejected with a warning toast, and the list
         // is left unchanged.
         for(int i=0;i<getData().size();i++){
-            if(getData().get(i).getMaterialId().equals(formulationMedicineVO.getMaterialId())){
-                showToast(formulationMedicineVO.getMaterialName()+"已添加，请勿重复添加！", StatusEnum.TOAST_WARNING);
+            if(getData().get(i).getMaterialId().equals(physiotherapyVO.getMaterialId())){
+                showToast(physiotherapyVO.getMaterialName()+"已添加，请勿重复添加！", StatusEnum.TOAST_WARNING);
                 return;
             }
         }
-        add(formulationMedicineVO);
+        add(physiotherapyVO);
 
         // The selection moves to the new last row.
         setSelectPosition(getData().size()-1);//选中最后一行

@@ -149,15 +149,15 @@ public class WesternAdapter extends BasePrescriptionAdapter<WesternGroupVO, West
 
     private void linkageMedicalMaterials(List<PresChanelEntity.ChanelFeelEntity> feelList) {
         MaterialBillVO billVO = new MaterialBillVO();
-        for (PresChanelEntity.ChanelFeelEntity mateData : feelList) {
+        for (PresChanelEntity.ChanelFeelEntity feeEntity : feelList) {
             Gson gson = new Gson();
             // The round trip through JSON copies the fee entry's fields into a ClinicMaterialsDTO
             // wherever the names match.
-            ClinicMaterialsDTO materialsDTO = gson.fromJson(gson.toJson(mateData), ClinicMaterialsDTO.class);
+            ClinicMaterialsDTO materialsDTO = gson.fromJson(gson.toJson(feeEntity), ClinicMaterialsDTO.class);
             MaterialVO materialVO = MaterialBillConverUtil.drugDTOConvertMateridalVO(materialsDTO);
-            materialVO.setSingleAmount(mateData.getItemAmount());
+            materialVO.setSingleAmount(feeEntity.getItemAmount());
             // A resolveFlag of 1 takes the sub unit; null or any other value takes the main unit.
-            if (mateData.getResolveFlag() != null && mateData.getResolveFlag() == 1) {
+            if (feeEntity.getResolveFlag() != null && feeEntity.getResolveFlag() == 1) {
                 materialVO.setSingleAmountUnit(materialsDTO.getSubUnitName());
             } else {
                 materialVO.setSingleAmountUnit(materialsDTO.getUnitName());

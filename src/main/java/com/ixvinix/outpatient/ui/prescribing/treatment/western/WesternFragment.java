@@ -70,8 +70,8 @@ public class WesternFragment extends BasePresFragment<FragmentWesternBinding,Wes
         viewModel.westernAdapter = new WesternAdapter(getContext(),mWesternPresVO.getGroups());
         viewModel.westernAdapter.setOnLinkageMaterialsListener(new OnChangeContentListener<MaterialBillVO>() {
             @Override
-            public void onChange(MaterialBillVO t) {
-                Messenger.getDefault().send(t, "token_linkage_materials");
+            public void onChange(MaterialBillVO materialBill) {
+                Messenger.getDefault().send(materialBill, "token_linkage_materials");
             }
         });
         viewModel.westernAdapter.setOnChangeContentListener(new OnChangeContentListener<List<WesternGroupVO>>() {
@@ -124,9 +124,9 @@ public class WesternFragment extends BasePresFragment<FragmentWesternBinding,Wes
         //监听上拉加载完成
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean noMoreData) {
                 // true means there is no more data to load.
-                if (aBoolean) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
