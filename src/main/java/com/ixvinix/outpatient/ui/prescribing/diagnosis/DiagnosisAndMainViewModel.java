@@ -121,9 +121,9 @@ public class DiagnosisAndMainViewModel extends BasePresViewModel<Repository> {
         });
         Messenger.getDefault().register(this, VERIFY_DIAGNOSIS_DATA_TOKEN, Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer integer) {
-                if (selectIndex != integer) {
-                    selectIndex = integer;
+            public void call(Integer pageIndex) {
+                if (selectIndex != pageIndex) {
+                    selectIndex = pageIndex;
                     uc.changeViewPagerEvent.postValue(selectIndex);
                 }
             }

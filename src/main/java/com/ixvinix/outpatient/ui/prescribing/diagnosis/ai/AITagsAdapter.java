@@ -27,14 +27,14 @@ public class AITagsAdapter extends BaseRecyclerAdapter<AIDiagnosisDTO.SymptomsEn
 
 
     public List<String> getSelectDatas(){
-        List<String> ts = new ArrayList<>();
+        List<String> selectedIds = new ArrayList<>();
         for (int i = 0; i < adapters.size(); i++) {
             TagsAdapter adapter = adapters.get(i);
             for (int j = 0; j < adapter.getSelectedIndexs().size(); j++) {
-                ts.add(getItem(i).getEntity_list().get(adapter.getSelectedIndexs().get(j)).getEntity_id());
+                selectedIds.add(getItem(i).getEntity_list().get(adapter.getSelectedIndexs().get(j)).getEntity_id());
             }
         }
-        return ts;
+        return selectedIds;
     }
 
     @Override

@@ -83,8 +83,8 @@ public class AiDiagnosisFragment extends BasePresFragment<FragmentAiDiagnosisBin
 
         viewModel.uc.refreshRecyclerView.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                if(integer==0){
+            public void onChanged(Integer stage) {
+                if(stage==0){
                     binding.recyclerViewTag.setVisibility(View.VISIBLE);
                     binding.layoutTagTop.setVisibility(View.VISIBLE);
                     binding.layoutResult.setVisibility(View.GONE);

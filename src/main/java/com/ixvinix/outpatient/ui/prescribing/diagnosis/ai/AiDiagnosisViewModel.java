@@ -108,7 +108,7 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
         showDialog("诊断中...");
         model.aiDiagnosis(paramMap, param, getLifecycleProvider(), new BaseDisposableObserver<AIDiagnosisDTO>() {
             @Override
-            public void onResult(AIDiagnosisDTO t) {
+            public void onResult(AIDiagnosisDTO result) {
                 // A reset reply is not shown. The request is repeated with isReset back at 0 and
                 // with aiDiagnosisDTO null, so no rec_id is sent.
                 if (isReset == 1) {
@@ -116,18 +116,18 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
                     aiDiagnosisDTO = null;
                     aiDiagnosis();
                 } else {
-                    aiDiagnosisDTO = t;
+                    aiDiagnosisDTO = result;
                     // rec_type 1 refreshes the symptom tags and diseases, and 4 shows the
                     // not-found toast. Any other value fills the two medicine lists.
-                    if (t.getRec_type() == 1) {
-                        aiTagsAdapter.refresh(t.getRec_symptoms());
+                    if (result.getRec_type() == 1) {
+                        aiTagsAdapter.refresh(result.getRec_symptoms());
 
-                        if (t.getRec_diseases() != null) {
-                            if (t.getRec_diseases() != null && t.getRec_diseases().size() > 0) {
+                        if (result.getRec_diseases() != null) {
+                            if (result.getRec_diseases() != null && result.getRec_diseases().size() > 0) {
                                 // The first disease is preselected, so apply() sends it unless the
                                 // user deselects it.
-                                t.getRec_diseases().get(0).isSelect = true;
-                                aiDiagnosisAdapter.refresh(t.getRec_diseases());
+                                result.getRec_diseases().get(0).isSelect = true;
+                                aiDiagnosisAdapter.refresh(result.getRec_diseases());
                             }
                             // The view gets 0 after the disease stage, even when the disease list
                             // is empty, and 1 before the medicine stage.
@@ -135,7 +135,7 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
                         } else {
                             showToast("未检索到症状相关联信息，请根据推荐的常见症状及疾病问诊");
                         }
-                    } else if (t.getRec_type() == 4) {
+                    } else if (result.getRec_type() == 4) {
                         showToast("未检索到症状相关联信息，请根据推荐的常见症状及疾病问诊");
                     } else {
                         uc.refreshRecyclerView.postValue(1);
@@ -144,24 +144,24 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
                         if (aiDiagnosisDTO.getRec_prescription() != null) {
                             // Tags keep the order of getRec_prescription(). apply() relies on this
                             // when it maps selected positions back to entries.
-                            ArrayList<HashMap<String, String>> list1 = new ArrayList<>();
+                            ArrayList<HashMap<String, String>> prescriptionTags = new ArrayList<>();
                             for (int i = 0; i < aiDiagnosisDTO.getRec_prescription().size(); i++) {
                                 HashMap<String, String> hashMap = new HashMap<>();
                                 hashMap.put("name", aiDiagnosisDTO.getRec_prescription().get(i).getEntity_name());
                                 hashMap.put("prob", aiDiagnosisDTO.getRec_prescription().get(i).getProb());
-                                list1.add(hashMap);
+                                prescriptionTags.add(hashMap);
                             }
-                            fjMedicineAdapter.addTags(list1);
+                            fjMedicineAdapter.addTags(prescriptionTags);
                         }
                         if (aiDiagnosisDTO.getRec_west_medicine() != null) {
-                            ArrayList<HashMap<String, String>> list2 = new ArrayList<>();
+                            ArrayList<HashMap<String, String>> westernMedicineTags = new ArrayList<>();
                             for (int i = 0; i < aiDiagnosisDTO.getRec_west_medicine().size(); i++) {
                                 HashMap<String, String> hashMap = new HashMap<>();
                                 hashMap.put("name", aiDiagnosisDTO.getRec_west_medicine().get(i).getDrugName());
                                 hashMap.put("prob", aiDiagnosisDTO.getRec_west_medicine().get(i).getProb());
-                                list2.add(hashMap);
+                                westernMedicineTags.add(hashMap);
                             }
-                            xyMedicineAdapter.addTags(list2);
+                            xyMedicineAdapter.addTags(westernMedicineTags);
                         }
                     }
                 }
@@ -239,9 +239,9 @@ public class AiDiagnosisViewModel extends BasePresViewModel<Repository> {
         }
         if (westPresList.size() != 0) {
             isFragmentChange = true;
-            WesternPresListDTO t1 = new WesternPresListDTO();
-            t1.westDetail.addAll(westPresList);
-            Messenger.getDefault().send(t1, "token_add_West_group");
+            WesternPresListDTO westernPresListDTO = new WesternPresListDTO();
+            westernPresListDTO.westDetail.addAll(westPresList);
+            Messenger.getDefault().send(westernPresListDTO, "token_add_West_group");
         }
         // The fragment switch is requested once, after all prescription events have been sent.
         if (isFragmentChange) {

@@ -58,16 +58,16 @@ public class SystemMainSuitTagsFragment extends BaseFragment<FragmentMainsuitSys
         binding.recyclerView.setOnTagClickListener(new CBFlowTagLayout.OnTagClickListener() {
             @Override
             public void onItemClick(CBFlowTagLayout parent, View view, int position) {
-                SymptomTypeEntity symptomTypeEntity= viewModel.mainSuitTagsAdapter.getItem(position);
-                Messenger.getDefault().send(symptomTypeEntity.getName(), "token_add_main_suit_tag");
+                SymptomTypeEntity tag= viewModel.mainSuitTagsAdapter.getItem(position);
+                Messenger.getDefault().send(tag.getName(), "token_add_main_suit_tag");
             }
         });
 
         binding.recyclerView.setmOnLongTagClickListener(new CBFlowTagLayout.OnTagClickListener() {
             @Override
             public void onItemClick(CBFlowTagLayout parent, View view, int position) {
-                SymptomTypeEntity symptomTypeEntity= viewModel.mainSuitTagsAdapter.getItem(position);
-                Messenger.getDefault().send(symptomTypeEntity.getName(), "token_add_common_main_suit");
+                SymptomTypeEntity tag= viewModel.mainSuitTagsAdapter.getItem(position);
+                Messenger.getDefault().send(tag.getName(), "token_add_common_main_suit");
             }
         });
 

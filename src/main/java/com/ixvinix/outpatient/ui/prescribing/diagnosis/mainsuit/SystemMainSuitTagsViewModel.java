@@ -26,9 +26,9 @@ public class SystemMainSuitTagsViewModel extends BaseViewModel<Repository> {
             public void onResult(Object o) {
                 showSuccess("添加成功");
                 // The appended tag has only its name set. All other fields keep their defaults.
-                SymptomTypeEntity s=new SymptomTypeEntity();
-                s.setName(name);
-                mainSuitTagsAdapter.addTag(s);
+                SymptomTypeEntity tag=new SymptomTypeEntity();
+                tag.setName(name);
+                mainSuitTagsAdapter.addTag(tag);
             }
 
 
