@@ -289,8 +289,8 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
 
         viewModel.uc.changeFragmentEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                viewModel.selectIndex = integer;
+            public void onChanged(Integer index) {
+                viewModel.selectIndex = index;
                 changeFragment();
             }
         });
@@ -303,14 +303,14 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
                 popupView.showCenter();
                 popupView.setOnFinisVisitListener(new FinishVisitPopupView.OnFinisVisitListener() {
                     @Override
-                    public void onChanged(boolean isPrint, boolean isFollowUp, String hospitalAreaId) {
+                    public void onChanged(boolean isPrint, boolean isFollowUp, String planVisitDate) {
                         popupView.dismiss();
                         // isPrint is stored before verify, so it is set even when verification
                         // fails and nothing is submitted.
                         viewModel.isPrint = isPrint;
                         if (viewModel.verify()) {
                             if (isFollowUp) { //保存并预约复诊
-                                viewModel.finishVisitAndFollowUpAction(hospitalAreaId);
+                                viewModel.finishVisitAndFollowUpAction(planVisitDate);
                             } else { //完成诊断
                                 viewModel.finishVisitAction();
                             }
@@ -428,11 +428,11 @@ public class PrescribingActivity extends BaseActivity<ActivityPrescribingBinding
                         popupView.showCenter();
                         popupView.setOnFinisVisitListener(new FinishVisitPopupView.OnFinisVisitListener() {
                             @Override
-                            public void onChanged(boolean isPrint, boolean isFollowUp, String hospitalAreaId) {
+                            public void onChanged(boolean isPrint, boolean isFollowUp, String planVisitDate) {
                                 popupView.dismiss();
                                 viewModel.isPrint = isPrint;
                                 if (viewModel.verify()) {
-                                    viewModel.finishVisitAndChargeAction(requestEntity, isFollowUp, hospitalAreaId);
+                                    viewModel.finishVisitAndChargeAction(requestEntity, isFollowUp, planVisitDate);
                                 }
                             }
                         });

@@ -153,8 +153,8 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
         //  切换fragment
         Messenger.getDefault().register(this, CHANGE_FRAGMENT_TOKEN, Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer integer) {
-                uc.changeFragmentEvent.postValue(integer);
+            public void call(Integer index) {
+                uc.changeFragmentEvent.postValue(index);
             }
         });
 
@@ -169,11 +169,11 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
         //  覆盖数据
         Messenger.getDefault().register(this, COVER_ATTACH_GROUP_TOKEN, ChinesePresListDTO.class, new BindingConsumer<ChinesePresListDTO>() {
             @Override
-            public void call(ChinesePresListDTO attachPresVO) {
+            public void call(ChinesePresListDTO attachPresDTO) {
                 // Cover sends a prescription list DTO, which is converted here. Add sends a ready
                 // AttachPresVO.
-                AttachPresVO attachPresVO1 = AttachPresConvertUtil.presDTOConvertPresVO(attachPresVO);
-                useAttachPres(attachPresVO1, true);
+                AttachPresVO attachPresVO = AttachPresConvertUtil.presDTOConvertPresVO(attachPresDTO);
+                useAttachPres(attachPresVO, true);
             }
         });
         Messenger.getDefault().register(this, ADD_WOOD_GROUP_TOKEN, ChinesePresVO.class, new BindingConsumer<ChinesePresVO>() {
@@ -303,12 +303,12 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
         });
         Messenger.getDefault().register(this, REFRESH_ATTACH_LINKAGE_MATERAI_NUMBER_CHANGE_TOKEN, Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Integer singleAmount) {
                 // Only materials flagged as attach-linked take the new single amount. Other
                 // materials keep their own amounts, and the materials view is then told to redraw.
                 for (MaterialVO materialVO : mPresDataVO.medicalmaterialsVO.getMaterials()){
                     if ( materialVO.isAttach) {
-                        materialVO.setSingleAmount(integer);
+                        materialVO.setSingleAmount(singleAmount);
                     }
                 }
                 Messenger.getDefault().sendNoMsg("token_use_medical_materials_data");
@@ -1091,31 +1091,31 @@ public class PrescribingViewModel extends BaseViewModel<Repository> {
         // caller. For example, (10, 20, 5, 30) gives Registration 0 then 10, Treatment physical
         // total then 20, Material total then 5, Drug total then 30.
         List<ChargeRequestEntity.ChargeSubTypeFees> chargeSubTypeFeesList = new ArrayList<>();
-        ChargeRequestEntity.ChargeSubTypeFees chargeSubTypeFees4 = new ChargeRequestEntity.ChargeSubTypeFees();
-        chargeSubTypeFees4.setChargeSubType("Registration");
+        ChargeRequestEntity.ChargeSubTypeFees registrationFees = new ChargeRequestEntity.ChargeSubTypeFees();
+        registrationFees.setChargeSubType("Registration");
         // Registration has no original amount to compare against, so it is sent as 0.
-        chargeSubTypeFees4.setOriginalAmount(0d);
-        chargeSubTypeFees4.setSettleAmount(konshenPrice);
-        chargeSubTypeFeesList.add(chargeSubTypeFees4);
+        registrationFees.setOriginalAmount(0d);
+        registrationFees.setSettleAmount(konshenPrice);
+        chargeSubTypeFeesList.add(registrationFees);
 
-        ChargeRequestEntity.ChargeSubTypeFees chargeSubTypeFees1 = new ChargeRequestEntity.ChargeSubTypeFees();
-        chargeSubTypeFees1.setChargeSubType("Treatment");
-        chargeSubTypeFees1.setOriginalAmount(PrescriptionPriceCalculator.getPhysicalTotalPrice(mPresDataVO));
-        chargeSubTypeFees1.setSettleAmount(zhiliaoPrice);
-        chargeSubTypeFeesList.add(chargeSubTypeFees1);
+        ChargeRequestEntity.ChargeSubTypeFees treatmentFees = new ChargeRequestEntity.ChargeSubTypeFees();
+        treatmentFees.setChargeSubType("Treatment");
+        treatmentFees.setOriginalAmount(PrescriptionPriceCalculator.getPhysicalTotalPrice(mPresDataVO));
+        treatmentFees.setSettleAmount(zhiliaoPrice);
+        chargeSubTypeFeesList.add(treatmentFees);
 
-        ChargeRequestEntity.ChargeSubTypeFees chargeSubTypeFees2 = new ChargeRequestEntity.ChargeSubTypeFees();
-        chargeSubTypeFees2.setChargeSubType("Material");
-        chargeSubTypeFees2.setOriginalAmount(PrescriptionPriceCalculator.getMaterialTotalPrice(mPresDataVO));
-        chargeSubTypeFees2.setSettleAmount(fuliaoPrice);
-        chargeSubTypeFeesList.add(chargeSubTypeFees2);
+        ChargeRequestEntity.ChargeSubTypeFees materialFees = new ChargeRequestEntity.ChargeSubTypeFees();
+        materialFees.setChargeSubType("Material");
+        materialFees.setOriginalAmount(PrescriptionPriceCalculator.getMaterialTotalPrice(mPresDataVO));
+        materialFees.setSettleAmount(fuliaoPrice);
+        chargeSubTypeFeesList.add(materialFees);
 
 
-        ChargeRequestEntity.ChargeSubTypeFees chargeSubTypeFees3 = new ChargeRequestEntity.ChargeSubTypeFees();
-        chargeSubTypeFees3.setChargeSubType("Drug");
-        chargeSubTypeFees3.setOriginalAmount(PrescriptionPriceCalculator.getDrugsTotalPrice(mPresDataVO));
-        chargeSubTypeFees3.setSettleAmount(yaopinPrice);
-        chargeSubTypeFeesList.add(chargeSubTypeFees3);
+        ChargeRequestEntity.ChargeSubTypeFees drugFees = new ChargeRequestEntity.ChargeSubTypeFees();
+        drugFees.setChargeSubType("Drug");
+        drugFees.setOriginalAmount(PrescriptionPriceCalculator.getDrugsTotalPrice(mPresDataVO));
+        drugFees.setSettleAmount(yaopinPrice);
+        chargeSubTypeFeesList.add(drugFees);
 
        return  chargeSubTypeFeesList;
     }

@@ -142,17 +142,17 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         super.initViewObservable();
         viewModel.uc.changeViewPagerEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer tabIndex) {
                 //没有病历上传页时，页码比选中序号少一
                 if (prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.PRESCRIBE ||
                         prescriptionEditEnums == PrescriptionEnums.PrescriptionEditEnums.EDIT_PRES) {
                     // The upload page is present, so the tab index is the page index.
-                    binding.viewPager.setCurrentItem(integer, false);
+                    binding.viewPager.setCurrentItem(tabIndex, false);
                 } else {
                     // Example without the upload page: tab 3 (allergy history) maps to page 2.
-                    binding.viewPager.setCurrentItem(integer - 1, false);
+                    binding.viewPager.setCurrentItem(tabIndex - 1, false);
                 }
-                changeViewPager(integer);
+                changeViewPager(tabIndex);
             }
         });
     }

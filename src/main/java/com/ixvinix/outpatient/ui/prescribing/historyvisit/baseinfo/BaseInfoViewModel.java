@@ -218,7 +218,7 @@ public class BaseInfoViewModel extends BaseViewModel<Repository> {
         }
         model.updateMemberInfo(mPatientDTO, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
-            public void onResult(Object danasData) {
+            public void onResult(Object result) {
                 showSuccess("保存成功！");
                 // Other screens are told only after a successful save, and they receive
                 // mPatientDTO as edited here.
@@ -237,23 +237,23 @@ public class BaseInfoViewModel extends BaseViewModel<Repository> {
         showDialog("识别中...");
         model.ocr(imgPath, getLifecycleProvider(), new BaseDisposableObserver<OCREntity>() {
             @Override
-            public void onResult(OCREntity danasData) {
-                patientNameField.set(danasData.getPatientName());
+            public void onResult(OCREntity ocrEntity) {
+                patientNameField.set(ocrEntity.getPatientName());
                 // Any gender code other than MAN's is shown as index 1.
-                if (danasData.getPatientGender() == GenderEnum.MAN.getCode()){
+                if (ocrEntity.getPatientGender() == GenderEnum.MAN.getCode()){
                     patientGenderField.set(0);
                 }else {
                     patientGenderField.set(1);
                 }
                 // Setting the ID number fires the ID-card callback; the recognised birthday set
                 // after it then overrides the derived one.
-                idCardNoField.set(danasData.getPatientIdcard());
-                addressField.set(danasData.getPatientAddress());
-                birthDayField.set(danasData.getPatientBirthday());
+                idCardNoField.set(ocrEntity.getPatientIdcard());
+                addressField.set(ocrEntity.getPatientAddress());
+                birthDayField.set(ocrEntity.getPatientBirthday());
                 // With no age in the result, year and month keep their previous values.
-                if (danasData.getAge() != null){
-                    yearField.set(danasData.getAge().getYear());
-                    monthField.set(danasData.getAge().getMonth());
+                if (ocrEntity.getAge() != null){
+                    yearField.set(ocrEntity.getAge().getYear());
+                    monthField.set(ocrEntity.getAge().getMonth());
                 }
             }
             @Override

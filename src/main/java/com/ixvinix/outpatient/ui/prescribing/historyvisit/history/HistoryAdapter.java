@@ -41,7 +41,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryVisitEntity> {
     }
 
     @Override
-    protected void bindData(RecyclerViewHolder recyclerViewHolder, final int i, final HistoryVisitEntity item) {
+    protected void bindData(RecyclerViewHolder recyclerViewHolder, final int position, final HistoryVisitEntity item) {
         final LayoutHistoryItemBinding binding = DataBindingUtil.bind(recyclerViewHolder.itemView);
         binding.tvTime.setText(item.getRegDate());
         // Only regType 1 counts as a first visit with red styling. Any other value, including
@@ -68,20 +68,20 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryVisitEntity> {
             binding.tvAllergy.setText(item.getAllergyHistory());
         }
 
-        // Adapters are added until the list covers position i, so get(i) below also works when
-        // lower positions were never bound.
-        while (adapters.size() <= i) {
+        // Adapters are added until the list covers this position, so get(position) below also
+        // works when lower positions were never bound.
+        while (adapters.size() <= position) {
             HistoryItemAdapter adapter = new HistoryItemAdapter();
             adapters.add(adapter);
         }
-        HistoryItemAdapter adapter = adapters.get(i);
+        HistoryItemAdapter adapter = adapters.get(position);
         RecyclerView recyclerView = recyclerViewHolder.findViewById(R.id.recyclerView);
         // The grid is set up again on every bind, because the recycled view may have been shown
         // for another position.
         WidgetUtils.initGridRecyclerView(recyclerView, 2, 0);
         recyclerView.setAdapter(adapter);
 
-        ArrayList<HashMap<String, Object>> arrayList = new ArrayList<>();
+        ArrayList<HashMap<String, Object>> tags = new ArrayList<>();
         HistoryVisitEntity.HistoryVisitNumberEntity numberOfPrescription = item.getNumberOfPrescription();
         // The source label appears only for visits carrying an old record id.
         binding.tvSource.setVisibility(StringUtils.isEmpty(item.getOldMrId()) ? View.GONE : View.VISIBLE);
@@ -92,60 +92,60 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryVisitEntity> {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "贴敷");
             map.put("icon", R.mipmap.cf_tf_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         if (!StringUtils.isEmpty(numberOfPrescription.getWESTERN_MEDICINE()) && Double.parseDouble(numberOfPrescription.getWESTERN_MEDICINE()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "西药/中成药");
             map.put("icon", R.mipmap.cf_xy_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
 
         if (!StringUtils.isEmpty(numberOfPrescription.getCHINESE_MEDICINE()) && Double.parseDouble(numberOfPrescription.getCHINESE_MEDICINE()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "中药");
             map.put("icon", R.mipmap.cf_zy_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
 
         if (!StringUtils.isEmpty(numberOfPrescription.getJIU_HE_YIN()) && Double.parseDouble(numberOfPrescription.getJIU_HE_YIN()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "体质调理");
             map.put("icon", R.mipmap.cf_tztl_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         if (!StringUtils.isEmpty(numberOfPrescription.getPHYSIOTHRAPY()) && Double.parseDouble(numberOfPrescription.getPHYSIOTHRAPY()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "治疗理疗");
             map.put("icon", R.mipmap.cf_zlll_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         if (!StringUtils.isEmpty(numberOfPrescription.getINJECTION()) && Double.parseDouble(numberOfPrescription.getINJECTION()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "注射");
             map.put("icon", R.mipmap.cf_zs_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         if (!StringUtils.isEmpty(numberOfPrescription.getCOST()) && Double.parseDouble(numberOfPrescription.getCOST()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "费用");
             map.put("icon", R.mipmap.cf_yycl_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         // Cost, treatment and material share one icon and differ only by name.
         if (!StringUtils.isEmpty(numberOfPrescription.getTREATMENT()) && Double.parseDouble(numberOfPrescription.getTREATMENT()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "治疗");
             map.put("icon", R.mipmap.cf_yycl_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
         if (!StringUtils.isEmpty(numberOfPrescription.getMATERIAL()) && Double.parseDouble(numberOfPrescription.getMATERIAL()) > 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("name", "医用材料");
             map.put("icon", R.mipmap.cf_yycl_normal);
-            arrayList.add(map);
+            tags.add(map);
         }
-        adapter.refresh(arrayList);
+        adapter.refresh(tags);
         // Prescription and "all" buttons are hidden only when an old record id is present and
         // withWestern is true. A null withWestern counts as false.
         if (StringUtils.isEmpty(item.getOldMrId()) || item.getWithWestern() == null || !item.getWithWestern()) {

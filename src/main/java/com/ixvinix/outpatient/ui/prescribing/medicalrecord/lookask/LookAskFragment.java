@@ -152,7 +152,7 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
 
         binding.etZs.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String context) {
+            public void onChange(String text) {
                 if (onChangeContentListener != null) {
                     // This forwards the whole current text, not the callback argument.
                     onChangeContentListener.onChange(binding.etZs.getContentText());
@@ -193,12 +193,12 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
      * example, text "ab" with the cursor at 1 and content ",c" gives "a,cb" with the cursor at 3.
      */
     private void inputContent(String content) {
-        StringBuilder mst = new StringBuilder(binding.etZs.getContentText());
-        int num = binding.etZs.getSelectionStart();
-        mst.insert(num, content);
+        StringBuilder stringBuilder = new StringBuilder(binding.etZs.getContentText());
+        int selectStart = binding.etZs.getSelectionStart();
+        stringBuilder.insert(selectStart, content);
         // The selection is set after the text is replaced, so it refers to the new text.
-        binding.etZs.setContentText(mst.toString());
-        binding.etZs.setSelection((num + content.length()));
+        binding.etZs.setContentText(stringBuilder.toString());
+        binding.etZs.setSelection((selectStart + content.length()));
 
     }
 

@@ -34,8 +34,8 @@ public class LookAskViewModel extends BaseViewModel {
         // lives. postValue can be called from any thread and delivers on the main thread.
         Messenger.getDefault().register(this, ADD_LOOK_ASK_TOKEN, LookAskEntity.LookAskChildEntity.class, new BindingConsumer<LookAskEntity.LookAskChildEntity>() {
             @Override
-            public void call(LookAskEntity.LookAskChildEntity o) {
-                uc.addTagEvent.postValue(o);
+            public void call(LookAskEntity.LookAskChildEntity tag) {
+                uc.addTagEvent.postValue(tag);
             }
         });
 

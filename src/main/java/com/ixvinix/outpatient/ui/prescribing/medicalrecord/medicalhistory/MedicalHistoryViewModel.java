@@ -35,8 +35,8 @@ public class MedicalHistoryViewModel extends BaseViewModel<Repository> {
      */
     public OnItemClickListener<MedicalHistoryDTO> listener = new OnItemClickListener<MedicalHistoryDTO>() {
         @Override
-        public void onItemClick(MedicalHistoryDTO pO) {
-            uc.addTagEvent.postValue(pO.getName());
+        public void onItemClick(MedicalHistoryDTO tag) {
+            uc.addTagEvent.postValue(tag.getName());
         }
     };
 

@@ -70,11 +70,11 @@ public class PresentHistoryViewModel extends BaseViewModel<Repository> {
                 // leaves both lists empty.
                 commonDatas.clear();
                 systemDatas.clear();
-                for (MedicalHistoryDTO m: data){
-                    if (m.getType()==99){
-                        common.add(m);
+                for (MedicalHistoryDTO dto: data){
+                    if (dto.getType()==99){
+                        common.add(dto);
                     }else {
-                        system.add(m);
+                        system.add(dto);
                     }
                 }
                 // Items are collected first so each observable list gets one addAll instead of one

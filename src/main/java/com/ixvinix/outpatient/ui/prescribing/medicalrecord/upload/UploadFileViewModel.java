@@ -64,8 +64,8 @@ public class UploadFileViewModel extends BasePresViewModel<Repository> {
         // whichever tab is selected.
         Messenger.getDefault().register(this, TAKE_PHOTO_TONGUE_FINISH_TOKEN, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String value) {
-                uploadFile(value, MedicalFileTypeEnum.TONGUE);
+            public void call(String photoPath) {
+                uploadFile(photoPath, MedicalFileTypeEnum.TONGUE);
             }
         });
 
