@@ -285,9 +285,9 @@ public class TreatmentPlanViewModel extends BasePresViewModel<Repository> {
     public void getBaseAdviceList(){
         model.getBaseAdviceList(getLifecycleProvider(), new BaseDisposableObserver<DoctorAdviceEntity>() {
             @Override
-            public void onResult(DoctorAdviceEntity temp) {
+            public void onResult(DoctorAdviceEntity adviceEntity) {
                 // Replaces the whole entity on each load instead of merging.
-                mDoctorAdviceEntity = temp;
+                mDoctorAdviceEntity = adviceEntity;
             }
 
             @Override

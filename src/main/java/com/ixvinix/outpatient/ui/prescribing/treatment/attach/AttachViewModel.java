@@ -179,8 +179,8 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                 })
                 .subscribe(new Consumer<HashMap<String, Object>>() {
                     @Override
-                    public void accept(HashMap<String, Object> stringObjectHashMap) throws Exception {
-                        PresBaseDataCache.getInstance().refreshData(stringObjectHashMap);
+                    public void accept(HashMap<String, Object> presBaseData) throws Exception {
+                        PresBaseDataCache.getInstance().refreshData(presBaseData);
                         attachAdapter.refreshAcupoint();
                     }
                 }, new Consumer<Throwable>() {
@@ -211,8 +211,8 @@ public class AttachViewModel extends BasePresViewModel<Repository> {
                         })
                         .subscribe(new Consumer<HashMap<String, Object>>() {
                             @Override
-                            public void accept(HashMap<String, Object> stringObjectHashMap) throws Exception {
-                                PresBaseDataCache.getInstance().refreshData(stringObjectHashMap);
+                            public void accept(HashMap<String, Object> presBaseData) throws Exception {
+                                PresBaseDataCache.getInstance().refreshData(presBaseData);
                                 attachAdapter.refreshAcupoint();
                             }
                         }, new Consumer<Throwable>() {
