@@ -281,7 +281,7 @@ public class FrequencysTable     extends LinearLayout {
                     holder.findView(R.id.container).setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(R.drawable.shape_frequency));
                 }
 
-                ConstraintLayout relativeLayout = (ConstraintLayout)holder.findView(R.id.container);
+                ConstraintLayout relativeLayout = holder.findView(R.id.container);
                 relativeLayout.setSelected(getSelectPosition()==position);
                 if (!StringUtils.isEmpty(item)) {
                     holder.text(R.id.tv_title, item);

@@ -2,7 +2,6 @@ package com.ixvinix.outpatient.widgets;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -146,12 +145,12 @@ public class MoreUnitsPopup extends BaseCenterPopupView<LayoutFrequencysMorePopu
             }
             if (!StringUtils.isEmpty(item)) {
                 // The cell whose text equals disableUnit has its text and container disabled.
-                ((TextView) holder.findViewById(R.id.tv_title)).setEnabled(disableUnit==null||!disableUnit.equals(item));
+                holder.findViewById(R.id.tv_title).setEnabled(disableUnit==null||!disableUnit.equals(item));
                 holder.text(R.id.tv_title, item);
             } else {
                 holder.text(R.id.tv_title, "");
             }
-            ConstraintLayout relativeLayout = (ConstraintLayout)holder.findView(R.id.container);
+            ConstraintLayout relativeLayout = holder.findView(R.id.container);
             relativeLayout.setSelected(getSelectPosition()==position);
             relativeLayout.setEnabled(disableUnit==null||!disableUnit.equals(item));
             relativeLayout.setOnClickListener(new OnClickListener() {
