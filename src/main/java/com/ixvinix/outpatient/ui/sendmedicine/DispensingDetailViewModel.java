@@ -17,6 +17,7 @@ import com.ixvinix.common.http.BaseDisposableObserver;
 import com.ixvinix.common.utils.RouterUtil;
 import com.ixvinix.entity.pharmacy.DispenseDetailEntity;
 import com.ixvinix.entity.pharmacy.DispenseManagerEntity;
+import com.ixvinix.entity.prescription.PresType;
 import com.ixvinix.outpatient.R;
 import com.ixvinix.outpatient.data.Repository;
 import com.ixvinix.outpatient.ui.sendmedicine.attach.DispensingAttachFragment;
@@ -298,12 +299,13 @@ public class DispensingDetailViewModel extends BaseViewModel<Repository> {
             View tabView = tabIcon(context, TextUtils.isEmpty(entity.getHead().getPresTypeName()) ? "零售收费" : entity.getHead().getPresTypeName());
             ImageView icon = tabView.findViewById(R.id.iv_tab_icon);
             tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
-            // presType 10 and 9 get dedicated fragments; 9 takes the whole entity rather than just
-            // its lines. The tab icon is handed over so the fragment can change it.
-            if (entity.getHead().getPresType() == 10) {
+            // Attach and Chinese prescriptions get dedicated fragments; the Chinese one takes the
+            // whole entity rather than just its lines. The tab icon is handed over so the fragment
+            // can change it.
+            if (entity.getHead().getPresType() == PresType.ATTACH.getCode()) {
                 DispensingAttachFragment attachFragment = DispensingAttachFragment.newInstance(entity.getList(), icon);
                 mFragments.add(attachFragment);
-            } else if (entity.getHead().getPresType() == 9) {
+            } else if (entity.getHead().getPresType() == PresType.CHINESE.getCode()) {
                 DispensingWoodFragment woodFragment = DispensingWoodFragment.newInstance(entity, icon);
                 mFragments.add(woodFragment);
             } else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixvinix.common.enums.GenderEnum;
 import com.ixvinix.common.utils.bdvoice.VoiceUtil;
 import com.ixvinix.entity.prescription.VisitRecordEntity;
 import com.ixvinix.outpatient.R;
@@ -33,7 +34,7 @@ public class VisitRecordAdapter extends BaseRecyclerAdapter<VisitRecordEntity> {
         final ItemVisitRecordBinding mBinding = DataBindingUtil.bind(holder.itemView);
         if (mBinding != null) {
             //设置性别icon
-            if (item.getSexCode() == 1) {
+            if (item.getSexCode() == GenderEnum.MAN.getCode()) {
                 mBinding.ivGender.setImageResource(R.mipmap.ic_man);
             } else {
                 mBinding.ivGender.setImageResource(R.mipmap.ic_woman);

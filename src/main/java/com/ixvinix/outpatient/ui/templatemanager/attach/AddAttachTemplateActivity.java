@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.ixvinix.common.base.BaseActivity;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.attachpres.AttachPresConvertUtil;
 import com.ixvinix.common.vo.pres.attachpres.AttachPresVO;
@@ -93,8 +94,7 @@ public class AddAttachTemplateActivity extends BaseActivity<ActivityAddAttachTem
         } else {
             binding.tvTitle.setText("新增贴敷模板");
             viewModel.templateDetailDTO = new TemplateDetailDTO();
-            // New templates start at module level 2.
-            viewModel.templateDetailDTO.setModuleLevel(2);
+            viewModel.templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         }
     }
 

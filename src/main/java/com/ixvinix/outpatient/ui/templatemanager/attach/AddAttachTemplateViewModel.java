@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.ixvinix.common.cache.MedicineChildTypeCache;
 import com.ixvinix.common.cache.UserCache;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.http.BaseDisposableObserver;
 import com.ixvinix.common.vo.pres.PresVerifyUtil;
 import com.ixvinix.common.vo.pres.attachpres.AttachDrugVO;
@@ -212,8 +213,8 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
 
     public void findPersonTemplateList() {
         // The list is not cleared first, so each call adds the returned page to what is already
-        // held. The 2 is the same value the personal tree tab is built with.
-        model.findTemplateTreeList("", 2, 10000, 1,
+        // held.
+        model.findTemplateTreeList("", TemplateEnum.ModuleLevel.PERSON.getLevel(), 10000, 1,
                 PresType.ATTACH.getCode(), "", getLifecycleProvider(), new BaseDisposableObserver<PageEntity<TemplateDTO>>() {
                     @Override
                     public void onResult(PageEntity<TemplateDTO> data) {
@@ -228,9 +229,8 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
     }
 
     public void findClinicTemplateList() {
-        // The list is not cleared first, so each call adds to what is already held. The 0 matches
-        // the clinic tree tab.
-        model.findTemplateTreeList("", 0, 10000, 1,
+        // The list is not cleared first, so each call adds to what is already held.
+        model.findTemplateTreeList("", TemplateEnum.ModuleLevel.CLINIC.getLevel(), 10000, 1,
                 PresType.ATTACH.getCode(), "", getLifecycleProvider(), new BaseDisposableObserver<PageEntity<TemplateDTO>>() {
                     @Override
                     public void onResult(PageEntity<TemplateDTO> data) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.adapter.MyPagerAdapter;
 import com.ixvinix.common.base.BaseFragment;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.entity.ModulePageTabEntity;
@@ -68,9 +69,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_provice)));
-        // 2 marks the personal tree. The clinic tree below uses 0, the same values
-        // AddAttachTemplateViewModel passes for these lists.
-        presonTreeFragment = new TemplateTreeFragment(2, PresType.ATTACH);
+        presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.ATTACH);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO templateEntity) {
@@ -112,7 +111,7 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         });
 
         viewModel.mFragments.add(presonTreeFragment);
-        clinicTreeFragment = new TemplateTreeFragment(0, PresType.ATTACH);
+        clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.ATTACH);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO templateEntity) {

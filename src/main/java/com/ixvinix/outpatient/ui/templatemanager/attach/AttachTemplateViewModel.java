@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 
 import com.ixvinix.common.adapter.AttachTemplateAdapter;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.http.BaseDisposableObserver;
 import com.ixvinix.common.utils.RouterUtil;
 import com.ixvinix.common.vo.pres.attachpres.AttachPresConvertUtil;
@@ -306,8 +307,7 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
 
     public void addGroup(String moduleId) {
         showDialog("添加中...");
-        // Tab 0 maps to 2 and every other tab maps to 0.
-        model.addTemplateGroup("", PresType.ATTACH.getCode(), selectIndex == 0 ? 2 : 0, moduleId, getLifecycleProvider(), new BaseDisposableObserver() {
+        model.addTemplateGroup("", PresType.ATTACH.getCode(), selectIndex == 0 ? TemplateEnum.ModuleLevel.PERSON.getLevel() : TemplateEnum.ModuleLevel.CLINIC.getLevel(), moduleId, getLifecycleProvider(), new BaseDisposableObserver() {
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.base.BaseActivity;
 import com.ixvinix.common.enums.PrescriptionEnums;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.chinesepres.ChinesePresConvertUtil;
 import com.ixvinix.common.vo.pres.chinesepres.ChinesePresVO;
@@ -82,7 +83,7 @@ public class AddChineseTemplateActivity extends BaseActivity<ActivityAddChineseT
         } else {
             binding.tvTitle.setText("新增中药模板");
             viewModel.templateDetailDTO = new TemplateDetailDTO();
-            viewModel.templateDetailDTO.setModuleLevel(2);
+            viewModel.templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         }
     }
 

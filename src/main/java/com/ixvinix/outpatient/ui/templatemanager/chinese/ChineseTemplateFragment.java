@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.adapter.MyPagerAdapter;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.entity.ModulePageTabEntity;
@@ -67,7 +68,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
 
 
         /** 个人模板目录树*/
-        presonTreeFragment = new TemplateTreeFragment(2, PresType.CHINESE);
+        presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.CHINESE);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO entity) {
@@ -99,7 +100,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
         viewModel.mFragments.add(presonTreeFragment);
 
         /** 门诊模板目录树*/
-        clinicTreeFragment = new TemplateTreeFragment(0, PresType.CHINESE);
+        clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.CHINESE);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO entity) {

@@ -88,7 +88,7 @@ public class AddTemplatePopupView extends BaseCenterPopupView<LayoutAddTemplateP
         });
 
         // getModuleLevel() is unboxed or dereferenced in both branches, so it must be non-null.
-        if (presType.getCode() == 0) {
+        if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
             if (templateDetailDTO.getModuleLevel() == 0) {
                 mBinding.rbOne.setChecked(true);
             } else {
@@ -106,13 +106,13 @@ public class AddTemplatePopupView extends BaseCenterPopupView<LayoutAddTemplateP
         // changes to match.
         if (!StringUtils.isEmpty(templateDetailDTO.getModuleName())) {
             mBinding.etName.setText(templateDetailDTO.getModuleName());
-            if (presType.getCode() == 0) {
+            if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
                 mBinding.popupHeader.setTitle("修改病历模板");
             } else {
                 mBinding.popupHeader.setTitle("修改处方模板");
             }
         } else {
-            if (presType.getCode() == 0) {
+            if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
                 mBinding.popupHeader.setTitle("新增病历模板");
             } else {
                 mBinding.popupHeader.setTitle("新增处方模板");
@@ -129,17 +129,17 @@ public class AddTemplatePopupView extends BaseCenterPopupView<LayoutAddTemplateP
         // code 0 the person page uses 0 and the clinic page uses 1. Otherwise the person page uses
         // 2 and the clinic page uses 0.
         AddTemplateTreeFragment presonTreeFragment;
-        if (presType.getCode() == 0) {
+        if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
             presonTreeFragment = new AddTemplateTreeFragment(0, presType);
         } else {
-            presonTreeFragment = new AddTemplateTreeFragment(2, presType);
+            presonTreeFragment = new AddTemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), presType);
         }
         mFragments.add(presonTreeFragment);
         AddTemplateTreeFragment clinicTreeFragment;
-        if (presType.getCode() == 0) {
+        if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
             clinicTreeFragment = new AddTemplateTreeFragment(1, presType);
         } else {
-            clinicTreeFragment = new AddTemplateTreeFragment(0, presType);
+            clinicTreeFragment = new AddTemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), presType);
         }
         mFragments.add(clinicTreeFragment);
         // mcontext must be a FragmentActivity, or this cast throws.
@@ -170,14 +170,14 @@ public class AddTemplatePopupView extends BaseCenterPopupView<LayoutAddTemplateP
                 // tab gives level 1, and any other code on the person tab gives level 2.
                 int level = 0;
                 if (selectIndex == 0) {
-                    if (presType.getCode() != 0) {
-                        level = 2;
+                    if (presType.getCode() != PresType.MEDUCAL_RECORD.getCode()) {
+                        level = TemplateEnum.ModuleLevel.PERSON.getLevel();
                     }
                     parentId = presonTreeFragment.getCurrentFragment().getSelectTemplateId();
                     templateDTO = presonTreeFragment.getCurrentFragment().getSelectTemplate();
 
                 } else {
-                    if (presType.getCode() == 0) {
+                    if (presType.getCode() == PresType.MEDUCAL_RECORD.getCode()) {
                         level = 1;
                     }
                     parentId = clinicTreeFragment.getCurrentFragment().getSelectTemplateId();

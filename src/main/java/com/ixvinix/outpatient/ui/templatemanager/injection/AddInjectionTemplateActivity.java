@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.base.BaseActivity;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.injectionpres.InjectionPresConverUtil;
 import com.ixvinix.common.vo.pres.injectionpres.InjectionPresVO;
@@ -93,8 +94,7 @@ public class AddInjectionTemplateActivity extends BaseActivity<ActivityAddInject
         } else {
             binding.tvTitle.setText("新增注射模板");
             viewModel.templateDetailDTO = new TemplateDetailDTO();
-            // A new template starts at moduleLevel 2.
-            viewModel.templateDetailDTO.setModuleLevel(2);
+            viewModel.templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         }
 
     }

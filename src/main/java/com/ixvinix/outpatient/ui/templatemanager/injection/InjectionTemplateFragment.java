@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.adapter.MyPagerAdapter;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.entity.ModulePageTabEntity;
@@ -68,7 +69,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
         viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
-        presonTreeFragment = new TemplateTreeFragment(2, PresType.INJECTION);
+        presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.INJECTION);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO entity) {
@@ -105,7 +106,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
 
         // This must stay second after the titles, since position 0 has to be the personal tree.
         viewModel.mFragments.add(presonTreeFragment);
-        clinicTreeFragment = new TemplateTreeFragment(0, PresType.INJECTION);
+        clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.INJECTION);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO entity) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.base.BaseActivity;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.jiuhepres.JiuHePresConvertUtil;
 import com.ixvinix.common.vo.pres.jiuhepres.JiuHeYinGroupVO;
@@ -77,7 +78,7 @@ public class AddJiuHeTemplateActivity extends BaseActivity<ActivityAddJiuheTempl
             viewModel.templateDetailDTO = new TemplateDetailDTO();
             viewModel.jiuHeYinPresVO = JiuHePresConvertUtil.initJiuHePresVO();
             JiuHePresConvertUtil.initUsage(viewModel.jiuHeYinPresVO);
-            viewModel.templateDetailDTO.setModuleLevel(2);
+            viewModel.templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         }
     }
 

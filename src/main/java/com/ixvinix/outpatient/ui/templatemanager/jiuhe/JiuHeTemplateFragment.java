@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.adapter.MyPagerAdapter;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.jiuhepres.JiuHeYinDrugVO;
 import com.ixvinix.common.vo.pres.jiuhepres.JiuHeYinGroupVO;
@@ -69,9 +70,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         viewModel.mFragments.clear();
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_person)));
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
-        // The first constructor argument differs between the two trees (2 here, 0 for the clinic
-        // tree). Both trees use the JIUHE prescription type.
-        presonTreeFragment = new TemplateTreeFragment(2, PresType.JIUHE);
+        presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.JIUHE);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO data) {
@@ -112,7 +111,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         // mTitles. The observers below route by selectIndex, and the view model sends selectIndex
         // to the detail query.
         viewModel.mFragments.add(presonTreeFragment);
-        clinicTreeFragment = new TemplateTreeFragment(0, PresType.JIUHE);
+        clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.JIUHE);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO data) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.base.BaseActivity;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.vo.pres.westernpres.WesternPresConverUtil;
 import com.ixvinix.common.vo.pres.westernpres.WesternPresVO;
@@ -102,7 +103,7 @@ public class AddWesternTemplateActivity extends BaseActivity<ActivityAddWesternT
             // fills in pres type, module type and details on this same object.
             binding.tvTitle.setText("新增西药模板");
             viewModel.templateDetailDTO = new TemplateDetailDTO();
-            viewModel.templateDetailDTO.setModuleLevel(2);
+            viewModel.templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         }
     }
 

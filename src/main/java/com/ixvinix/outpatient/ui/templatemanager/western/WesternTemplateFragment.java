@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ixvinix.common.adapter.MyPagerAdapter;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.widget.popupviews.TipsPopupView;
 import com.ixvinix.entity.ModulePageTabEntity;
@@ -69,7 +70,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         viewModel.mTitles.add(new ModulePageTabEntity(ResUtils.getString(getContext(), R.string.template_clinic)));
 
         // The personal tree is added to mFragments first, to match the first title.
-        presonTreeFragment = new TemplateTreeFragment(2, PresType.WESTERN);
+        presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.WESTERN);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO s) {
@@ -104,7 +105,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         });
         viewModel.mFragments.add(presonTreeFragment);
 
-        clinicTreeFragment = new TemplateTreeFragment(0, PresType.WESTERN);
+        clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.WESTERN);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO s) {
