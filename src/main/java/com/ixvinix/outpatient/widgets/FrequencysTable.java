@@ -189,8 +189,7 @@ public class FrequencysTable     extends LinearLayout {
         if(selectIndex<7){
             changeSelectIndex(selectIndex);;
         }else{
-            String text = prefix.length()==0?totlaDatas.get(selectIndex):prefix+":"+totlaDatas.get(selectIndex);
-            titleTextView.setText(text);
+            titleTextView.setText(prefix.length()==0?totlaDatas.get(selectIndex):prefix+":"+totlaDatas.get(selectIndex));
         }
 
     }
@@ -203,8 +202,7 @@ public class FrequencysTable     extends LinearLayout {
         adapter.setSelectPosition(index);
         // The title shows "prefix:item", or just the item when prefix is empty. The index must lie
         // within totlaDatas, so refreshData has to run before any selection.
-        String str = prefix.length()==0?totlaDatas.get(index):prefix+":"+totlaDatas.get(index);
-        titleTextView.setText(str);
+        titleTextView.setText(prefix.length()==0?totlaDatas.get(index):prefix+":"+totlaDatas.get(index));
 
         this.selectIndex = index;
 

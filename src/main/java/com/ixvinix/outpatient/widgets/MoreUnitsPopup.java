@@ -74,8 +74,7 @@ public class MoreUnitsPopup extends BaseCenterPopupView<LayoutFrequencysMorePopu
         // An index of -1 means no selection and leaves the title unset. Any other index must lie
         // within mDatas.
         if(mSelectIndex!=-1){
-            String  text = ResUtils.getString(mcontext,R.string.frequency)+"："+mDatas.get(mSelectIndex);
-            mBinding.tvTitle.setText(text);
+            mBinding.tvTitle.setText(ResUtils.getString(mcontext,R.string.frequency)+"："+mDatas.get(mSelectIndex));
         }
 
         adapter.setOnClickListener(new RecyclerViewHolder.OnItemClickListener<String>() {

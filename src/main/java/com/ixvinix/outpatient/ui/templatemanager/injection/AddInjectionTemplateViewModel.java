@@ -254,8 +254,7 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
      * Appends one character. The property callback then starts a fresh search.
      */
     public void enterInput(String num) {
-        String nameStr = searchNameField.get();
-        searchNameField.set(nameStr + num);
+        searchNameField.set(searchNameField.get() + num);
     }
 
     public void delInput() {

@@ -205,8 +205,7 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
     }
 
     public void enterInput(String key){
-        String sendkey = searchNameField.get() + key;
-        searchNameField.set(sendkey);
+        searchNameField.set(searchNameField.get() + key);
     }
     public void delInput(){
         String sendkey = searchNameField.get();
@@ -219,8 +218,7 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
     public void clearInput(){
         // ObservableField only notifies on a changed value, so clearing an already empty field
         // starts no search.
-        String sendkey ="";
-        searchNameField.set(sendkey);
+        searchNameField.set("");
     }
 
 
