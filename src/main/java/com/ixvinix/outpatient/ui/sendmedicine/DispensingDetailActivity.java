@@ -118,9 +118,9 @@ public class DispensingDetailActivity extends BaseActivity<ActivityDispensingDet
         });
         viewModel.uc.warningEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 ToastPopup.getInstance(DispensingDetailActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setStatus(StatusEnum.TOAST_WARNING)
                         .showToast();
             }
@@ -129,9 +129,9 @@ public class DispensingDetailActivity extends BaseActivity<ActivityDispensingDet
         // one-second toast is dismissed.
         viewModel.uc.successEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
+            public void onChanged(@Nullable Integer code) {
                 ToastPopup toastPopup = ToastPopup.getInstance(DispensingDetailActivity.this)
-                        .setContent(integer == 1 ? "发药成功！" : "退药成功！")
+                        .setContent(code == 1 ? "发药成功！" : "退药成功！")
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .setSecond(1);
                 toastPopup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
@@ -147,14 +147,14 @@ public class DispensingDetailActivity extends BaseActivity<ActivityDispensingDet
         // else asks to confirm the return.
         viewModel.uc.tipsEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer integer) {
+            public void onChanged(@Nullable Integer code) {
                 TipsPopupView tipsPopupView = new TipsPopupView(DispensingDetailActivity.this,
-                        integer == 1 ? "发药提示" : "退药提示",
-                        integer == 1 ? "请确定患者" + viewModel.managerEntity.get().getPatName() + "完成发药？" : "退药后会实时更新库存，是否确认退药？");
+                        code == 1 ? "发药提示" : "退药提示",
+                        code == 1 ? "请确定患者" + viewModel.managerEntity.get().getPatName() + "完成发药？" : "退药后会实时更新库存，是否确认退药？");
                 tipsPopupView.setOnConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (integer == 1) {
+                        if (code == 1) {
                             viewModel.dispense();
                         } else {
                             viewModel.returnMedicine();

@@ -144,8 +144,8 @@ public class DispensingDetailViewModel extends BaseViewModel<Repository> {
     private void refreshFragmentList() {
         for (int i = 0; i < entityList.size(); i++) {
             DispenseDetailEntity entity = entityList.get(i);
-            for (DispenseDetailEntity.DispensingList list : entity.getList()) {
-                list.setRefundStatus(refundStatus.get());
+            for (DispenseDetailEntity.DispensingList item : entity.getList()) {
+                item.setRefundStatus(refundStatus.get());
             }
         }
         // Reposting finishLoadEvent makes the activity rebuild tabs and fragments with the new
@@ -272,24 +272,24 @@ public class DispensingDetailViewModel extends BaseViewModel<Repository> {
         tabLayout.removeAllTabs();
         for (int i = 0; i < entityList.size(); i++) {
             DispenseDetailEntity entity = entityList.get(i);
-            for (DispenseDetailEntity.DispensingList list : entity.getList()) {
-                list.setAmount(list.getDisplayAmount());
+            for (DispenseDetailEntity.DispensingList item : entity.getList()) {
+                item.setAmount(item.getDisplayAmount());
                 // Returnable amount is the amount minus what was already returned, e.g. 5 - 2 = 3.
-                list.setRealReturnAmount(list.getAmount().subtract(list.getReturnDrugAmount()).doubleValue());
+                item.setRealReturnAmount(item.getAmount().subtract(item.getReturnDrugAmount()).doubleValue());
                 // Undispensed records pre-select every line with status 0. Otherwise, the status
                 // is 1 when nothing was returned, 2 when fully returned and 3 when partly
                 // returned.
                 if (managerEntity.get().getStatus() == 0) {
-                    list.setStatus(managerEntity.get().getStatus());
-                    list.setSelect(true);
+                    item.setStatus(managerEntity.get().getStatus());
+                    item.setSelect(true);
                 } else {
-                    if (list.getReturnDrugAmount().doubleValue() == 0) {
-                        list.setStatus(1);
+                    if (item.getReturnDrugAmount().doubleValue() == 0) {
+                        item.setStatus(1);
                     } else {
-                        if (list.getReturnDrugAmount().doubleValue() == list.getDisplayAmount()) {
-                            list.setStatus(2);
+                        if (item.getReturnDrugAmount().doubleValue() == item.getDisplayAmount()) {
+                            item.setStatus(2);
                         } else {
-                            list.setStatus(3);
+                            item.setStatus(3);
                         }
                     }
                 }

@@ -60,7 +60,7 @@ public class DispensingManagerFragment extends BaseFragment<FragmentDispensingMa
         super.initViewObservable();
         viewModel.uc.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Object aBoolean) {
+            public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
                 // Clears any earlier "no more data" state so loading more works again after a
                 // refresh.
@@ -87,7 +87,7 @@ public class DispensingManagerFragment extends BaseFragment<FragmentDispensingMa
         });
         viewModel.uc.autoRefreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Object aBoolean) {
+            public void onChanged(@Nullable Object o) {
                 // Lets the view model start a reload that also shows the pull-refresh animation.
                 binding.refreshLayout.autoRefresh();
             }

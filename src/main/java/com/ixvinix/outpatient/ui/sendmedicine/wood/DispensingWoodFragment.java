@@ -115,8 +115,8 @@ public class DispensingWoodFragment extends BaseFragment<FragmentDispensingWoodB
 
     //刷新组件 状态
     private void updateCheckStatus() {
-        int isBlueCheck = -1;
-        int isCheck = -1;
+        int hasSelect = -1;
+        int hasUnselect = -1;
         for (DispenseDetailEntity.DispensingList item : viewModel.mDatas) {
             // Rows with status 2 are skipped. Example: two counted rows, one selected, give 0 and
             // the partial icon; none counted gives -1.
@@ -124,14 +124,14 @@ public class DispensingWoodFragment extends BaseFragment<FragmentDispensingWoodB
                 continue;
             }
             if (item.isSelect()) {
-                isBlueCheck = 1;
+                hasSelect = 1;
             }
             if (!item.isSelect()) {
-                isCheck = 1;
+                hasUnselect = 1;
             }
         }
-        viewModel.allCheck = isBlueCheck == 1 && isCheck == 1 ? 0 : isBlueCheck == 1 ? 1 : -1;
-        checkView.setImageResource(isBlueCheck == 1 && isCheck == 1 ? R.mipmap.ic_check_part : isBlueCheck == 1 ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
+        viewModel.allCheck = hasSelect == 1 && hasUnselect == 1 ? 0 : hasSelect == 1 ? 1 : -1;
+        checkView.setImageResource(hasSelect == 1 && hasUnselect == 1 ? R.mipmap.ic_check_part : hasSelect == 1 ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
     }
 
     //刷新数据
