@@ -210,11 +210,11 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         binding.layoutProvice.expanded.setAdapter(viewModel.proviceTemplateAdapter);
         binding.layoutProvice.expanded.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 // The selection is stored before the child is read. Returning true consumes the
                 // click.
-                viewModel.proviceTemplateAdapter.setSelectPosition(i, i1);
-                TemplateDTO templateDTO = (TemplateDTO) viewModel.proviceTemplateAdapter.getChild(i, i1);
+                viewModel.proviceTemplateAdapter.setSelectPosition(groupPosition, childPosition);
+                TemplateDTO templateDTO = (TemplateDTO) viewModel.proviceTemplateAdapter.getChild(groupPosition, childPosition);
                 viewModel.findTemplateUnionDetail(templateDTO.getId());
                 return true;
             }

@@ -209,7 +209,7 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
         // Every change of the search text sends a new province list request; there is no debounce.
         onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 findProvinceTemplateList();
             }
         };
@@ -305,9 +305,9 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void addGroup(String moduleId) {
+    public void addGroup(String groupName) {
         showDialog("添加中...");
-        model.addTemplateGroup("", PresType.ATTACH.getCode(), selectIndex == 0 ? TemplateEnum.ModuleLevel.PERSON.getLevel() : TemplateEnum.ModuleLevel.CLINIC.getLevel(), moduleId, getLifecycleProvider(), new BaseDisposableObserver() {
+        model.addTemplateGroup("", PresType.ATTACH.getCode(), selectIndex == 0 ? TemplateEnum.ModuleLevel.PERSON.getLevel() : TemplateEnum.ModuleLevel.CLINIC.getLevel(), groupName, getLifecycleProvider(), new BaseDisposableObserver() {
             @Override
             public void onComplete() {
                 super.onComplete();

@@ -134,10 +134,10 @@ public class AddChineseTemplateActivity extends BaseActivity<ActivityAddChineseT
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isHasMore) {
+            public void onChanged(Boolean isLast) {
                 // A true value ends loading and marks the list as exhausted; false just ends the
                 // current load.
-                if (isHasMore) {
+                if (isLast) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -146,7 +146,7 @@ public class AddChineseTemplateActivity extends BaseActivity<ActivityAddChineseT
         });
         viewModel.uc.addTemplateEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(Object position) {
+            public void onChanged(Object o) {
                 // This local popupView shadows the keyboard field. The confirmed TemplateDTO is
                 // passed to addTemplate.
                 AddTemplatePopupView popupView = new AddTemplatePopupView(AddChineseTemplateActivity.this, PresType.CHINESE, viewModel.templateDetailDTO);

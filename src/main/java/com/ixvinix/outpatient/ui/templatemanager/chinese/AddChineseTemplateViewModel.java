@@ -311,17 +311,17 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
     /**
      * Appends one typed character. The resulting set triggers a new search from page 1.
      */
-    public void enterInput(String number) {
-        String chatMessage = searchNameField.get();
-        chatMessage += number;
-        searchNameField.set(chatMessage);
+    public void enterInput(String key) {
+        String searchName = searchNameField.get();
+        searchName += key;
+        searchNameField.set(searchName);
     }
     public void delInput() {
-        String chatMessage = searchNameField.get();
+        String searchName = searchNameField.get();
         // On empty text the same string object is set back, which ObservableField does not report
         // as a change, so no search is sent.
-        if(chatMessage.length()>0)chatMessage = chatMessage.substring(0,chatMessage.length()-1);
-        searchNameField.set(chatMessage);
+        if(searchName.length()>0)searchName = searchName.substring(0,searchName.length()-1);
+        searchNameField.set(searchName);
     }
     public void clearInput(){
         searchNameField.set("");

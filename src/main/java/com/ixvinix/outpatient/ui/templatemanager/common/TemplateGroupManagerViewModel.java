@@ -33,15 +33,15 @@ public class TemplateGroupManagerViewModel extends BaseViewModel<Repository> {
      */
     public OnItemClickListener<TemplateDTO> editListener = new OnItemClickListener<TemplateDTO>() {
         @Override
-        public void onItemClick(TemplateDTO o) {
-            uc.editGroupEvent.postValue(o);
+        public void onItemClick(TemplateDTO templateDTO) {
+            uc.editGroupEvent.postValue(templateDTO);
         }
     };
 
     public OnItemClickListener<TemplateDTO> deleteListener = new OnItemClickListener<TemplateDTO>() {
         @Override
-        public void onItemClick(TemplateDTO o) {
-            uc.deleteGroupEvent.postValue(o);
+        public void onItemClick(TemplateDTO templateDTO) {
+            uc.deleteGroupEvent.postValue(templateDTO);
         }
     };
 

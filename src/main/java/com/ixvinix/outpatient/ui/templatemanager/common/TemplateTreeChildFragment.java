@@ -261,14 +261,14 @@ public class TemplateTreeChildFragment extends BaseFragment<FragmentTemplateTree
             rename.setHeight(DensityUtils.dp2px(getContext(), 34));
             rightMenu.addMenuItem(rename);
 
-            SwipeMenuItem addCollect = new SwipeMenuItem(getContext());
-            addCollect.setBackgroundColorResource(R.color.color32BF78);
-            addCollect.setText("取消收藏");
-            addCollect.setTextColorResource(R.color.ffffff);
-            addCollect.setTextSize(10);
-            addCollect.setWidth(DensityUtils.dp2px(getContext(), 40));
-            addCollect.setHeight(DensityUtils.dp2px(getContext(), 34));
-            rightMenu.addMenuItem(addCollect);
+            SwipeMenuItem cancelCollect = new SwipeMenuItem(getContext());
+            cancelCollect.setBackgroundColorResource(R.color.color32BF78);
+            cancelCollect.setText("取消收藏");
+            cancelCollect.setTextColorResource(R.color.ffffff);
+            cancelCollect.setTextSize(10);
+            cancelCollect.setWidth(DensityUtils.dp2px(getContext(), 40));
+            cancelCollect.setHeight(DensityUtils.dp2px(getContext(), 34));
+            rightMenu.addMenuItem(cancelCollect);
 
             SwipeMenuItem delete = new SwipeMenuItem(getContext());
             delete.setBackgroundColorResource(R.color.colorFF4D4F);
@@ -289,37 +289,37 @@ public class TemplateTreeChildFragment extends BaseFragment<FragmentTemplateTree
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             // The branches below must test moduleType and parentId exactly as swipeMenuCreator
-            // does, because direction is only meaningful against the menu that was actually built
+            // does, because menuPosition is only meaningful against the menu that was actually built
             // for this row.
             TemplateDTO data = templateTreeAdapter.getItem(position);
             menuBridge.closeMenu();
-            // Direction is the index of the tapped menu item, in the order items were added in
+            // menuPosition is the index of the tapped menu item, in the order items were added in
             // swipeMenuCreator. Reordering or inserting items there shifts every action here.
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             if (data.getModuleType() == 0 && !"-1".equals(data.getParentId())) {
-                if (direction == 0) {  //GroupManager - 重命名
+                if (menuPosition == 0) {  //GroupManager - 重命名
                     renameTemplatePopup(data);
-                } else if (direction == 1) { //GroupManager - 新增同级文件
+                } else if (menuPosition == 1) { //GroupManager - 新增同级文件
                     addSameLevelGroupPopup(data);
-                } else if (direction == 2) { //GroupManager - 新增子级文件
+                } else if (menuPosition == 2) { //GroupManager - 新增子级文件
                     addChildLevelGroupPopup(data);
                 } else { //GroupManager - 删除
                     deleteGroupPopup(data);
                 }
             } else if (data.getModuleType() == 1 && !"-1".equals(data.getParentId())) {
-                if (direction == 0) {  //TemplateManager - 重命名
+                if (menuPosition == 0) {  //TemplateManager - 重命名
                     renameTemplatePopup(data);
-                } else if (direction == 1) { //TemplateManager - 移动
+                } else if (menuPosition == 1) { //TemplateManager - 移动
                     moveTemplatePopup(data);
-                } else if (direction == 2) { //TemplateManager - 收藏
+                } else if (menuPosition == 2) { //TemplateManager - 收藏
                     addFavoritesPopup(data);
                 } else { //TemplateManager - 删除
                     deleteTemplatePopup(data);
                 }
             } else if (data.getModuleType() == 1 && "-1".equals(data.getParentId())) {
-                if (direction == 0) {  //我的收藏 - 重命名
+                if (menuPosition == 0) {  //我的收藏 - 重命名
                     renameTemplatePopup(data);
-                } else if (direction == 1) { //我的收藏 - 取消收藏
+                } else if (menuPosition == 1) { //我的收藏 - 取消收藏
                     uncollectPopup(data);
                 } else { //我的收藏 - 删除
                     deleteTemplatePopup(data);

@@ -58,8 +58,8 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
             moveTemplate(templateDTO,targetTemplateId,targetTemplateName,moveTemplatePopupView);
         }
     }
-    public void addFavorites(String id, PresType data, TipsPopupView tipsPopupView) {
-        if(data == PresType.MEDUCAL_RECORD){
+    public void addFavorites(String id, PresType presType, TipsPopupView tipsPopupView) {
+        if(presType == PresType.MEDUCAL_RECORD){
             addMedicalFavorites(id,tipsPopupView);
         }else{
             addPresFavorites(id,tipsPopupView);

@@ -209,16 +209,16 @@ public class TemplateTreeFragment extends BaseFragment<FragmentTemplateTreeBindi
                 renamePopupView.showCenter();
                 renamePopupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String item) {
+                    public void onChange(String name) {
                         // The new folder goes under the deepest crumb, which is the folder
                         // currently open.
                         TemplateDTO currentModuleItem = viewModel.titleAdapter.getItem(viewModel.titleAdapter.getData().size() - 1);
 
                         // Medical record trees use a separate call that takes no presType.
                         if (presType == PresType.MEDUCAL_RECORD) {
-                            viewModel.addMedicalGroup(currentModuleItem.getParentId(), item, moduleLevel, renamePopupView);
+                            viewModel.addMedicalGroup(currentModuleItem.getParentId(), name, moduleLevel, renamePopupView);
                         } else {
-                            viewModel.addTemplateGroup(currentModuleItem.getParentId(), item, moduleLevel, presType, renamePopupView);
+                            viewModel.addTemplateGroup(currentModuleItem.getParentId(), name, moduleLevel, presType, renamePopupView);
                         }
                     }
                 });

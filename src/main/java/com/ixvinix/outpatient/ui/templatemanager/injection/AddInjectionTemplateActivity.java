@@ -127,9 +127,9 @@ public class AddInjectionTemplateActivity extends BaseActivity<ActivityAddInject
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean o) {
+            public void onChanged(Boolean isLast) {
                 // true means there are no more pages; false only ends the current load.
-                if (o) {
+                if (isLast) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -115,7 +115,7 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
 
     public Observable.OnPropertyChangedCallback searchNameCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             // Any change to the search text, whether typed, deleted or cleared, restarts the
             // search from page 1.
             if (observable == searchNameField) {
@@ -150,21 +150,21 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
         // Requests 15 injection-type drugs per page, using the current search text as the keyword.
         model.getDrugList(MedicineChildTypeCache.getInstance().getXYMedicineChildType(), page, PresType.INJECTION.getCode(), 15, searchNameField.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
             @Override
-            public void onResult(PageEntity<DrugDTO> builderPageEntity) {
+            public void onResult(PageEntity<DrugDTO> pageEntity) {
                 if (requestPage != page) {
                     return;
                 }
                 // Page 1 replaces the list and ends pull-to-refresh. Later pages only append.
                 if (page == 1) {
                     items.clear();
-                    items.addAll(builderPageEntity.getList());
+                    items.addAll(pageEntity.getList());
                     uc.finishRefreshEvent.postValue(null);
                 } else {
-                    items.addAll(builderPageEntity.getList());
+                    items.addAll(pageEntity.getList());
                 }
                 // True tells the view the last page has been reached. False tells it more can be
                 // loaded.
-                if (builderPageEntity.getCurrent().equals(builderPageEntity.getPages())) {
+                if (pageEntity.getCurrent().equals(pageEntity.getPages())) {
                     uc.finishLoadMoreEvent.postValue(true);
                 } else {
                     uc.finishLoadMoreEvent.postValue(false);
@@ -253,8 +253,8 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
     /**
      * Appends one character. The property callback then starts a fresh search.
      */
-    public void enterInput(String num) {
-        searchNameField.set(searchNameField.get() + num);
+    public void enterInput(String key) {
+        searchNameField.set(searchNameField.get() + key);
     }
 
     public void delInput() {

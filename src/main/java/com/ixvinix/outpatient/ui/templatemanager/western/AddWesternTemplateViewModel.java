@@ -208,11 +208,11 @@ public class AddWesternTemplateViewModel extends BasePresViewModel<Repository> {
         searchNameField.set(searchNameField.get() + key);
     }
     public void delInput(){
-        String sendkey = searchNameField.get();
+        String searchName = searchNameField.get();
         // Deleting from empty text is a no-op and sends no request.
-        if(sendkey.length() > 0) {
-            sendkey = sendkey.substring(0, sendkey.length() - 1);
-            searchNameField.set(sendkey);
+        if(searchName.length() > 0) {
+            searchName = searchName.substring(0, searchName.length() - 1);
+            searchNameField.set(searchName);
         }
     }
     public void clearInput(){

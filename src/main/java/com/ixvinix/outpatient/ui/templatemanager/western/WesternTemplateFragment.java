@@ -73,11 +73,11 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         presonTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.PERSON.getLevel(), PresType.WESTERN);
         presonTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
+            public void onChange(TemplateDTO dto) {
                 // An empty selection stores an empty DTO rather than null, because the rename and
                 // delete listeners call getId() on the current value.
-                if (s != null) {
-                    viewModel.findTemplateDetail(s.getId());
+                if (dto != null) {
+                    viewModel.findTemplateDetail(dto.getId());
                 } else {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
@@ -85,20 +85,20 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         });
         presonTreeFragment.setOnRenameTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
+            public void onChange(TemplateDTO dto) {
                 // Reload only when the renamed template is the one on display. A null id means
                 // nothing is displayed.
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(s.getId())) {
-                    viewModel.findTemplateDetail(s.getId());
+                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                    viewModel.findTemplateDetail(dto.getId());
                 }
             }
         });
         presonTreeFragment.setOnDeleteTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
+            public void onChange(TemplateDTO dto) {
                 // Clear the detail only if the deleted template is the one on display. Deleting
                 // another template leaves it untouched.
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(s.getId())) {
+                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
             }
@@ -108,9 +108,9 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         clinicTreeFragment = new TemplateTreeFragment(TemplateEnum.ModuleLevel.CLINIC.getLevel(), PresType.WESTERN);
         clinicTreeFragment.setOnTemplateDetailListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
-                if (s != null) {
-                    viewModel.findTemplateDetail(s.getId());
+            public void onChange(TemplateDTO dto) {
+                if (dto != null) {
+                    viewModel.findTemplateDetail(dto.getId());
                 } else {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
@@ -118,16 +118,16 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         });
         clinicTreeFragment.setOnRenameTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(s.getId())) {
-                    viewModel.findTemplateDetail(s.getId());
+            public void onChange(TemplateDTO dto) {
+                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                    viewModel.findTemplateDetail(dto.getId());
                 }
             }
         });
         clinicTreeFragment.setOnDeleteTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO s) {
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(s.getId())) {
+            public void onChange(TemplateDTO dto) {
+                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
             }

@@ -68,10 +68,10 @@ public class WesternTemplateViewModel extends BaseViewModel<Repository> {
 
         Messenger.getDefault().register(this, REFRESH_WESTERN_TEMPLATE_LIST_TOKEN, TemplateDTO.class, new BindingConsumer<TemplateDTO>() {
             @Override
-            public void call(TemplateDTO templateDetailDTO) {
+            public void call(TemplateDTO templateDTO) {
                 // postValue lets the sender run on any thread. The fragment then refreshes the
                 // current tree.
-                uc.addSuccessEvent.postValue(templateDetailDTO);
+                uc.addSuccessEvent.postValue(templateDTO);
             }
         });
     }
