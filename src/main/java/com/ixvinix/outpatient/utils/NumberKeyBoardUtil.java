@@ -40,11 +40,11 @@ public class NumberKeyBoardUtil {
             return;
         }
         //判断小数位数
-        String[] num = text.split("\\.");
+        String[] parts = text.split("\\.");
         // split drops trailing empty strings, so "12." gives one part and digits can still follow
         // the point. "12.5" gives two parts.
-        if (num.length == 2) {
-            int len = num[1].length();
+        if (parts.length == 2) {
+            int len = parts[1].length();
             // Once the fraction reaches the allowed length, further keys are ignored. With decimal
             // 2, "1.25" accepts nothing more.
             if (len == decimal) {

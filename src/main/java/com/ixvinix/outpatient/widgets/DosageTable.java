@@ -68,19 +68,19 @@ public class DosageTable extends LinearLayout {
     public DosageTable(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dosage_table, this, true);
-        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.DosageTable);
-        String text = t.getString(R.styleable.DosageTable_android_text);
-        showMoreUnits = t.getBoolean(R.styleable.DosageTable_more, false);
-        max = t.getInteger(R.styleable.DosageTable_max, Integer.MAX_VALUE);
-        min = t.getInteger(R.styleable.DosageTable_min, 0);
-        decimal = t.getInt(R.styleable.DosageTable_decimal, 0);
-        prefix = t.getString(R.styleable.DosageTable_prefix);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DosageTable);
+        String text = typedArray.getString(R.styleable.DosageTable_android_text);
+        showMoreUnits = typedArray.getBoolean(R.styleable.DosageTable_more, false);
+        max = typedArray.getInteger(R.styleable.DosageTable_max, Integer.MAX_VALUE);
+        min = typedArray.getInteger(R.styleable.DosageTable_min, 0);
+        decimal = typedArray.getInt(R.styleable.DosageTable_decimal, 0);
+        prefix = typedArray.getString(R.styleable.DosageTable_prefix);
         setTitile(text);
         if(StringUtils.isEmpty(prefix)){
             prefix = "";
         }
-        String suffix = t.getString(R.styleable.DosageTable_suffix);
-        t.recycle();
+        String suffix = typedArray.getString(R.styleable.DosageTable_suffix);
+        typedArray.recycle();
         if(StringUtils.isEmpty(suffix)){
             suffix = "";
         }
@@ -138,10 +138,10 @@ public class DosageTable extends LinearLayout {
                 popup.showCenter();
                 popup.setOnChangeContentListener(new OnChangeContentListener<Integer>() {
                     @Override
-                    public void onChange(Integer integer) {
+                    public void onChange(Integer index) {
                         // The popup returns an index into units, and +12 turns it into the adapter
                         // position that changeSelectIndex expects.
-                        changeSelectIndex(integer + 12);
+                        changeSelectIndex(index + 12);
                         notifyListener();
                     }
                 });
@@ -237,9 +237,9 @@ public class DosageTable extends LinearLayout {
         }
     }
 
-    public void setTitile(String str){
-        if(!StringUtils.isEmpty(str)) {
-            mBinding.tvTitle.setText(str);
+    public void setTitile(String title){
+        if(!StringUtils.isEmpty(title)) {
+            mBinding.tvTitle.setText(title);
             mBinding.tvTitle.setVisibility(VISIBLE);
         }else{
             mBinding.tvTitle.setVisibility(GONE);
@@ -426,11 +426,11 @@ public class DosageTable extends LinearLayout {
 
     /**
      * 设置当前value值(只作展示用)
-     * @param str
+     * @param value
      */
-    public void setInputValue(String str){
+    public void setInputValue(String value){
         // Does not reset frist, so after the first key press, later keys append to this value.
-        editText.setText(str);
+        editText.setText(value);
     }
 
     /**

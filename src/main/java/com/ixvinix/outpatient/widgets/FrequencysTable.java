@@ -279,8 +279,8 @@ public class FrequencysTable     extends LinearLayout {
                     holder.findView(R.id.container).setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(R.drawable.shape_frequency));
                 }
 
-                ConstraintLayout relativeLayout = holder.findView(R.id.container);
-                relativeLayout.setSelected(getSelectPosition()==position);
+                ConstraintLayout container = holder.findView(R.id.container);
+                container.setSelected(getSelectPosition()==position);
                 if (!StringUtils.isEmpty(item)) {
                     holder.text(R.id.tv_title, item);
                 } else {
@@ -293,7 +293,7 @@ public class FrequencysTable     extends LinearLayout {
 
                     }
                 });
-                relativeLayout.setOnClickListener(new OnClickListener() {
+                container.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Blank padding cells ignore taps.

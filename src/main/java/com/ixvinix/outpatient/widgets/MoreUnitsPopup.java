@@ -149,10 +149,10 @@ public class MoreUnitsPopup extends BaseCenterPopupView<LayoutFrequencysMorePopu
             } else {
                 holder.text(R.id.tv_title, "");
             }
-            ConstraintLayout relativeLayout = holder.findView(R.id.container);
-            relativeLayout.setSelected(getSelectPosition()==position);
-            relativeLayout.setEnabled(disableUnit==null||!disableUnit.equals(item));
-            relativeLayout.setOnClickListener(new OnClickListener() {
+            ConstraintLayout container = holder.findView(R.id.container);
+            container.setSelected(getSelectPosition()==position);
+            container.setEnabled(disableUnit==null||!disableUnit.equals(item));
+            container.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Blank padding cells ignore taps.

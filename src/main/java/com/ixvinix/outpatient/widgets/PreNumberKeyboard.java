@@ -40,35 +40,35 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         this.min = min;
         // Spacing is applied as bottom margins on the rows and as left and right margins on the
         // keys bound to two, five, eight and point.
-        LinearLayout.LayoutParams params = (LayoutParams) mBinding.rowOne.getLayoutParams();
-        params.bottomMargin =DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.rowOne.setLayoutParams(params);
-        LayoutParams params1 = (LayoutParams)mBinding.rowTwo.getLayoutParams();
-        params1.bottomMargin = DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.rowTwo.setLayoutParams(params1);
-        LayoutParams params2 = (LayoutParams)mBinding.rowThree.getLayoutParams();
-        params2.bottomMargin = DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.rowThree.setLayoutParams(params2);
+        LinearLayout.LayoutParams rowOneParams = (LayoutParams) mBinding.rowOne.getLayoutParams();
+        rowOneParams.bottomMargin =DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.rowOne.setLayoutParams(rowOneParams);
+        LayoutParams rowTwoParams = (LayoutParams)mBinding.rowTwo.getLayoutParams();
+        rowTwoParams.bottomMargin = DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.rowTwo.setLayoutParams(rowTwoParams);
+        LayoutParams rowThreeParams = (LayoutParams)mBinding.rowThree.getLayoutParams();
+        rowThreeParams.bottomMargin = DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.rowThree.setLayoutParams(rowThreeParams);
 
-        LayoutParams zeroParam = (LayoutParams)mBinding.two.getLayoutParams();
-        zeroParam.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        zeroParam.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.two.setLayoutParams(zeroParam);
+        LayoutParams twoKeyParams = (LayoutParams)mBinding.two.getLayoutParams();
+        twoKeyParams.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        twoKeyParams.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.two.setLayoutParams(twoKeyParams);
 
-        LayoutParams oneParam = (LayoutParams)mBinding.five.getLayoutParams();
-        oneParam.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        oneParam.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.five.setLayoutParams(oneParam);
+        LayoutParams fiveKeyParams = (LayoutParams)mBinding.five.getLayoutParams();
+        fiveKeyParams.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        fiveKeyParams.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.five.setLayoutParams(fiveKeyParams);
 
-        LayoutParams twoParam = (LayoutParams)mBinding.eight.getLayoutParams();
-        twoParam.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        twoParam.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.eight.setLayoutParams(twoParam);
+        LayoutParams eightKeyParams = (LayoutParams)mBinding.eight.getLayoutParams();
+        eightKeyParams.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        eightKeyParams.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.eight.setLayoutParams(eightKeyParams);
 
-        LayoutParams pointParam = (LayoutParams)mBinding.point.getLayoutParams();
-        pointParam.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        pointParam.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
-        mBinding.point.setLayoutParams(pointParam);
+        LayoutParams pointKeyParams = (LayoutParams)mBinding.point.getLayoutParams();
+        pointKeyParams.leftMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        pointKeyParams.rightMargin =  DensityUtils.dp2px(getContext(),spaceDP);
+        mBinding.point.setLayoutParams(pointKeyParams);
         mBinding.one.setOnClickListener(this);
         mBinding.two.setOnClickListener(this);
         mBinding.three.setOnClickListener(this);
@@ -127,25 +127,25 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         if ("0".equals(originNumber) && !".".equals(number)){
             return;
         }
-        StringBuilder s = new StringBuilder(originNumber);
+        StringBuilder builder = new StringBuilder(originNumber);
         // Keys always append at the end of the text, whatever the cursor position.
-        s.insert(s.length(), number);
+        builder.insert(builder.length(), number);
         //输入为.或0.时按0比较
-        BigDecimal max = new BigDecimal(String.valueOf(this.max));
-        BigDecimal builder = new BigDecimal("0");
+        BigDecimal maxNum = new BigDecimal(String.valueOf(this.max));
+        BigDecimal inputNum = new BigDecimal("0");
         // A lone "." or "0." is compared as zero, so the max check does not fail on a partial
         // number.
-        if(".".equals(s.toString())||"0.".equals(s.toString())){
-            builder = new BigDecimal("0");
+        if(".".equals(builder.toString())||"0.".equals(builder.toString())){
+            inputNum = new BigDecimal("0");
         }else{
-            builder = new BigDecimal(s.toString());
+            inputNum = new BigDecimal(builder.toString());
         }
         // Input above max is not refused. The text is replaced by max itself. For example, with
         // max 100, "99" followed by "9" becomes "100".
-        if(builder.compareTo(max)==1){
+        if(inputNum.compareTo(maxNum)==1){
             editTextSelectable.setText(Editable.Factory.getInstance().newEditable(String.valueOf(this.max)));
         }else{
-            editTextSelectable.setText(Editable.Factory.getInstance().newEditable(s.toString()));
+            editTextSelectable.setText(Editable.Factory.getInstance().newEditable(builder.toString()));
         }
 
     }
@@ -156,12 +156,12 @@ public class PreNumberKeyboard  extends LinearLayout  implements View.OnClickLis
         if (editTextSelectable == null) {
             return;
         }
-        StringBuilder s = new StringBuilder(editTextSelectable.getText().toString());
-        if (s.length() == 0) {
+        StringBuilder builder = new StringBuilder(editTextSelectable.getText().toString());
+        if (builder.length() == 0) {
             return;
         }
-        s.deleteCharAt(s.length() - 1);
-        editTextSelectable.setText(Editable.Factory.getInstance().newEditable(s.toString()));
+        builder.deleteCharAt(builder.length() - 1);
+        editTextSelectable.setText(Editable.Factory.getInstance().newEditable(builder.toString()));
     }
 
 
