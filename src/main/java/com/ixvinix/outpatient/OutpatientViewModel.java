@@ -75,10 +75,10 @@ public class OutpatientViewModel extends BaseViewModel<Repository> {
             // so menus listed after it never become tabs.
             if (menuTree.getMenuId() == 25) {
                 /*发药：需有子菜单26下的子菜单27权限*/
-                for (MenuTreeEntity.MenuTree m : menuTree.getChildren()) {
-                    if (m.getMenuId() == 26) {
-                        for (MenuTreeEntity.MenuTree r : m.getChildren()) {
-                            if (r.getMenuId() == 27) {
+                for (MenuTreeEntity.MenuTree child : menuTree.getChildren()) {
+                    if (child.getMenuId() == 26) {
+                        for (MenuTreeEntity.MenuTree grandChild : child.getChildren()) {
+                            if (grandChild.getMenuId() == 27) {
                                 mTitles.add(new ModulePageTabEntity("发药"));
                                 mFragments.add(DispensingManagerFragment.newInstance());
                                 return;

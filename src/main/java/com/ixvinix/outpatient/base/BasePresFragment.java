@@ -33,8 +33,8 @@ public abstract class BasePresFragment<V extends ViewDataBinding, VM extends Bas
         // Bound to the fragment's lifecycle, so view model toasts arrive only while it is active.
         viewModel.getUC().getShowToastEvent().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                showToast(s);
+            public void onChanged(String message) {
+                showToast(message);
             }
         });
     }

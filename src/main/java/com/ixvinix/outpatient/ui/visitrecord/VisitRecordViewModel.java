@@ -151,8 +151,8 @@ public class VisitRecordViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<String> onSearchCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String s) {
-            keyWords = s;
+        public void call(String text) {
+            keyWords = text;
             findVistList();
         }
     });
@@ -351,16 +351,16 @@ public class VisitRecordViewModel extends BaseViewModel<Repository> {
                 // Only status 4 counts as finished; every other status counts as waiting, so the
                 // two totals always add up to data.size().
                 int finish = 0;
-                int no = 0;
+                int waiting = 0;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getStatus() == 4) {
                         finish += 1;
                     } else {
-                        no += 1;
+                        waiting += 1;
                     }
                 }
                 finishTreatment.set(String.valueOf(finish));
-                waitTreatment.set(String.valueOf(no));
+                waitTreatment.set(String.valueOf(waiting));
             }
 
             @Override
