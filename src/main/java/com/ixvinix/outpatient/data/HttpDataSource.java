@@ -49,19 +49,19 @@ public interface HttpDataSource {
                                     BaseDisposableObserver<PrescriptionDataDTO.MedicalRecordDTO> observer);
 
     //取消本次就诊
-    void cancelEndVisit(String visitId,
+    void cancelEndVisit(String patListId,
                         LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<Object> observer);
 
 
     /**
-     * Paging is by pageNum and pageSize, and registerMobile narrows the patients. Like every
+     * Paging is by current and size, and keyWords narrows the patients. Like every
      * method here it returns void and delivers its result only through the observer, with the
      * LifecycleProvider passed alongside.
      */
-    void findMemberInfoList(int pageNum,
-                            int pageSize,
-                            String registerMobile,
+    void findMemberInfoList(int current,
+                            int size,
+                            String keyWords,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<PageEntity<PatientDTO>> observer);
 
@@ -69,23 +69,23 @@ public interface HttpDataSource {
      * The whole PatientDTO is sent; the observer is typed Object, so callers can rely only on
      * success or failure, not on a typed body.
      */
-    void updateMemberInfo(PatientDTO param,
+    void updateMemberInfo(PatientDTO patientDTO,
                           LifecycleProvider<?> lifecycleProvider,
                           BaseDisposableObserver<Object> observer);
 
     //获得候选处方中的模板
-    void templateUnMatch(String visitId,
-                         int page,
+    void templateUnMatch(String headId,
+                         int presType,
                          LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<List<OldDrugEntity>> observer);
 
     //获得候选处方中的处方单信息
-    void presUnMatch(String visitId,
+    void presUnMatch(String mrId,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<List<OldDrugEntity>> observer);
 
     //查看主记录(病例/处方单)详情
-    void findPresDetail(String recipeId,
+    void findPresDetail(String patListId,
                         LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<PrescriptionDataDTO> observer);
 
@@ -97,40 +97,40 @@ public interface HttpDataSource {
                            BaseDisposableObserver<List<HistoryVisitEntity>> observer);
 
     //引用处方单
-    void referToPres(String oldId,
-                     String visitId,
+    void referToPres(String patListId,
+                     String mrId,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<PrescriptionDataDTO> observer);
 
     //获得处方引用信息(记录\模板\处方)
-    void referenceRecipeList(String visitId,
+    void referenceRecipeList(String id,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<WoodRecipeDTO> observer);
 
 
     //获得进行中的就诊记录
-    void findQuPatList(String clinicId,
-                       String currentDate,
-                       Integer doctorId,
-                       String visitTimeFrom,
+    void findQuPatList(String docId,
+                       String regDate,
+                       Integer type,
+                       String keyWords,
                        LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<List<VisitRecordEntity>> observer);
 
     // 上传影像,获取影像信息
-    void uploadImg(String clinicId,
-                   String visitId,
-                   int memberId,
-                   String url,
+    void uploadImg(String patListId,
+                   String doctorId,
+                   int type,
+                   String path,
                    LifecycleProvider<?> lifecycleProvider,
                    BaseDisposableObserver<MedicalFileDTO> observer);
 
     //获取影像参数识别结果
-    void findRecognizeResult(String imgId,
+    void findRecognizeResult(String mriId,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<String> observer);
 
     //根据id删除影像
-    void deleteImgById(String id,
+    void deleteImgById(String mriId,
                        LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<HashMap<String, Object>> observer);
 
@@ -138,173 +138,172 @@ public interface HttpDataSource {
      * Same parameter list as findTemplateTreeList and findProvinceTemplateList; all three yield
      * PageEntity<TemplateDTO>.
      */
-    void findTemplateGroupList(String doctorCode,
-                               int pageIndex,
-                               int pageSize,
-                               int type, int patientId, String visitId,
+    void findTemplateGroupList(String keyWords,
+                               int moduleLevel,
+                               int size,
+                               int current, int presType, String provinceName,
                                LifecycleProvider<?> lifecycleProvider,
                                BaseDisposableObserver<PageEntity<TemplateDTO>> observer);
 
     /**
-     * The single String is the lookup key for one TemplateDetailDTO, passed under the parameter
-     * name doctorCode.
+     * The single String is the lookup key for one TemplateDetailDTO, sent as headId.
      */
-    void findMedicalModuleById(String doctorCode,
+    void findMedicalModuleById(String headId,
                                LifecycleProvider<?> lifecycleProvider,
                                BaseDisposableObserver<TemplateDetailDTO> observer);
 
     //修改医学模板名称
-    void renameMedicalGroupName(String patListId,
-                                String groupName,
+    void renameMedicalGroupName(String id,
+                                String name,
                                 LifecycleProvider<?> lifecycleProvider,
                                 BaseDisposableObserver<Object> observer);
 
     //删除医学模板分组
-    void deleteMedicalGroup(String patListId,
+    void deleteMedicalGroup(String id,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<Object> observer);
 
     //移动医学模块
-    void moveMedical(String aId,
-                     String bId,
-                     String dragOverPosi,
+    void moveMedical(String id,
+                     String parentId,
+                     String rootId,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<Object> observer);
 
     //新增医学模板(单一)
-    void addMedicalTemplate(TemplateDetailDTO param,
+    void addMedicalTemplate(TemplateDetailDTO medicalModule,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<Object> observer);
 
     //新增医学模板(分组)
-    void addMedicalGroup(TemplateDetailDTO param,
+    void addMedicalGroup(TemplateDetailDTO medicalModule,
                          LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<Object> observer);
 
 
     /**
-     * Paging is pageIndex and pageSize; type, patientId and visitId travel with every page
-     * request.
+     * Paging is current and size; keyWords, moduleLevel, presType and provinceName travel with
+     * every page request.
      */
-    void findTemplateTreeList(String doctorCode,
-                              int pageIndex,
-                              int pageSize,
-                              int type,
-                              int patientId,
-                              String visitId,
+    void findTemplateTreeList(String keyWords,
+                              int moduleLevel,
+                              int size,
+                              int current,
+                              int presType,
+                              String provinceName,
                               LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<PageEntity<TemplateDTO>> observer);
 
     //新增收藏夹
-    void addMedicalFavorites(String bId,
+    void addMedicalFavorites(String id,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<Object> observer);
 
     //删除收藏夹
-    void delMedicalFavorites(String bId,
+    void delMedicalFavorites(String id,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<Object> observer);
 
     /**
-     * Unlike the template list calls, no patientId is taken here, only visitId.
+     * Unlike the template list calls, no presType is taken here.
      */
-    void findMedicalModuleTreeList(String doctorCode,
-                                   int pageIndex,
-                                   int pageSize,
-                                   int type, String visitId,
+    void findMedicalModuleTreeList(String keyWords,
+                                   int moduleLevel,
+                                   int size,
+                                   int current, String provinceName,
                                    LifecycleProvider<?> lifecycleProvider,
                                    BaseDisposableObserver<PageEntity<TemplateDTO>> observer);
 
     //获得省模板分页列表
-    void findProvinceTemplateList(String doctorCode,
-                                  int pageIndex,
-                                  int pageSize,
-                                  int type,
-                                  int patientId,
-                                  String visitId,
+    void findProvinceTemplateList(String keyWords,
+                                  int moduleLevel,
+                                  int size,
+                                  int current,
+                                  int presType,
+                                  String provinceName,
                                   LifecycleProvider<?> lifecycleProvider,
                                   BaseDisposableObserver<PageEntity<TemplateDTO>> observer);
 
     //移除收藏夹模板
-    void delTemplateFavorites(String bId,
+    void delTemplateFavorites(String id,
                               LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<Object> observer);
 
     //收藏到列表
-    void addTemplateFavorites(String patListId,
+    void addTemplateFavorites(String id,
                               LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<Object> observer);
 
     //新增模板(单一)
-    void addTemplate(TemplateDetailDTO params,
+    void addTemplate(TemplateDetailDTO presModule,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<Object> observer);
 
     //新增模板(分组)
-    void addTemplateGroup(String doctorCode,
-                          int clinicId,
-                          int isTemplate,
-                          String clinicName,
+    void addTemplateGroup(String parentId,
+                          int presType,
+                          int moduleLevel,
+                          String moduleName,
                           LifecycleProvider<?> lifecycleProvider,
                           BaseDisposableObserver<Object> observer);
 
     //修改模板名称
-    void renameTemplateGroupName(String patListId,
-                                 String groupName,
+    void renameTemplateGroupName(String id,
+                                 String name,
                                  LifecycleProvider<?> lifecycleProvider,
                                  BaseDisposableObserver<Object> observer);
 
     //删除模板分组
-    void deleteTemplateGroup(String patListId,
+    void deleteTemplateGroup(String id,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<Object> observer);
 
     //移动模板
-    void moveTemplate(String aId,
-                      String bId,
-                      String dragOverPosi,
+    void moveTemplate(String id,
+                      String parentId,
+                      String rootId,
                       LifecycleProvider<?> lifecycleProvider,
                       BaseDisposableObserver<Object> observer);
 
     //保存病例,开具处方
-    void savePres(PrescriptionDataDTO mWoodPres,
+    void savePres(PrescriptionDataDTO prescriptionDataDTO,
                   LifecycleProvider<?> lifecycleProvider,
                   BaseDisposableObserver<HashMap<String, Object>> observer);
 
     /**
-     * Takes paging arguments yet yields one TemplateDetailDTO rather than a PageEntity, so callers
-     * get no page metadata from a wrapper.
+     * Yields one TemplateDetailDTO rather than a PageEntity, so callers get no page metadata from
+     * a wrapper.
      */
-    void findTemplateInfoById(String bId,
-                              int pageIndex,
-                              int pageSize,
-                              int type,
+    void findTemplateInfoById(String headId,
+                              int moduleLevel,
+                              int moduleType,
+                              int presType,
                               LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<TemplateDetailDTO> observer);
 
     /**
-     * Same shape as findTemplateInfoById, keyed by templateId instead of bId.
+     * Same shape as findTemplateInfoById, without its fixed checkInventory flag.
      */
-    void findTemplateUnionInfoById(String templateId,
-                                   int pageIndex,
-                                   int pageSize,
-                                   int type,
+    void findTemplateUnionInfoById(String headId,
+                                   int moduleLevel,
+                                   int moduleType,
+                                   int presType,
                                    LifecycleProvider<?> lifecycleProvider,
                                    BaseDisposableObserver<TemplateDetailDTO> observer);
 
     //查询药材列表
-    void getDrugList(String drugName,
-                     int pageIndex,
-                     int pageSize,
-                     int type,
-                     String clinicId,
+    void getDrugList(String childTypeId,
+                     int current,
+                     int presType,
+                     int size,
+                     String keyWords,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<PageEntity<DrugDTO>> observer);
 
     /**
-     * The parameter is one String named paramList, and the result is a single DrugDTO, not a list.
+     * The parameter is one String, the drug code, and the result is a single DrugDTO, not a list.
      */
-    void getDrugInfoByParam(String paramList,
+    void getDrugInfoByParam(String code,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<DrugDTO> observer);
 
@@ -312,48 +311,47 @@ public interface HttpDataSource {
      * Both findCureList and findMwList return PageEntity<DrugDTO>; this one also takes a type,
      * findMwList does not.
      */
-    void findCureList(int pageIndex,
-                      int pageSize,
+    void findCureList(int current,
+                      int size,
                       int type,
-                      String keyword,
+                      String keyWords,
                       LifecycleProvider<?> lifecycleProvider,
                       BaseDisposableObserver<PageEntity<DrugDTO>> observer);
 
     /**
-     * keyword comes after the paging arguments, the reverse of findRecipeList.
+     * keyWords comes after the paging arguments, the reverse of findRecipeList.
      */
-    void findMwList(int pageIndex,
-                    int pageSize,
-                    String keyword,
+    void findMwList(int current,
+                    int size,
+                    String keyWords,
                     LifecycleProvider<?> lifecycleProvider,
                     BaseDisposableObserver<PageEntity<DrugDTO>> observer);
 
     /**
-     * clinicId and phone are boxed Integers, so null compiles here, unlike the int paging
-     * arguments of the other list calls; no page arguments are taken at all.
+     * current and size are boxed Integers, so null compiles here, unlike the int paging
+     * arguments of the other list calls.
      */
-    void getClinicInventoryPage(Integer clinicId,
-                                Integer phone,
-                                String key,
+    void getClinicInventoryPage(Integer current,
+                                Integer size,
+                                String keyWords,
                                 LifecycleProvider<?> lifecycleProvider,
                                 BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> observer);
 
     /**
-     * keyword comes first here, before paging; mind the order when switching between the list
+     * name, the keyword, comes first here, before paging; mind the order when switching between the list
      * calls.
      */
-    void findRecipeList(String keyword,
-                        int pageIndex,
-                        int pageSize,
-                        int type,
+    void findRecipeList(String name,
+                        int recipeType,
+                        int current,
+                        int size,
                         LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<PageEntity<WoodRecipeDTO>> observer);
 
     /**
-     * Several clinic ids travel as one String; the reply is an untyped map, so callers read it by
-     * key.
+     * One manufacturer id is sent; the reply is an untyped map, so callers read it by key.
      */
-    void findDrugInstructions(String clinicIdList,
+    void findDrugInstructions(String manufacturerId,
                               LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<HashMap<String, Object>> observer);
 
@@ -364,7 +362,7 @@ public interface HttpDataSource {
     /**
      * The advice payload is a single String built by the caller; the reply is untyped.
      */
-    void addAdvice(String param,
+    void addAdvice(String advice,
                    LifecycleProvider<?> lifecycleProvider,
                    BaseDisposableObserver<Object> observer);
 
@@ -382,7 +380,7 @@ public interface HttpDataSource {
      * The reply is the saved entry as a MedicalHistoryDTO, unlike the Object replies of most save
      * calls.
      */
-    void saveBaseAllergy(String param,
+    void saveBaseAllergy(String name,
                          LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<MedicalHistoryDTO> observer);
 
@@ -393,7 +391,7 @@ public interface HttpDataSource {
     /**
      * Same save pattern as saveBaseAllergy: one String payload, one MedicalHistoryDTO back.
      */
-    void saveHistoryDisease(String param,
+    void saveHistoryDisease(String name,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<MedicalHistoryDTO> observer);
 
@@ -406,34 +404,34 @@ public interface HttpDataSource {
     /**
      * Same save pattern as saveHistoryDisease.
      */
-    void saveHistoryPresent(String param,
+    void saveHistoryPresent(String name,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<MedicalHistoryDTO> observer);
 
     /**
-     * Yields ChargeDetailItemEntity items for the given clinicId.
+     * Yields ChargeDetailItemEntity items for the given patListId.
      */
-    void getPrescriptionList(String clinicId,
+    void getPrescriptionList(String patListId,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<List<ChargeDetailItemEntity>> observer);
 
     /**
-     * One list of PaymentEntity per clinicId.
+     * One list of PaymentEntity per patTypeId.
      */
-    void getPayMentList(String clinicId,
+    void getPayMentList(String patTypeId,
                         LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<List<PaymentEntity>> observer);
 
     /**
-     * memberId and randomNum are both Strings, so their order is not checked by the compiler.
+     * patListId and randomNumber are both Strings, so their order is not checked by the compiler.
      */
-    void findImgsByRandomNum(String memberId,
-                             String randomNum,
+    void findImgsByRandomNum(String patListId,
+                             String randomNumber,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<List<MedicalFileDTO>> observer);
 
     //新增自定义穴位
-    void addAcupuncturePoint(String meridianName,
+    void addAcupuncturePoint(String acupoint,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<AcupointListEntity.AcupointEntity> observer);
 
@@ -443,7 +441,7 @@ public interface HttpDataSource {
                            BaseDisposableObserver<Object> observer);
 
     //保存门诊诊断化简
-    void updateClinicSymptom(String data,
+    void updateClinicSymptom(String symptomId,
                              LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<Object> observer);
 
@@ -452,10 +450,10 @@ public interface HttpDataSource {
                                      BaseDisposableObserver<List<SymptomTypeEntity>> observer);
 
     /**
-     * data and clinicId are both Strings; keep data first.
+     * symptomName and typeId are both Strings; keep symptomName first.
      */
-    void saveCommonSymptom(String data,
-                           String clinicId,
+    void saveCommonSymptom(String symptomName,
+                           String typeId,
                            LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<Object> observer);
 
@@ -466,9 +464,9 @@ public interface HttpDataSource {
                            BaseDisposableObserver<List<SymptomTypeEntity>> observer);
 
     /**
-     * The date is passed as a String, so its format is fixed by the caller, not by the type.
+     * The module code is passed as a String, so its value is fixed by the caller, not by the type.
      */
-    void getParamList(String paramDate,
+    void getParamList(String moduleCode,
                       LifecycleProvider<?> lifecycleProvider,
                       BaseDisposableObserver<List<ParameterListEntity>> observer);
 
@@ -476,8 +474,8 @@ public interface HttpDataSource {
      * Two distinct maps go out as separate arguments; a key put into the wrong one is not caught
      * by the type system.
      */
-    void aiDiagnosis(HashMap<String, Object> param,
-                     HashMap<String, Object> param2,
+    void aiDiagnosis(HashMap<String, Object> recInfo,
+                     HashMap<String, Object> userInfo,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<AIDiagnosisDTO> observer);
 
@@ -491,17 +489,17 @@ public interface HttpDataSource {
     /**
      * The deletion payload is a single caller-built String; the reply is untyped.
      */
-    void delClinicDisease(String data,
+    void delClinicDisease(String diseaseId,
                           LifecycleProvider<?> lifecycleProvider,
                           BaseDisposableObserver<Object> observer);
 
     /**
-     * sdata, idata and clinicId are three Strings in a row; only the caller can keep their order
+     * name, code and typeId are three Strings in a row; only the caller can keep their order
      * right.
      */
-    void saveClinicDisease(String sdata,
-                           String idata,
-                           String clinicId,
+    void saveClinicDisease(String name,
+                           String code,
+                           String typeId,
                            LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<Object> observer);
 
@@ -514,7 +512,7 @@ public interface HttpDataSource {
     /**
      * Same caller-built String pattern as delClinicDisease.
      */
-    void delPatList(String data,
+    void delPatList(String id,
                     LifecycleProvider<?> lifecycleProvider,
                     BaseDisposableObserver<Object> observer);
 
@@ -522,43 +520,42 @@ public interface HttpDataSource {
      * Takes the raw LifecycleProvider type, as do deleteCustomPoint, dispenseDrug, recheck and
      * refundRegister.
      */
-    void drugMatch(List<OldDrugEntity> presList,
+    void drugMatch(List<OldDrugEntity> drugInfoList,
                    LifecycleProvider lifecycleProvider,
                    BaseDisposableObserver<MateResultEntity> observer);
 
     /**
-     * The lifecycle parameter is named LifecycleProvider, the same as its type; inside an
-     * implementation that name refers to the variable, not the type.
+     * Like drugMatch, takes the raw LifecycleProvider type.
      */
-    void dispenseDrug(String template,
-                      LifecycleProvider LifecycleProvider,
+    void dispenseDrug(String costHeadId,
+                      LifecycleProvider lifecycleProvider,
                       BaseDisposableObserver<Map<String, Object>> observer);
 
     /**
      * The reply is a plain String rather than an entity.
      */
-    void recipeBalance(ChargeRequestEntity param,
+    void recipeBalance(ChargeRequestEntity chargeRequestEntity,
                        LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<String> observer);
 
     /**
      * Each refund row is a Map<String, Object>; its keys are not checked by the type.
      */
-    void refundDrug(List<Map<String, Object>> dataList,
+    void refundDrug(List<Map<String, Object>> list,
                     LifecycleProvider<?> lifecycleProvider,
                     BaseDisposableObserver<Object> observer);
 
     /**
-     * Takes clinicId, while cancelEndVisit takes visitId, so the two are not keyed alike.
+     * Keyed by patListId, as cancelEndVisit is.
      */
-    void endVisit(String clinicId,
+    void endVisit(String patListId,
                   LifecycleProvider<?> lifecycleProvider,
                   BaseDisposableObserver<Object> observer);
 
     /**
      * Sends a PatientDTO and yields a QuickRegisterEntity, a different type from what was sent.
      */
-    void quickRegister(PatientDTO param,
+    void quickRegister(PatientDTO patientDTO,
                        LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<QuickRegisterEntity> observer);
 
@@ -569,29 +566,28 @@ public interface HttpDataSource {
      * Takes DispenseDetailEntity.Head rows, while getHeadPres yields whole DispenseDetailEntity
      * items.
      */
-    void dispense(List<DispenseDetailEntity.Head> params,
+    void dispense(List<DispenseDetailEntity.Head> list,
                   LifecycleProvider<?> lifecycleProvider,
                   BaseDisposableObserver<HashMap<String, Object>> observer);
 
     /**
-     * passedQueue, receive and recheck share one shape: a clinicId String and an untyped reply.
+     * passedQueue, receive and recheck share one shape: a patListId String and an untyped reply.
      */
-    void passedQueue(String clinicId,
+    void passedQueue(String patListId,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<Object> observer);
 
-    void receive(String clinicId,
+    void receive(String patListId,
                  LifecycleProvider<?> lifecycleProvider,
                  BaseDisposableObserver<Object> observer);
 
     /**
-     * startDate and endDate are both Strings with the page number between them, so a swapped pair
-     * still compiles; keep this positional order in callers and implementations.
+     * startDate and endDate are both Strings side by side, so a swapped pair still compiles; keep this positional order in callers and implementations.
      */
-    void getDispenseList(String clinicId,
-                         String startDate,
-                         int current,
+    void getDispenseList(String startDate,
                          String endDate,
+                         int status,
+                         String keyWords,
                          LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<List<DispenseManagerEntity>> observer);
 
@@ -607,58 +603,58 @@ public interface HttpDataSource {
     void preGetPresBaseData(LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<HashMap<String, Object>> observer);
 
-    void recheck(String clinicId,
+    void recheck(String patListId,
                  LifecycleProvider lifecycleProvider,
                  BaseDisposableObserver<Object> observer);
 
     /**
-     * patientName comes before mobile; both are Strings, so an order mistake is not caught by the
+     * startDate comes before endDate; both are Strings, so an order mistake is not caught by the
      * compiler.
      */
-    void getDispenseItemNum(String patientName,
-                            String mobile,
+    void getDispenseItemNum(String startDate,
+                            String endDate,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<List<DispenseItemEntity>> observer);
 
     /**
-     * groupNumber is an int, so it cannot be null, unlike the boxed ids of getClinicInventoryPage.
+     * status is an int, so it cannot be null, unlike the boxed paging of getClinicInventoryPage.
      */
-    void getHeadPres(String clinicId,
-                     int groupNumber,
+    void getHeadPres(String queryWhere,
+                     int status,
                      LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<List<DispenseDetailEntity>> observer);
 
     /**
-     * Keyed by idcard; the reply is an untyped map.
+     * Keyed by memberId; the reply is an untyped map.
      */
-    void getChargeByMember(String idcard,
+    void getChargeByMember(String memberId,
                            LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<Map<String, Object>> observer);
 
     /**
-     * Only a url is sent; the image itself is not part of the call.
+     * The file at path is read and sent as the image.
      */
-    void ocr(String url,
+    void ocr(String path,
              LifecycleProvider<?> lifecycleProvider,
              BaseDisposableObserver<OCREntity> observer);
 
     /**
      * Every value in this map is a String, unlike the Object-valued maps elsewhere.
      */
-    void refundRegister(Map<String, String> map,
+    void refundRegister(Map<String, String> params,
                         LifecycleProvider lifecycleProvider,
                         BaseDisposableObserver<Object> observer);
 
-    void callAppointment(String activId,
+    void callAppointment(String patListId,
                          LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<Object> observer);
 
     /**
-     * memberId and idcard are both Strings, so swapping them compiles without warning; callers
+     * patListId and planVisitDate are both Strings, so swapping them compiles without warning; callers
      * must keep this order.
      */
-    void saveTreatmentVisit(String memberId,
-                            String idcard,
+    void saveTreatmentVisit(String patListId,
+                            String planVisitDate,
                             LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<Object> observer);
 }

@@ -91,11 +91,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public void findMemberInfoList(int pageNum, int pageSize, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PatientDTO>> subscriber) {
+    public void findMemberInfoList(int current, int size, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PatientDTO>> subscriber) {
         // Every request in this class goes through the same three transformers in the same order:
         // lifecycle binding, then exception handling, then scheduling. New methods should use the
         // same chain so they behave like the rest.
-        apiService.findMemberInfoList(pageNum, pageSize, searchText)
+        apiService.findMemberInfoList(current, size, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -104,10 +104,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findQuPatList(String deptId, String receptionBillId, Integer status, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<List<VisitRecordEntity>> subscriber) {
-        // status is a boxed Integer and is passed on as given, null included. No default is chosen
+    public void findQuPatList(String docId, String regDate, Integer type, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<List<VisitRecordEntity>> subscriber) {
+        // type is a boxed Integer and is passed on as given, null included. No default is chosen
         // here.
-        apiService.findQuPatList(deptId, receptionBillId, status, searchText)
+        apiService.findQuPatList(docId, regDate, type, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -134,8 +134,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findClinicInfoById(String id, LifecycleProvider<?> provider, BaseDisposableObserver<ClinicEntity> subscriber) {
-        apiService.findClinicInfoById(id)
+    public void findClinicInfoById(String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<ClinicEntity> subscriber) {
+        apiService.findClinicInfoById(clinicId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -143,11 +143,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getDrugList(String searchText, int pageNum, int pageSize, int category, String clinicID, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
-        // This forwards to preGetDrugList in the order searchText, pageNum, pageSize, category,
-        // clinicID. pageNum, pageSize and category are all ints, so a swapped argument still
+    public void getDrugList(String childTypeId, int current, int presType, int size, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
+        // This forwards to preGetDrugList in the order childTypeId, current, presType, size,
+        // keyWords. current, presType and size are all ints, so a swapped argument still
         // compiles and only shows up as wrong results.
-        apiService.preGetDrugList(searchText, pageNum, pageSize, category, clinicID)
+        apiService.preGetDrugList(childTypeId, current, presType, size, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -155,8 +155,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findRecipeList(String searchText, int pageNum, int pageSize, int category, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodRecipeDTO>> subscriber) {
-        apiService.findRecipeList(searchText, pageNum, pageSize, category)
+    public void findRecipeList(String name, int recipeType, int current, int size, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodRecipeDTO>> subscriber) {
+        apiService.findRecipeList(name, recipeType, current, size)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -173,11 +173,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findCureList(int pageNum, int pageSize, int cureTypeId, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
-        // findCureList puts pageNum first and searchText last, unlike getDrugList. The three int
+    public void findCureList(int current, int size, int type, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
+        // findCureList puts current first and keyWords last, unlike getDrugList. The three int
         // parameters can be swapped with no compile error, so keep their positions in line with
         // ApiService.
-        apiService.findCureList(pageNum, pageSize, cureTypeId, searchText)
+        apiService.findCureList(current, size, type, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -185,8 +185,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findMwList(int pageNum, int pageSize, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
-        apiService.findMwList(pageNum, pageSize, searchText)
+    public void findMwList(int current, int size, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DrugDTO>> subscriber) {
+        apiService.findMwList(current, size, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -207,8 +207,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void quickRegister(PatientDTO patient, LifecycleProvider<?> provider, BaseDisposableObserver<QuickRegisterEntity> subscriber) {
-        apiService.quickRegister(patient)
+    public void quickRegister(PatientDTO patientDTO, LifecycleProvider<?> provider, BaseDisposableObserver<QuickRegisterEntity> subscriber) {
+        apiService.quickRegister(patientDTO)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -216,8 +216,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void referToPres(String clinicId, String id, LifecycleProvider<?> provider, BaseDisposableObserver<PrescriptionDataDTO> subscriber) {
-        apiService.referToPres(clinicId, id)
+    public void referToPres(String patListId, String mrId, LifecycleProvider<?> provider, BaseDisposableObserver<PrescriptionDataDTO> subscriber) {
+        apiService.referToPres(patListId, mrId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -225,8 +225,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getDispenseItemNum(String deptId, String receptionBillId, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseItemEntity>> subscriber) {
-        apiService.getDispenseItemNum(deptId, receptionBillId)
+    public void getDispenseItemNum(String startDate, String endDate, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseItemEntity>> subscriber) {
+        apiService.getDispenseItemNum(startDate, endDate)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -234,8 +234,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getDispenseList(String moduleType, String clinicId, int patListStatus, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseManagerEntity>> subscriber) {
-        apiService.getDispenseList(moduleType, clinicId, patListStatus, searchText)
+    public void getDispenseList(String startDate, String endDate, int status, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseManagerEntity>> subscriber) {
+        apiService.getDispenseList(startDate, endDate, status, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -243,8 +243,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getHeadPres(String deptId, int patListStatus, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseDetailEntity>> subscriber) {
-        apiService.getHeadPres(deptId, patListStatus)
+    public void getHeadPres(String queryWhere, int status, LifecycleProvider<?> provider, BaseDisposableObserver<List<DispenseDetailEntity>> subscriber) {
+        apiService.getHeadPres(queryWhere, status)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -277,13 +277,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void uploadImg(String patListId, String clinicId, int type, String path, LifecycleProvider<?> provider, BaseDisposableObserver<MedicalFileDTO> subscriber) {
+    public void uploadImg(String patListId, String doctorId, int type, String path, LifecycleProvider<?> provider, BaseDisposableObserver<MedicalFileDTO> subscriber) {
         Map<String, RequestBody> params = new HashMap<>();
         // With a null media type, OkHttp encodes the string as UTF-8 and the part carries no
-        // Content-Type header. patListId and clinicId must not be null, because turning a null
+        // Content-Type header. patListId and doctorId must not be null, because turning a null
         // string into bytes throws here, before any request is made.
         params.put("patListId", RequestBody.create(null, patListId));
-        params.put("doctorId", RequestBody.create(null, clinicId));
+        params.put("doctorId", RequestBody.create(null, doctorId));
         // The int is sent as decimal text, so a type of 2 goes out as "2".
         params.put("type", RequestBody.create(null, String.valueOf(type)));
         // OkHttp reads the file only when the request body is written. A missing or unreadable
@@ -302,8 +302,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void deleteImgById(String id, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> subscriber) {
-        apiService.deleteImgById(id)
+    public void deleteImgById(String mriId, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> subscriber) {
+        apiService.deleteImgById(mriId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -311,8 +311,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findImgsByRandomNum(String randomNum, String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<List<MedicalFileDTO>> subscriber) {
-        apiService.findImgsByRandomNum(randomNum, patListId)
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> provider, BaseDisposableObserver<List<MedicalFileDTO>> subscriber) {
+        apiService.findImgsByRandomNum(patListId, randomNumber)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -324,14 +324,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * after UserCache holds a clinic.
      */
     @Override
-    public void aiDiagnosis(HashMap<String, Object> rec_info, HashMap<String, Object> user_info, LifecycleProvider<?> provider, BaseDisposableObserver<AIDiagnosisDTO> subscriber) {
+    public void aiDiagnosis(HashMap<String, Object> recInfo, HashMap<String, Object> userInfo, LifecycleProvider<?> provider, BaseDisposableObserver<AIDiagnosisDTO> subscriber) {
         HashMap<String, Object> params = new HashMap<>();
         // The keys in this body use underscores, unlike the camelCase keys elsewhere. clinic_id is
-        // read from UserCache at the moment of the call. The caller's rec_info and user_info maps
+        // read from UserCache at the moment of the call. The caller's recInfo and userInfo maps
         // go into the body as nested objects under their own keys.
         params.put("clinic_id", UserCache.getInstance().clinicID());
-        params.put("rec_info", rec_info);
-        params.put("user_info", user_info);
+        params.put("rec_info", recInfo);
+        params.put("user_info", userInfo);
         apiService.aiDiagnosis(params)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
@@ -340,8 +340,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findMedicalRecord(String id, LifecycleProvider<?> provider, BaseDisposableObserver<List<HistoryVisitEntity>> subscriber) {
-        apiService.findMedicalRecord(id)
+    public void findMedicalRecord(String memberId, LifecycleProvider<?> provider, BaseDisposableObserver<List<HistoryVisitEntity>> subscriber) {
+        apiService.findMedicalRecord(memberId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -349,8 +349,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findPresDetail(String id, LifecycleProvider<?> provider, BaseDisposableObserver<PrescriptionDataDTO> subscriber) {
-        apiService.findPresDetail(id)
+    public void findPresDetail(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<PrescriptionDataDTO> subscriber) {
+        apiService.findPresDetail(patListId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -358,9 +358,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void endVisit(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void endVisit(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         Map<String, String> params = new HashMap<>();
-        params.put("patListId", id);
+        params.put("patListId", patListId);
         // The JSON body is built here instead of handing a map to ApiService. The charset
         // parameter of this media type sets how OkHttp encodes the string, and Java accepts "UTF8"
         // as a name for UTF-8.
@@ -373,14 +373,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void saveTreatmentVisit(String id, String returnDate, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void saveTreatmentVisit(String patListId, String planVisitDate, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         Map<String, String> params = new HashMap<>();
-        params.put("patListId", id);
-        // planVisitDate is taken straight from returnDate. An empty or null value is not caught
-        // here.
-        params.put("planVisitDate", returnDate);
+        params.put("patListId", patListId);
+        // planVisitDate is taken as given. An empty or null value is not caught here.
+        params.put("planVisitDate", planVisitDate);
         // medicalRecordId is always "-1" for this call. Only patListId and planVisitDate come from
-        // the caller, and returnDate is passed on without any formatting here.
+        // the caller, and planVisitDate is passed on without any formatting here.
         params.put("medicalRecordId", "-1");
         apiService.saveTreatmentVisit(RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(params)))
@@ -391,8 +390,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findTemplateGroupList(String clinicId, int pageNum, int pageSize, int presType, int divideType, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
-        apiService.findTemplateGroupList(clinicId, pageNum, pageSize, presType, divideType, searchText)
+    public void findTemplateGroupList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
+        apiService.findTemplateGroupList(keyWords, moduleLevel, size, current, presType, provinceName)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -400,8 +399,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findTemplateTreeList(String clinicId, int pageNum, int pageSize, int presType, int divideType, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
-        apiService.findTemplateTreeList(clinicId, pageNum, pageSize, presType, divideType, searchText)
+    public void findTemplateTreeList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
+        apiService.findTemplateTreeList(keyWords, moduleLevel, size, current, presType, provinceName)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -409,8 +408,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findMedicalModuleTreeList(String clinicId, int pageNum, int pageSize, int divideType, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
-        apiService.findMedicalModuleTreeList(clinicId, pageNum, pageSize, divideType, searchText)
+    public void findMedicalModuleTreeList(String keyWords, int moduleLevel, int size, int current, String provinceName, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
+        apiService.findMedicalModuleTreeList(keyWords, moduleLevel, size, current, provinceName)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -418,8 +417,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findProvinceTemplateList(String clinicId, int pageNum, int pageSize, int presType, int divideType, String searchText, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
-        apiService.findProvinceTemplateList(clinicId, pageNum, pageSize, presType, divideType, searchText)
+    public void findProvinceTemplateList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<TemplateDTO>> subscriber) {
+        apiService.findProvinceTemplateList(keyWords, moduleLevel, size, current, presType, provinceName)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -427,10 +426,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findTemplateInfoById(String id, int presType, int divideType, int selectType, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
+    public void findTemplateInfoById(String headId, int moduleLevel, int moduleType, int presType, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
         // A fixed 1 is passed as the last argument. Callers cannot change it, and
         // findTemplateUnionInfoById passes no such argument.
-        apiService.findTemplateInfoById(id, presType, divideType, selectType, 1)
+        apiService.findTemplateInfoById(headId, moduleLevel, moduleType, presType, 1)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -438,8 +437,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findMedicalModuleById(String id, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
-        apiService.findMedicalModuleById(id)
+    public void findMedicalModuleById(String headId, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
+        apiService.findMedicalModuleById(headId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -447,8 +446,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findTemplateUnionInfoById(String id, int presType, int divideType, int selectType, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
-        apiService.findTemplateUnionInfoById(id, presType, divideType, selectType)
+    public void findTemplateUnionInfoById(String headId, int moduleLevel, int moduleType, int presType, LifecycleProvider<?> provider, BaseDisposableObserver<TemplateDetailDTO> subscriber) {
+        apiService.findTemplateUnionInfoById(headId, moduleLevel, moduleType, presType)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -456,17 +455,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addTemplateGroup(String parentId, int presType, int selectType, String name, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void addTemplateGroup(String parentId, int presType, int moduleLevel, String moduleName, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         Map<String, Object> params = new HashMap<>();
         // parentId is sent as given, so a null parent goes into the map as a null value.
         params.put("parentId", parentId);
         // The values in this map are boxed Integers, so they serialize as JSON numbers, unlike the
-        // string-valued maps in other methods. moduleType is always 0, and the caller's selectType
-        // is sent under the key moduleLevel.
+        // string-valued maps in other methods. moduleType is always 0, and the caller's moduleLevel
+        // is sent as given.
         params.put("moduleType", 0);
         params.put("presType", presType);
-        params.put("moduleLevel", selectType);
-        params.put("moduleName", name);
+        params.put("moduleLevel", moduleLevel);
+        params.put("moduleName", moduleName);
         apiService.addTemplateGroup(RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(params)))
                 .compose(RxUtils.bindToLifecycle(provider))
@@ -476,8 +475,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addMedicalGroup(TemplateDetailDTO module, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.addMedicalGroup(module)
+    public void addMedicalGroup(TemplateDetailDTO medicalModule, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.addMedicalGroup(medicalModule)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -485,8 +484,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addMedicalTemplate(TemplateDetailDTO module, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.addMedicalTemplate(module)
+    public void addMedicalTemplate(TemplateDetailDTO medicalModule, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.addMedicalTemplate(medicalModule)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -522,8 +521,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addTemplate(TemplateDetailDTO module, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.addTemplate(module)
+    public void addTemplate(TemplateDetailDTO presModule, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.addTemplate(presModule)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -540,9 +539,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void receive(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void receive(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("patListId", id);
+        params.put("patListId", patListId);
         // The map goes to ApiService as it is, so ApiService's declaration decides how it is
         // encoded. endVisit, which sends the same patListId key, builds a JSON body itself
         // instead.
@@ -554,8 +553,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateMemberInfo(PatientDTO patient, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.updateMemberInfo(patient)
+    public void updateMemberInfo(PatientDTO patientDTO, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.updateMemberInfo(patientDTO)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -563,8 +562,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getPayMentList(String id, LifecycleProvider<?> provider, BaseDisposableObserver<List<PaymentEntity>> subscriber) {
-        apiService.getPayMentList(id)
+    public void getPayMentList(String patTypeId, LifecycleProvider<?> provider, BaseDisposableObserver<List<PaymentEntity>> subscriber) {
+        apiService.getPayMentList(patTypeId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -572,8 +571,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getDrugInfoByParam(String param, LifecycleProvider<?> provider, BaseDisposableObserver<DrugDTO> subscriber) {
-        apiService.getDrugInfoByParam(param)
+    public void getDrugInfoByParam(String code, LifecycleProvider<?> provider, BaseDisposableObserver<DrugDTO> subscriber) {
+        apiService.getDrugInfoByParam(code)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -581,8 +580,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getChargeByMember(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Map<String, Object>> subscriber) {
-        apiService.getChargeByMember(id)
+    public void getChargeByMember(String memberId, LifecycleProvider<?> provider, BaseDisposableObserver<Map<String, Object>> subscriber) {
+        apiService.getChargeByMember(memberId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -590,8 +589,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getPrescriptionList(String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> subscriber) {
-        apiService.getPrescriptionList(clinicId)
+    public void getPrescriptionList(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> subscriber) {
+        apiService.getPrescriptionList(patListId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -599,8 +598,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void recipeBalance(ChargeRequestEntity chargeEntity, LifecycleProvider<?> provider, BaseDisposableObserver<String> subscriber) {
-        apiService.recipeBalance(chargeEntity)
+    public void recipeBalance(ChargeRequestEntity chargeRequestEntity, LifecycleProvider<?> provider, BaseDisposableObserver<String> subscriber) {
+        apiService.recipeBalance(chargeRequestEntity)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -645,8 +644,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findRecognizeResult(String requestId, LifecycleProvider<?> provider, BaseDisposableObserver<String> subscriber) {
-        apiService.findRecognizeResult(requestId)
+    public void findRecognizeResult(String mriId, LifecycleProvider<?> provider, BaseDisposableObserver<String> subscriber) {
+        apiService.findRecognizeResult(mriId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -776,8 +775,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void callAppointment(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.callAppointment(id)
+    public void callAppointment(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.callAppointment(patListId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -785,11 +784,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void passedQueue(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void passedQueue(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         HashMap<String, String> params = new HashMap<>();
         // The queue entry is named only by patListId, in the same one-key shape that receive and
         // cancelEndVisit use.
-        params.put("patListId", id);
+        params.put("patListId", patListId);
         apiService.passedQueue(params)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
@@ -811,8 +810,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findDrugInstructions(String id, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> subscriber) {
-        apiService.findDrugInstructions(id)
+    public void findDrugInstructions(String manufacturerId, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> subscriber) {
+        apiService.findDrugInstructions(manufacturerId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -880,12 +879,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void moveTemplate(String id, String parentId, String fromId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void moveTemplate(String id, String parentId, String rootId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("parentId", parentId);
-        // The caller's fromId is sent under the key rootId, not under a key named fromId.
-        params.put("rootId", fromId);
+        params.put("rootId", rootId);
         apiService.moveTemplate(params)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
@@ -894,13 +892,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void moveMedical(String id, String parentId, String fromId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void moveMedical(String id, String parentId, String rootId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("parentId", parentId);
-        // As in moveTemplate, fromId goes out as rootId. The two methods build the same map for
-        // different ApiService calls.
-        params.put("rootId", fromId);
+        // The same map as moveTemplate builds, for a different ApiService call.
+        params.put("rootId", rootId);
         apiService.moveMedical(params)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
@@ -931,8 +928,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getParamList(String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<List<ParameterListEntity>> subscriber) {
-        apiService.getParamList(clinicId)
+    public void getParamList(String moduleCode, LifecycleProvider<?> provider, BaseDisposableObserver<List<ParameterListEntity>> subscriber) {
+        apiService.getParamList(moduleCode)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -940,9 +937,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void cancelEndVisit(String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
+    public void cancelEndVisit(String patListId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> subscriber) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("patListId", id);
+        params.put("patListId", patListId);
         // The body holds only patListId and matches the one receive sends. Only the ApiService
         // call differs.
         apiService.cancelEndVisit(params)
@@ -1026,8 +1023,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public void presUnMatch(String id, LifecycleProvider<?> provider, BaseDisposableObserver<List<OldDrugEntity>> subscriber) {
-        apiService.presUnMatch(id)
+    public void presUnMatch(String mrId, LifecycleProvider<?> provider, BaseDisposableObserver<List<OldDrugEntity>> subscriber) {
+        apiService.presUnMatch(mrId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -1035,8 +1032,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void templateUnMatch(String id, int moduleType, LifecycleProvider<?> provider, BaseDisposableObserver<List<OldDrugEntity>> subscriber) {
-        apiService.templateUnMatch(id, moduleType)
+    public void templateUnMatch(String headId, int presType, LifecycleProvider<?> provider, BaseDisposableObserver<List<OldDrugEntity>> subscriber) {
+        apiService.templateUnMatch(headId, presType)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -1045,8 +1042,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public void drugMatch(List<OldDrugEntity> list, LifecycleProvider provider, BaseDisposableObserver<MateResultEntity> subscriber) {
-        apiService.drugMatch(list)
+    public void drugMatch(List<OldDrugEntity> drugInfoList, LifecycleProvider provider, BaseDisposableObserver<MateResultEntity> subscriber) {
+        apiService.drugMatch(drugInfoList)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -1054,8 +1051,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void deleteCustomPoint(String id, LifecycleProvider provider, BaseDisposableObserver<Object> subscriber) {
-        apiService.deleteCustomPoint(id)
+    public void deleteCustomPoint(String pointId, LifecycleProvider provider, BaseDisposableObserver<Object> subscriber) {
+        apiService.deleteCustomPoint(pointId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -1063,10 +1060,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getClinicInventoryPage(Integer pageNum, Integer pageSize, String likeCondition, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> subscriber) {
-        // pageNum and pageSize are boxed and forwarded unchanged, so null values pass straight
+    public void getClinicInventoryPage(Integer current, Integer size, String keyWords, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> subscriber) {
+        // current and size are boxed and forwarded unchanged, so null values pass straight
         // through to ApiService.
-        apiService.getClinicInventoryPage(pageNum, pageSize, likeCondition)
+        apiService.getClinicInventoryPage(current, size, keyWords)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -1074,11 +1071,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void dispenseDrug(String id, LifecycleProvider provider, BaseDisposableObserver<Map<String, Object>> subscriber) {
+    public void dispenseDrug(String costHeadId, LifecycleProvider provider, BaseDisposableObserver<Map<String, Object>> subscriber) {
         // The capacity of 1 matches the single costHeadId entry. Unlike recheck, this map is
         // turned into a JSON body here.
         Map<String, String> params = new HashMap<>(1);
-        params.put("costHeadId", id);
+        params.put("costHeadId", costHeadId);
         apiService.dispenseDrug(RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(params)))
                 .compose(RxUtils.bindToLifecycle(provider))

@@ -96,17 +96,17 @@ public class Repository extends BaseModel implements HttpDataSource {
      * pages are left for the data source to handle.
      */
     @Override
-    public void findMemberInfoList(int current, int size, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PatientDTO>> disposableObserver) {
-        mHttpDataSource.findMemberInfoList(current, size, name, lifecycleProvider, disposableObserver);
+    public void findMemberInfoList(int current, int size, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PatientDTO>> disposableObserver) {
+        mHttpDataSource.findMemberInfoList(current, size, keyWords, lifecycleProvider, disposableObserver);
     }
 
     /**
-     * Status is a boxed Integer, so null is a valid value here and is forwarded as null rather
-     * than as zero.
+     * type, the status filter, is a boxed Integer, so null is a valid value here and is forwarded
+     * as null rather than as zero.
      */
     @Override
-    public void findQuPatList(String deptId, String doctId, Integer status, String searchName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<VisitRecordEntity>> disposableObserver) {
-        mHttpDataSource.findQuPatList(deptId, doctId, status, searchName, lifecycleProvider, disposableObserver);
+    public void findQuPatList(String docId, String regDate, Integer type, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<VisitRecordEntity>> disposableObserver) {
+        mHttpDataSource.findQuPatList(docId, regDate, type, keyWords, lifecycleProvider, disposableObserver);
     }
 
 
@@ -127,41 +127,41 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     /**
-     * Three adjacent int parameters (current, size, useType) are forwarded by position only.
+     * Three adjacent int parameters (current, presType, size) are forwarded by position only.
      * Swapping two of them here or in the interface still compiles, but sends the wrong values.
      */
     @Override
-    public void getDrugList(String search, int current, int size, int useType, String recordId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
-        mHttpDataSource.getDrugList(search, current, size, useType, recordId, lifecycleProvider, disposableObserver);
+    public void getDrugList(String childTypeId, int current, int presType, int size, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
+        mHttpDataSource.getDrugList(childTypeId, current, presType, size, keyWords, lifecycleProvider, disposableObserver);
     }
 
     /**
-     * SymptomId is an int here while most other ids in this class are Strings, so there is no null
-     * for "no symptom"; whatever int the caller picks is sent.
+     * recipeType is an int, so there is no null for "no type"; whatever int the caller picks is
+     * sent.
      */
     @Override
-    public void findRecipeList(String name, int symptomId, int current, int size, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodRecipeDTO>> disposableObserver) {
-        mHttpDataSource.findRecipeList(name, symptomId, current, size, lifecycleProvider, disposableObserver);
+    public void findRecipeList(String name, int recipeType, int current, int size, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodRecipeDTO>> disposableObserver) {
+        mHttpDataSource.findRecipeList(name, recipeType, current, size, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void referenceRecipeList(String recipeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<WoodRecipeDTO> disposableObserver) {
-        mHttpDataSource.referenceRecipeList(recipeId, lifecycleProvider, disposableObserver);
+    public void referenceRecipeList(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<WoodRecipeDTO> disposableObserver) {
+        mHttpDataSource.referenceRecipeList(id, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findCureList(int current, int size, int useType, String keyword, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
-        mHttpDataSource.findCureList(current, size, useType, keyword, lifecycleProvider, disposableObserver);
+    public void findCureList(int current, int size, int type, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
+        mHttpDataSource.findCureList(current, size, type, keyWords, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findMwList(int current, int size, String keyword, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
-        mHttpDataSource.findMwList(current, size, keyword, lifecycleProvider, disposableObserver);
+    public void findMwList(int current, int size, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> disposableObserver) {
+        mHttpDataSource.findMwList(current, size, keyWords, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void savePres(PrescriptionDataDTO presData, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
-        mHttpDataSource.savePres(presData, lifecycleProvider, disposableObserver);
+    public void savePres(PrescriptionDataDTO prescriptionDataDTO, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
+        mHttpDataSource.savePres(prescriptionDataDTO, lifecycleProvider, disposableObserver);
 
     }
 
@@ -171,23 +171,23 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void referToPres(String id, String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> disposableObserver) {
-        mHttpDataSource.referToPres(id, clinicId, lifecycleProvider, disposableObserver);
+    public void referToPres(String patListId, String mrId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> disposableObserver) {
+        mHttpDataSource.referToPres(patListId, mrId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void getDispenseItemNum(String departId, String date, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseItemEntity>> disposableObserver) {
-        mHttpDataSource.getDispenseItemNum(departId, date, lifecycleProvider, disposableObserver);
+    public void getDispenseItemNum(String startDate, String endDate, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseItemEntity>> disposableObserver) {
+        mHttpDataSource.getDispenseItemNum(startDate, endDate, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void getDispenseList(String departId, String date, int status, String word, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseManagerEntity>> disposableObserver) {
-        mHttpDataSource.getDispenseList(departId, date, status, word, lifecycleProvider, disposableObserver);
+    public void getDispenseList(String startDate, String endDate, int status, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseManagerEntity>> disposableObserver) {
+        mHttpDataSource.getDispenseList(startDate, endDate, status, keyWords, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void getHeadPres(String drawUserId, int type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseDetailEntity>> disposableObserver) {
-        mHttpDataSource.getHeadPres(drawUserId, type, lifecycleProvider, disposableObserver);
+    public void getHeadPres(String queryWhere, int status, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<DispenseDetailEntity>> disposableObserver) {
+        mHttpDataSource.getHeadPres(queryWhere, status, lifecycleProvider, disposableObserver);
     }
 
     /**
@@ -195,62 +195,62 @@ public class Repository extends BaseModel implements HttpDataSource {
      * call are visible to the data source if it reads the list later.
      */
     @Override
-    public void dispense(List<DispenseDetailEntity.Head> data, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
-        mHttpDataSource.dispense(data, lifecycleProvider, disposableObserver);
+    public void dispense(List<DispenseDetailEntity.Head> list, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
+        mHttpDataSource.dispense(list, lifecycleProvider, disposableObserver);
     }
 
     /**
      * Same as dispense: the list of maps is shared with the data source, not copied here.
      */
     @Override
-    public void refundDrug(List<Map<String, Object>> data, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.refundDrug(data, lifecycleProvider, disposableObserver);
+    public void refundDrug(List<Map<String, Object>> list, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.refundDrug(list, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void uploadImg(String templateId, String imgUrl, int imgType, String desc, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> disposableObserver) {
-        mHttpDataSource.uploadImg(templateId, imgUrl, imgType, desc, lifecycleProvider, disposableObserver);
+    public void uploadImg(String patListId, String doctorId, int type, String path, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> disposableObserver) {
+        mHttpDataSource.uploadImg(patListId, doctorId, type, path, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void deleteImgById(String imgId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
-        mHttpDataSource.deleteImgById(imgId, lifecycleProvider, disposableObserver);
+    public void deleteImgById(String mriId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
+        mHttpDataSource.deleteImgById(mriId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findImgsByRandomNum(String randomNumber, String type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> disposableObserver) {
-        mHttpDataSource.findImgsByRandomNum(randomNumber, type, lifecycleProvider, disposableObserver);
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> disposableObserver) {
+        mHttpDataSource.findImgsByRandomNum(patListId, randomNumber, lifecycleProvider, disposableObserver);
 
     }
 
 
     /**
-     * Both maps are forwarded by reference, and their order matters. The first map and the body
-     * map have the same type, so passing them the wrong way round compiles without complaint.
+     * Both maps are forwarded by reference, and their order matters. recInfo and userInfo have
+     * the same type, so passing them the wrong way round compiles without complaint.
      */
     @Override
-    public void aiDiagnosis(HashMap<String, Object> map, HashMap<String, Object> bodyParams, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<AIDiagnosisDTO> disposableObserver) {
-        mHttpDataSource.aiDiagnosis(map, bodyParams, lifecycleProvider, disposableObserver);
+    public void aiDiagnosis(HashMap<String, Object> recInfo, HashMap<String, Object> userInfo, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<AIDiagnosisDTO> disposableObserver) {
+        mHttpDataSource.aiDiagnosis(recInfo, userInfo, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findMedicalRecord(String medicalId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> disposableObserver) {
-        mHttpDataSource.findMedicalRecord(medicalId, lifecycleProvider, disposableObserver);
+    public void findMedicalRecord(String memberId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> disposableObserver) {
+        mHttpDataSource.findMedicalRecord(memberId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findPresDetail(String presId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> disposableObserver) {
-        mHttpDataSource.findPresDetail(presId, lifecycleProvider, disposableObserver);
+    public void findPresDetail(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> disposableObserver) {
+        mHttpDataSource.findPresDetail(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void endVisit(String medicalId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.endVisit(medicalId, lifecycleProvider, disposableObserver);
+    public void endVisit(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.endVisit(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void saveTreatmentVisit(String indirectId, String treatmentId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.saveTreatmentVisit(indirectId, treatmentId, lifecycleProvider, disposableObserver);
+    public void saveTreatmentVisit(String patListId, String planVisitDate, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.saveTreatmentVisit(patListId, planVisitDate, lifecycleProvider, disposableObserver);
 
     }
 
@@ -260,32 +260,32 @@ public class Repository extends BaseModel implements HttpDataSource {
      * source call runs.
      */
     @Override
-    public void findTemplateGroupList(String clinicId, int current, int size, int type, int userType, String userName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
-        mHttpDataSource.findTemplateGroupList(clinicId, current, size, type, userType, userName, lifecycleProvider, disposableObserver);
+    public void findTemplateGroupList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
+        mHttpDataSource.findTemplateGroupList(keyWords, moduleLevel, size, current, presType, provinceName, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findTemplateTreeList(String clinicId, int current, int size, int type, int userType, String userName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
-        mHttpDataSource.findTemplateTreeList(clinicId, current, size, type, userType, userName, lifecycleProvider, disposableObserver);
+    public void findTemplateTreeList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
+        mHttpDataSource.findTemplateTreeList(keyWords, moduleLevel, size, current, presType, provinceName, lifecycleProvider, disposableObserver);
 
     }
 
     /**
-     * Here the fourth and fifth parameters are named now and use, where the neighbouring template
-     * methods have size and type. They are still forwarded in exactly the positions received.
+     * Unlike the neighbouring template list methods, no presType is taken. The arguments are
+     * forwarded in exactly the positions received.
      */
     @Override
-    public void findMedicalModuleTreeList(String clinicId, int current, int now, int use, String keyword, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
-        mHttpDataSource.findMedicalModuleTreeList(clinicId, current, now, use, keyword, lifecycleProvider, disposableObserver);
+    public void findMedicalModuleTreeList(String keyWords, int moduleLevel, int size, int current, String provinceName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
+        mHttpDataSource.findMedicalModuleTreeList(keyWords, moduleLevel, size, current, provinceName, lifecycleProvider, disposableObserver);
     }
 
     /**
-     * Four int parameters in a row (current, size, type, id) make positional mistakes easy. The
+     * Four int parameters in a row (moduleLevel, size, current, presType) make positional mistakes easy. The
      * forwarding keeps the interface order exactly.
      */
     @Override
-    public void findProvinceTemplateList(String clinicId, int current, int size, int type, int id, String keyword, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
-        mHttpDataSource.findProvinceTemplateList(clinicId, current, size, type, id, keyword, lifecycleProvider, disposableObserver);
+    public void findProvinceTemplateList(String keyWords, int moduleLevel, int size, int current, int presType, String provinceName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<TemplateDTO>> disposableObserver) {
+        mHttpDataSource.findProvinceTemplateList(keyWords, moduleLevel, size, current, presType, provinceName, lifecycleProvider, disposableObserver);
     }
 
     /**
@@ -293,23 +293,23 @@ public class Repository extends BaseModel implements HttpDataSource {
      * name.
      */
     @Override
-    public void findTemplateInfoById(String templateId, int current, int size, int use, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
-        mHttpDataSource.findTemplateInfoById(templateId, current, size, use, lifecycleProvider, disposableObserver);
+    public void findTemplateInfoById(String headId, int moduleLevel, int moduleType, int presType, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
+        mHttpDataSource.findTemplateInfoById(headId, moduleLevel, moduleType, presType, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findMedicalModuleById(String medicalId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
-        mHttpDataSource.findMedicalModuleById(medicalId, lifecycleProvider, disposableObserver);
+    public void findMedicalModuleById(String headId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
+        mHttpDataSource.findMedicalModuleById(headId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findTemplateUnionInfoById(String templateId, int current, int size, int use, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
-        mHttpDataSource.findTemplateUnionInfoById(templateId, current, size, use, lifecycleProvider, disposableObserver);
+    public void findTemplateUnionInfoById(String headId, int moduleLevel, int moduleType, int presType, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<TemplateDetailDTO> disposableObserver) {
+        mHttpDataSource.findTemplateUnionInfoById(headId, moduleLevel, moduleType, presType, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void addTemplateGroup(String clinicId, int type, int userType, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.addTemplateGroup(clinicId, type, userType, name, lifecycleProvider, disposableObserver);
+    public void addTemplateGroup(String parentId, int presType, int moduleLevel, String moduleName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.addTemplateGroup(parentId, presType, moduleLevel, moduleName, lifecycleProvider, disposableObserver);
     }
 
     /**
@@ -318,28 +318,28 @@ public class Repository extends BaseModel implements HttpDataSource {
      * own data source method, never to the other kind.
      */
     @Override
-    public void addMedicalGroup(TemplateDetailDTO dto, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.addMedicalGroup(dto, lifecycleProvider, disposableObserver);
+    public void addMedicalGroup(TemplateDetailDTO medicalModule, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.addMedicalGroup(medicalModule, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void addMedicalTemplate(TemplateDetailDTO dto, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.addMedicalTemplate(dto, lifecycleProvider, disposableObserver);
+    public void addMedicalTemplate(TemplateDetailDTO medicalModule, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.addMedicalTemplate(medicalModule, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void deleteTemplateGroup(String groupId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.deleteTemplateGroup(groupId, lifecycleProvider, disposableObserver);
+    public void deleteTemplateGroup(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.deleteTemplateGroup(id, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void deleteMedicalGroup(String groupId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.deleteMedicalGroup(groupId, lifecycleProvider, disposableObserver);
+    public void deleteMedicalGroup(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.deleteMedicalGroup(id, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void addTemplate(TemplateDetailDTO dto, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.addTemplate(dto, lifecycleProvider, disposableObserver);
+    public void addTemplate(TemplateDetailDTO presModule, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.addTemplate(presModule, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -348,8 +348,8 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void receive(String remark, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.receive(remark, lifecycleProvider, disposableObserver);
+    public void receive(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.receive(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -358,13 +358,13 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void getPayMentList(String registrationId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<PaymentEntity>> disposableObserver) {
-        mHttpDataSource.getPayMentList(registrationId, lifecycleProvider, disposableObserver);
+    public void getPayMentList(String patTypeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<PaymentEntity>> disposableObserver) {
+        mHttpDataSource.getPayMentList(patTypeId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void getDrugInfoByParam(String data, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<DrugDTO> disposableObserver) {
-        mHttpDataSource.getDrugInfoByParam(data, lifecycleProvider, disposableObserver);
+    public void getDrugInfoByParam(String code, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<DrugDTO> disposableObserver) {
+        mHttpDataSource.getDrugInfoByParam(code, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -373,13 +373,13 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void getPrescriptionList(String preScriptionId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ChargeDetailItemEntity>> disposableObserver) {
-        mHttpDataSource.getPrescriptionList(preScriptionId, lifecycleProvider, disposableObserver);
+    public void getPrescriptionList(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ChargeDetailItemEntity>> disposableObserver) {
+        mHttpDataSource.getPrescriptionList(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void recipeBalance(ChargeRequestEntity requestEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> disposableObserver) {
-        mHttpDataSource.recipeBalance(requestEntity, lifecycleProvider, disposableObserver);
+    public void recipeBalance(ChargeRequestEntity chargeRequestEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> disposableObserver) {
+        mHttpDataSource.recipeBalance(chargeRequestEntity, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -388,18 +388,18 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void addAdvice(String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.addAdvice(name, lifecycleProvider, disposableObserver);
+    public void addAdvice(String advice, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.addAdvice(advice, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void ocr(String url, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> disposableObserver) {
-        mHttpDataSource.ocr(url, lifecycleProvider, disposableObserver);
+    public void ocr(String path, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> disposableObserver) {
+        mHttpDataSource.ocr(path, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findRecognizeResult(String appInfoId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> disposableObserver) {
-        mHttpDataSource.findRecognizeResult(appInfoId, lifecycleProvider, disposableObserver);
+    public void findRecognizeResult(String mriId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> disposableObserver) {
+        mHttpDataSource.findRecognizeResult(mriId, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -413,13 +413,13 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void saveCommonSymptom(String symptom, String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.saveCommonSymptom(symptom, id, lifecycleProvider, disposableObserver);
+    public void saveCommonSymptom(String symptomName, String typeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.saveCommonSymptom(symptomName, typeId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void updateClinicSymptom(String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.updateClinicSymptom(name, lifecycleProvider, disposableObserver);
+    public void updateClinicSymptom(String symptomId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.updateClinicSymptom(symptomId, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -433,29 +433,29 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void saveClinicDisease(String classifyId, String diseaseId, String type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.saveClinicDisease(classifyId, diseaseId, type, lifecycleProvider, disposableObserver);
+    public void saveClinicDisease(String name, String code, String typeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.saveClinicDisease(name, code, typeId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void delClinicDisease(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.delClinicDisease(id, lifecycleProvider, disposableObserver);
+    public void delClinicDisease(String diseaseId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.delClinicDisease(diseaseId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void addAcupuncturePoint(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<AcupointListEntity.AcupointEntity> disposableObserver) {
-        mHttpDataSource.addAcupuncturePoint(clinicId, lifecycleProvider, disposableObserver);
+    public void addAcupuncturePoint(String acupoint, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<AcupointListEntity.AcupointEntity> disposableObserver) {
+        mHttpDataSource.addAcupuncturePoint(acupoint, lifecycleProvider, disposableObserver);
     }
 
 
     @Override
-    public void callAppointment(String registrationId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.callAppointment(registrationId, lifecycleProvider, disposableObserver);
+    public void callAppointment(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.callAppointment(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void passedQueue(String memberId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.passedQueue(memberId, lifecycleProvider, disposableObserver);
+    public void passedQueue(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.passedQueue(patListId, lifecycleProvider, disposableObserver);
     }
 
     /**
@@ -464,23 +464,23 @@ public class Repository extends BaseModel implements HttpDataSource {
      * not copied.
      */
     @Override
-    public void refundRegister(Map<String, String> body, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.refundRegister(body, lifecycleProvider, disposableObserver);
+    public void refundRegister(Map<String, String> params, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.refundRegister(params, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void findDrugInstructions(String productId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
-        mHttpDataSource.findDrugInstructions(productId, lifecycleProvider, disposableObserver);
+    public void findDrugInstructions(String manufacturerId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> disposableObserver) {
+        mHttpDataSource.findDrugInstructions(manufacturerId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void renameTemplateGroupName(String id, String typeName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.renameTemplateGroupName(id, typeName, lifecycleProvider, disposableObserver);
+    public void renameTemplateGroupName(String id, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.renameTemplateGroupName(id, name, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void renameMedicalGroupName(String id, String typeName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.renameMedicalGroupName(id, typeName, lifecycleProvider, disposableObserver);
+    public void renameMedicalGroupName(String id, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.renameMedicalGroupName(id, name, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -499,37 +499,37 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     /**
-     * Ids is a single String, not a list, and is passed on unchanged. Any joining of several ids
-     * is up to the caller. The source and target group ids are both Strings in adjacent positions.
+     * id is a single String, not a list, and is passed on unchanged. Any joining of several ids
+     * is up to the caller. The target parentId and rootId are both Strings in adjacent positions.
      */
     @Override
-    public void moveTemplate(String ids, String moveGroupId, String targetMoveGroupId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.moveTemplate(ids, moveGroupId, targetMoveGroupId, lifecycleProvider, disposableObserver);
+    public void moveTemplate(String id, String parentId, String rootId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.moveTemplate(id, parentId, rootId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void moveMedical(String ids, String moveGroupId, String targetMoveGroupId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.moveMedical(ids, moveGroupId, targetMoveGroupId, lifecycleProvider, disposableObserver);
+    public void moveMedical(String id, String parentId, String rootId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.moveMedical(id, parentId, rootId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void delTemplateFavorites(String templateId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.delTemplateFavorites(templateId, lifecycleProvider, disposableObserver);
+    public void delTemplateFavorites(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.delTemplateFavorites(id, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void delMedicalFavorites(String medicalId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.delMedicalFavorites(medicalId, lifecycleProvider, disposableObserver);
+    public void delMedicalFavorites(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.delMedicalFavorites(id, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void getParamList(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ParameterListEntity>> disposableObserver) {
-        mHttpDataSource.getParamList(clinicId, lifecycleProvider, disposableObserver);
+    public void getParamList(String moduleCode, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ParameterListEntity>> disposableObserver) {
+        mHttpDataSource.getParamList(moduleCode, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void cancelEndVisit(String memberId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.cancelEndVisit(memberId, lifecycleProvider, disposableObserver);
+    public void cancelEndVisit(String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.cancelEndVisit(patListId, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -568,13 +568,13 @@ public class Repository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public void presUnMatch(String presId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<OldDrugEntity>> disposableObserver) {
-        mHttpDataSource.presUnMatch(presId, lifecycleProvider, disposableObserver);
+    public void presUnMatch(String mrId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<OldDrugEntity>> disposableObserver) {
+        mHttpDataSource.presUnMatch(mrId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void templateUnMatch(String groupId, int type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<OldDrugEntity>> disposableObserver) {
-        mHttpDataSource.templateUnMatch(groupId, type, lifecycleProvider, disposableObserver);
+    public void templateUnMatch(String headId, int presType, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<OldDrugEntity>> disposableObserver) {
+        mHttpDataSource.templateUnMatch(headId, presType, lifecycleProvider, disposableObserver);
     }
 
 
@@ -583,8 +583,8 @@ public class Repository extends BaseModel implements HttpDataSource {
      * presUnMatch or templateUnMatch, since those return the same element type.
      */
     @Override
-    public void drugMatch(List<OldDrugEntity> body, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> disposableObserver) {
-        mHttpDataSource.drugMatch(body, lifecycleProvider, disposableObserver);
+    public void drugMatch(List<OldDrugEntity> drugInfoList, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> disposableObserver) {
+        mHttpDataSource.drugMatch(drugInfoList, lifecycleProvider, disposableObserver);
     }
 
     @Override
@@ -597,17 +597,17 @@ public class Repository extends BaseModel implements HttpDataSource {
      * can reach the data source from this method.
      */
     @Override
-    public void getClinicInventoryPage(Integer pageNumber, Integer pageSize, String word, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> disposableObserver) {
-        mHttpDataSource.getClinicInventoryPage(pageNumber, pageSize, word, lifecycleProvider, disposableObserver);
+    public void getClinicInventoryPage(Integer current, Integer size, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> disposableObserver) {
+        mHttpDataSource.getClinicInventoryPage(current, size, keyWords, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void dispenseDrug(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> disposableObserver) {
-        mHttpDataSource.dispenseDrug(memberId, lifecycleProvider, disposableObserver);
+    public void dispenseDrug(String costHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> disposableObserver) {
+        mHttpDataSource.dispenseDrug(costHeadId, lifecycleProvider, disposableObserver);
     }
 
     @Override
-    public void recheck(String recordId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
-        mHttpDataSource.recheck(recordId, lifecycleProvider, disposableObserver);
+    public void recheck(String patListId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> disposableObserver) {
+        mHttpDataSource.recheck(patListId, lifecycleProvider, disposableObserver);
     }
 }
