@@ -51,11 +51,11 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
         }
     }
 
-    public void move(TemplateDTO templateDTO, String targetTemplateId, String targetTemplateName, PresType presType, MoveTemplatePopupView moveTemplatePopupView){
+    public void move(TemplateDTO templateDTO, String targetTemplateId, String targetRootId, PresType presType, MoveTemplatePopupView moveTemplatePopupView){
         if(presType == PresType.MEDUCAL_RECORD){
-            moveMedical(templateDTO,targetTemplateId,targetTemplateName,moveTemplatePopupView);
+            moveMedical(templateDTO,targetTemplateId,targetRootId,moveTemplatePopupView);
         }else{
-            moveTemplate(templateDTO,targetTemplateId,targetTemplateName,moveTemplatePopupView);
+            moveTemplate(templateDTO,targetTemplateId,targetRootId,moveTemplatePopupView);
         }
     }
     public void addFavorites(String id, PresType presType, TipsPopupView tipsPopupView) {
@@ -294,12 +294,12 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * The target id and name are passed through unchanged. The moved node, not the target, is
+     * The target id and rootId are passed through unchanged. The moved node, not the target, is
      * posted for refresh.
      */
-    private void moveTemplate(TemplateDTO templateDTO, String targetTemplateId, String targetTemplateName, MoveTemplatePopupView moveTemplatePopupView) {
+    private void moveTemplate(TemplateDTO templateDTO, String targetTemplateId, String targetRootId, MoveTemplatePopupView moveTemplatePopupView) {
         showDialog("移动中");
-        model.moveTemplate(templateDTO.getId(), targetTemplateId, targetTemplateName, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.moveTemplate(templateDTO.getId(), targetTemplateId, targetRootId, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object result) {
                 showSuccess("移动成功");
@@ -315,9 +315,9 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    private void moveMedical(TemplateDTO templateDTO, String targetTemplateId, String targetTemplateName, MoveTemplatePopupView moveTemplatePopupView) {
+    private void moveMedical(TemplateDTO templateDTO, String targetTemplateId, String targetRootId, MoveTemplatePopupView moveTemplatePopupView) {
         showDialog("移动中");
-        model.moveMedical(templateDTO.getId(), targetTemplateId, targetTemplateName, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.moveMedical(templateDTO.getId(), targetTemplateId, targetRootId, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object result) {
                 showSuccess("移动成功");
