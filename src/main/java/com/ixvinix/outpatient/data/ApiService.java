@@ -109,14 +109,14 @@ public interface ApiService {
      * 获取所有患者的就诊记录，不分页
      * @param docId
      * @param regDate
-     * @param payType
+     * @param type
      * @param keyWords
      * @return
      */
     @GET("cbyzs-doctor-station/v1/opdPresManage/getQuPatList")
     Observable<BaseResponse<List<VisitRecordEntity>>> findQuPatList(@Query("docId") String docId,
                                                                     @Query("regDate") String regDate,
-                                                                    @Query("type") Integer payType,
+                                                                    @Query("type") Integer type,
                                                                     @Query("keyWords") String keyWords);
 
     /**
@@ -190,27 +190,27 @@ public interface ApiService {
 
     /**
      * 将患者就诊状态置为已接诊
-     * @param patListId
+     * @param params
      * @return
      */
     @POST("cbyzs-doctor-station/v1/opdPresManage/receive")
-    Observable<BaseResponse<Object>> receive(@Body HashMap<String, String> patListId);
+    Observable<BaseResponse<Object>> receive(@Body HashMap<String, String> params);
 
     /**
      * 将患者就诊状态置为重陡(状态回到看诊前)
-     * @param patListId
+     * @param params
      * @return
      */
     @POST("cbyzs-doctor-station/v1/opdPresManage/recheck")
-    Observable<BaseResponse<Object>> recheck(@Body HashMap<String, String> patListId);
+    Observable<BaseResponse<Object>> recheck(@Body HashMap<String, String> params);
 
     /**
      * 将患者就诊状态置为过号
-     * @param patListId
+     * @param params
      * @return
      */
     @POST("cbyzs-doctor-station/v1/opdPresManage/passedQueue")
-    Observable<BaseResponse<Object>> passedQueue(@Body HashMap<String, String> patListId);
+    Observable<BaseResponse<Object>> passedQueue(@Body HashMap<String, String> params);
 
     /**
      * 发送AR召唤患者
@@ -395,17 +395,17 @@ public interface ApiService {
 
     /**
      * 功能-病历模版收藏
-     * @param relateId
+     * @param params
      */
     @POST("cbyzs-template/v1//medicalModuleHead/addFavorites")
-    Observable<BaseResponse<Object>> addMedicalFavorites(@Body HashMap<String , String> relateId);
+    Observable<BaseResponse<Object>> addMedicalFavorites(@Body HashMap<String , String> params);
 
     /**
      * 功能-病历模版删除收藏
-     * @param relateId
+     * @param params
      */
     @POST("cbyzs-template/v1//medicalModuleHead/delFavorites")
-    Observable<BaseResponse<Object>> delMedicalFavorites(@Body HashMap<String , String> relateId);
+    Observable<BaseResponse<Object>> delMedicalFavorites(@Body HashMap<String , String> params);
 
     /**
      * 功能-根据生产厂家Id获取该药品的药品信息说明书
@@ -602,17 +602,17 @@ public interface ApiService {
 
     /**
      * 功能-删除病历的收藏的模板
-     * @param relateId
+     * @param params
      */
     @POST("cbyzs-template/v1//presModule/delFavorites")
-    Observable<BaseResponse<Object>> delTemplateFavorites(@Body HashMap<String , String> relateId);
+    Observable<BaseResponse<Object>> delTemplateFavorites(@Body HashMap<String , String> params);
 
     /**
      * 功能-收藏详情中的模板并保持到模版分块中
-     * @param favoritesid
+     * @param params
      */
     @POST("cbyzs-template/v1//presModule/addFavorites")
-    Observable<BaseResponse<Object>> addTemplateFavorites(@Body HashMap<String , String> favoritesid);
+    Observable<BaseResponse<Object>> addTemplateFavorites(@Body HashMap<String , String> params);
 
     /**************************OCR接口***************************************/
 
