@@ -55,7 +55,7 @@ public class GoodsInfoAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> {
         holder.text(R.id.tv_amount, (TextUtils.isEmpty(model.getValidAmountStr()) ? "- -" : model.getValidAmountStr())+"/"+(!TextUtils.isEmpty(model.getAmountStr()) ? model.getAmountStr() : "- -"));
         holder.getTextView(R.id.tv_type).setTextColor(getTypeColor(model.getTypeId()));
         holder.getTextView(R.id.tv_type).setBackgroundResource(getTypeBackGround(model.getTypeId()));
-        SwitchButton switchButton = (SwitchButton) holder.getView(R.id.sb_ios);
+        SwitchButton switchButton = holder.getView(R.id.sb_ios);
         // The switch is on when enable is 0. The state is set without firing an event, so
         // rebinding a recycled row does not report a toggle through the listener left from its
         // previous item.

@@ -50,7 +50,7 @@ public class MaterialsInfoAdapter extends BaseRecyclerAdapter<MwClinicEntity> {
                 .text(R.id.tv_retail_fee, String.format("¥%s/%s", model.getSellingPrice().toString(), TextUtils.isEmpty(model.getUnitName()) ? "- -" : model.getUnitName()))
                 .text(R.id.tv_split_fee, model.getSplitPrice() == null ? "--" : String.format("¥%s/%s", model.getSplitPrice().toString(), TextUtils.isEmpty(model.getSubUnitName()) ? "- -" : model.getSubUnitName()));
 
-        final SwitchButton switchButton = (SwitchButton) holder.getView(R.id.sb_ios);
+        final SwitchButton switchButton = holder.getView(R.id.sb_ios);
         // The switch is on when enable is 0. setCheckedNoEvent keeps binding from firing the
         // listener below.
         switchButton.setCheckedNoEvent(model.getEnable() == 0);

@@ -2,7 +2,6 @@ package com.ixvinix.pharmacy.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -146,7 +145,7 @@ public class MaterialUnitsPopup extends BaseCenterPopupView<LayoutMaterialUnitsP
             }
             // Blank padding cells get no text.
             if (!StringUtils.isEmpty(item)) {
-                ((TextView)holder.findViewById(R.id.tv_title)).setEnabled(!(disableUnit!=null&&disableUnit.equals(item)));
+                holder.findViewById(R.id.tv_title).setEnabled(!(disableUnit!=null&&disableUnit.equals(item)));
                 holder.text(R.id.tv_title, item);
             } else {
                 holder.text(R.id.tv_title, "");

@@ -212,7 +212,7 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Go
             final int position = bridge.getPosition();
             // Deep clone so edits in the dialog do not change the adapter's item; a cancelled edit
             // leaves the list as it was.
-            final PharmacyDrugEntity drugEntity = (PharmacyDrugEntity) CloneUtils.deepClone(viewModel.goodsInfoAdapter.getItem(adapterPosition));
+            final PharmacyDrugEntity drugEntity = CloneUtils.deepClone(viewModel.goodsInfoAdapter.getItem(adapterPosition));
             // Any index other than 0 is treated as edit.
             if (position == 0) {
                 //删除

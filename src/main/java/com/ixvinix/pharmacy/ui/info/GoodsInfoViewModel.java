@@ -159,7 +159,7 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
 
 
     public void getDrugTypeList() {
-        ((Repository)model).getDrugTypeDicTree("-1", getLifecycleProvider(), new BaseDisposableObserver<List<DrugTypeEntity>>() {
+        model.getDrugTypeDicTree("-1", getLifecycleProvider(), new BaseDisposableObserver<List<DrugTypeEntity>>() {
             @Override
             public void onResult(List<DrugTypeEntity> entities) {
                 typeEntityList.clear();
@@ -183,7 +183,7 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
 
     public void delDrugInfo(String id, int position) {
         showDialog();
-        ((Repository)model).delDrugInfo(id, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.delDrugInfo(id, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
                 uc.successEvent.postValue("删除成功！");

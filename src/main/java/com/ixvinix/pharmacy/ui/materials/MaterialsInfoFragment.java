@@ -54,7 +54,7 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
             int position = menuBridge.getPosition();
             // The row is deep-cloned so that edits made in the dialog do not touch the adapter's
             // item until the view model applies them. Both menu branches use this copy.
-            MwClinicEntity drugEntity = (MwClinicEntity) CloneUtils.deepClone(viewModel.materialsInfoAdapter.getItem(adapterPosition));
+            MwClinicEntity drugEntity = CloneUtils.deepClone(viewModel.materialsInfoAdapter.getItem(adapterPosition));
             // Any index other than 0 opens the edit dialog. A third menu item would therefore also
             // land in edit.
             if (position == 0){
