@@ -268,7 +268,6 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    String name = mBinding.etFactory.getText().toString();
                     listPopup.showAttach(mBinding.etFactory, null);
                 }
             }

@@ -40,8 +40,7 @@ public class InStockManagerFragment extends BaseFragment<FragmentInstockManagerB
     @Override
     public InStockManagerViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        InStockManagerViewModel viewModel = ViewModelProviders.of(this, factory).get(InStockManagerViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(InStockManagerViewModel.class);
     }
 
     /**

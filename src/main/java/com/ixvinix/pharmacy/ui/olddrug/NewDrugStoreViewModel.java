@@ -121,9 +121,7 @@ public class NewDrugStoreViewModel extends BaseViewModel<Repository> {
                 tempUnCheckBox = true;
             }
         }
-        int allCheckTemp = -1;
-        allCheckTemp = tempCheckBox == true && tempUnCheckBox == true ? 0 : tempCheckBox == true ? 1 : -1;
-        allCheck.set(allCheckTemp);
+        allCheck.set(tempCheckBox == true && tempUnCheckBox == true ? 0 : tempCheckBox == true ? 1 : -1);
     }
 
 

@@ -167,14 +167,13 @@ public class OldDrugStoreFragment extends BaseFragment<FragmentOldDrugStoreBindi
 	private SwipeMenuItem getSwipeMenuItem(String text, int color) {
 		// A 50dp-wide button, converted to pixels for the current screen density.
 		int width = DensityUtils.dp2px(getContext(), 50);
-		SwipeMenuItem closeItem = new SwipeMenuItem(getContext())
+		return new SwipeMenuItem(getContext())
 				.setBackgroundColorResource(color)
 				.setText(text)
 				.setTextColorResource(R.color.ffffff)
 				.setTextSize(10)
 				.setWidth(width)
 				.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-		return closeItem;
 	}
 
 }

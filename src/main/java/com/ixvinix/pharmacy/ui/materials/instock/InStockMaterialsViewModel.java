@@ -136,9 +136,8 @@ public class InStockMaterialsViewModel extends BaseViewModel<Repository> {
                 for (MwClinicEntity item : list) {
                     // Batch number is yyyyMMdd, then HHmm, then those four digits, 16 characters
                     // in all. For example, millis ending in 5678 give a number ending in 5678.
-                    String s = CalendarUtil.getInstance().getTodayCalendarStr("yyyyMMdd") + CalendarUtil.getInstance().getCurrentTimeStr("HHmm") +
-                            currentStr.substring(currentStr.length() - 4);
-                    item.setBatchNo(s);
+                    item.setBatchNo(CalendarUtil.getInstance().getTodayCalendarStr("yyyyMMdd") + CalendarUtil.getInstance().getCurrentTimeStr("HHmm") +
+                            currentStr.substring(currentStr.length() - 4));
 
                     // A missing purchase price is sent as 0.0.
                     item.setPurchasePrice(item.getPurchasePrice()==null?0.0:item.getPurchasePrice().doubleValue());

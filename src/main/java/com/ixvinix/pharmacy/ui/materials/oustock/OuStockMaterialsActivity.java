@@ -169,8 +169,7 @@ public class OuStockMaterialsActivity extends BaseActivity<ActivityOustockMateri
         // Only the initial press is checked, so a drag that starts inside the input never clears
         // its focus.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            View view = binding.scanInput;
-            if (isOutOfBounds(view, event)) {
+            if (isOutOfBounds(binding.scanInput, event)) {
                 binding.scanInput.clearFocus();
             }
         }
