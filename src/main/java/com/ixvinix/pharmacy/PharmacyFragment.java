@@ -67,9 +67,9 @@ public class PharmacyFragment extends BaseFragment<FragmentPharmacyBinding, Base
         List<MenuTreeEntity.MenuTree> menuTree = MenuListCache.getInstance().getMenuTreeData().getMenuTree();
         for (MenuTreeEntity.MenuTree model : menuTree) {
             if (model.getMenuId() == 25) {
-                for (MenuTreeEntity.MenuTree menuTree1 : model.getChildren()) {
-                    if (menuTree1.getMenuId() == 26) {
-                        List<MenuTreeEntity.MenuTree> children = menuTree1.getChildren();
+                for (MenuTreeEntity.MenuTree pharmacyMenu : model.getChildren()) {
+                    if (pharmacyMenu.getMenuId() == 26) {
+                        List<MenuTreeEntity.MenuTree> children = pharmacyMenu.getChildren();
 
                         for (MenuTreeEntity.MenuTree inStockMenu : children) {
                             if (inStockMenu.getMenuId() == 28) {
@@ -93,34 +93,34 @@ public class PharmacyFragment extends BaseFragment<FragmentPharmacyBinding, Base
                                 break;
                             }
                         }
-                        for (MenuTreeEntity.MenuTree allInventoryMenu : children) {
-                            if (allInventoryMenu.getMenuId() == 45) {
+                        for (MenuTreeEntity.MenuTree warningMenu : children) {
+                            if (warningMenu.getMenuId() == 45) {
                                 mTitles.add(new ModulePageTabEntity("库存预警"));
                                 mFragments.add(WarningInfoFragment.newInstance());
                                 break;
                             }
                         }
-                        for (MenuTreeEntity.MenuTree allInventoryMenu : children) {
-                            if (allInventoryMenu.getMenuId() == 43) {
-                                mTitles.add(new ModulePageTabEntity(allInventoryMenu.getMenuName()));
+                        for (MenuTreeEntity.MenuTree goodsInfoMenu : children) {
+                            if (goodsInfoMenu.getMenuId() == 43) {
+                                mTitles.add(new ModulePageTabEntity(goodsInfoMenu.getMenuName()));
                                 mFragments.add(GoodsInfoFragment.newInstance());
                                 break;
                             }
                         }
                         // This tab is matched by menu name rather than by id. Null or empty names
                         // are skipped before the comparison.
-                        for (MenuTreeEntity.MenuTree facilityInventoryMenu : children) {
-                            if (!TextUtils.isEmpty(facilityInventoryMenu.getMenuName())) {
-                                if (facilityInventoryMenu.getMenuName().equals("物资目录")) {
+                        for (MenuTreeEntity.MenuTree materialsMenu : children) {
+                            if (!TextUtils.isEmpty(materialsMenu.getMenuName())) {
+                                if (materialsMenu.getMenuName().equals("物资目录")) {
                                     mTitles.add(new ModulePageTabEntity("物资管理"));
                                     mFragments.add(MaterialsInfoFragment.newInstance());
                                     break;
                                 }
                             }
                         }
-                        for (MenuTreeEntity.MenuTree DrugInventoryMenu : children) {
-                            if (DrugInventoryMenu.getMenuId() == 114) {
-                                mTitles.add(new ModulePageTabEntity(DrugInventoryMenu.getMenuName()));
+                        for (MenuTreeEntity.MenuTree oldDrugMenu : children) {
+                            if (oldDrugMenu.getMenuId() == 114) {
+                                mTitles.add(new ModulePageTabEntity(oldDrugMenu.getMenuName()));
                                 mFragments.add(OldDrugStoreFragment.newInstance());
                                 break;
                             }
@@ -139,14 +139,14 @@ public class PharmacyFragment extends BaseFragment<FragmentPharmacyBinding, Base
     public void initView() {
         super.initView();
         binding.tabLayout.setTabData(mTitles);
-        MyPagerAdapter mAdapter = new MyPagerAdapter(getActivity(), mFragments);
-        binding.viewPager.setAdapter(mAdapter);
+        MyPagerAdapter pagerAdapter = new MyPagerAdapter(getActivity(), mFragments);
+        binding.viewPager.setAdapter(pagerAdapter);
         // The first child of ViewPager2 is its internal RecyclerView. The cast fails if that ever
         // stops holding.
-        RecyclerView mChild = (RecyclerView) binding.viewPager.getChildAt(0);//这个RecyclerView是FragmentStateAdapter对应Fragment的界面
+        RecyclerView recyclerView = (RecyclerView) binding.viewPager.getChildAt(0);//这个RecyclerView是FragmentStateAdapter对应Fragment的界面
         // Caches as many item views as there are tabs, so switching tabs keeps every page's view
         // instead of rebuilding it.
-        mChild.setItemViewCacheSize(mTitles.size());//页面数量
+        recyclerView.setItemViewCacheSize(mTitles.size());//页面数量
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

@@ -109,10 +109,10 @@ public class AllInventoryPageAdapter extends BaseRecyclerAdapter<InventoryDrugDe
             // packAmount 10 gives -2 packs and -3 basic. packAmount 0 throws ArithmeticException
             // here and below.
             BigDecimal[] arr =lossNum.divideAndRemainder(model.getPackAmount());
-            BigDecimal number1 = arr[0];
-            BigDecimal number2 = arr[1];
-            model.setFactPackingAmount(number1.toString());
-            model.setFactBasicAmount(number2.toString());
+            BigDecimal lossPackNum = arr[0];
+            BigDecimal lossBasicNum = arr[1];
+            model.setFactPackingAmount(lossPackNum.toString());
+            model.setFactBasicAmount(lossBasicNum.toString());
         }
 
         // Fee is the price per basic unit, stockPrice / packAmount rounded half-up to 2 decimals,

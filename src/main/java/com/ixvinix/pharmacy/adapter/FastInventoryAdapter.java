@@ -92,10 +92,10 @@ public class FastInventoryAdapter extends BaseRecyclerAdapter<InventoryDrugDetai
             // Remainder keeps the sign: -23 with packAmount 10 gives -2 packs and -3 basic.
             // packAmount must be nonzero here and in the fee.
             BigDecimal[] arr =lossNum.divideAndRemainder(model.getPackAmount());
-            BigDecimal number1 = arr[0];
-            BigDecimal number2 = arr[1];
-            model.setFactPackingAmount(number1.toString());
-            model.setFactBasicAmount(number2.toString());
+            BigDecimal lossPackNum = arr[0];
+            BigDecimal lossBasicNum = arr[1];
+            model.setFactPackingAmount(lossPackNum.toString());
+            model.setFactBasicAmount(lossBasicNum.toString());
         }
 
         // Per-unit price is rounded to 2 decimals before multiplying. stockPrice 12.5 with

@@ -122,8 +122,8 @@ public class MaterialsAllInventoryAdapter extends BaseRecyclerAdapter<MwClinicEn
             item.setFactBasicAmount("0");
             return;
         }
-        BigDecimal loss = item.getValidAmount();//账面整包装
-        BigDecimal baseLossNum = item.getSubValidAmount();//账面基本
+        BigDecimal bookNum = item.getValidAmount();//账面整包装
+        BigDecimal baseBookNum = item.getSubValidAmount();//账面基本
         // A split number of 0 is treated as 1, so packs and base units coincide and the division
         // below never divides by zero.
         BigDecimal baseNum = item.getSplitNum().intValue() == 0 ? BigDecimal.valueOf(1) : item.getSplitNum();//进制
@@ -132,7 +132,7 @@ public class MaterialsAllInventoryAdapter extends BaseRecyclerAdapter<MwClinicEn
         item.setFactAmount(actFactNum.intValue());//实盘总数
         // Book stock of 3 packs plus 5 base units with split 10 is 35, so the balance is 23 - 35 =
         // -12.
-        BigDecimal balanceBase = actFactNum.subtract(loss.multiply(baseNum).add(baseLossNum));//盈亏基本
+        BigDecimal balanceBase = actFactNum.subtract(bookNum.multiply(baseNum).add(baseBookNum));//盈亏基本
         item.setPalNum(balanceBase.intValue());//盈亏基本总数
         //盈亏(整包装)
         BigDecimal balance;
@@ -157,8 +157,8 @@ public class MaterialsAllInventoryAdapter extends BaseRecyclerAdapter<MwClinicEn
         // The base price is rounded to 2 places before multiplying. Example: 10.00 / 3 = 3.33, and
         // 3.33 × -12 = -39.96.
         BigDecimal splitStock = stockPrice.divide(baseNum, 2, RoundingMode.HALF_UP);//库存单价拆分为基本单价
-        BigDecimal later = splitStock.multiply(balanceBase);//盈亏金额(基本单位)
-        item.setPalPrice(later.doubleValue());
+        BigDecimal palPrice = splitStock.multiply(balanceBase);//盈亏金额(基本单位)
+        item.setPalPrice(palPrice.doubleValue());
     }
 
     public void setCallListener(OnNumChangeCallListener callListener) {

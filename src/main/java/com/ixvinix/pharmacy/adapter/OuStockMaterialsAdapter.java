@@ -157,14 +157,14 @@ public class OuStockMaterialsAdapter extends BaseRecyclerAdapter<MwClinicEntity>
     private void countTotalFee(MwClinicEntity item) {
         // factAmount is in loose units for split items (2 packs × 10 + 3 = 23) and in packs
         // otherwise. intValue drops any fraction.
-        BigDecimal v = BigDecimal.valueOf(0);
+        BigDecimal factAmount = BigDecimal.valueOf(0);
         boolean isSplit = item.getSplitFlag() == 1;
         if (isSplit) {
-            v = v.add(item.getActAmount().multiply(item.getSplitNum()).add(item.getSubActAmount()));
+            factAmount = factAmount.add(item.getActAmount().multiply(item.getSplitNum()).add(item.getSubActAmount()));
         } else {
-            v = v.add(item.getActAmount());
+            factAmount = factAmount.add(item.getActAmount());
         }
-        item.setFactAmount(v.intValue());
+        item.setFactAmount(factAmount.intValue());
 
     }
 

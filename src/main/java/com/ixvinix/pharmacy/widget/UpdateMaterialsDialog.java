@@ -214,10 +214,10 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
 
         mBinding.checkHealth.setOnCheckListener(new OnChangeContentListener<Boolean>() {
             @Override
-            public void onChange(Boolean mIsChecked) {
+            public void onChange(Boolean isChecked) {
                 // healthFlag is stored as 1 or 0. initData treats only 1 as checked.
-                drugEntity.setHealthFlag(mIsChecked ? 1 : 0);
-                mBinding.layoutHealth.setVisibility(mIsChecked ? View.VISIBLE : View.GONE);
+                drugEntity.setHealthFlag(isChecked ? 1 : 0);
+                mBinding.layoutHealth.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -132,7 +132,7 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Go
         });
         viewModel.uc.loadTypeEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object v) {
+            public void onChanged(Object o) {
                 // Same order as the status dropdown; typeIndex must lie within drugTypes when this
                 // event fires.
                 binding.dropdownType.setmSelectIndex(viewModel.typeIndex.get());

@@ -219,7 +219,7 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void updateDsBatch(PharmacyDrugEntity entity, int p) {
+    public void updateDsBatch(PharmacyDrugEntity entity, int position) {
         showDialog();
         // First step of a two-request update. On success it chains into updateDrugSplitPrice, and
         // that request's onComplete hides the dialog. Here the dialog is hidden only on error, so
@@ -227,7 +227,7 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
         model.updateDsBatch(entity.getId(), entity.getRetailPrice().doubleValue(), getLifecycleProvider(), new BaseDisposableObserver<Boolean>() {
             @Override
             public void onResult(Boolean aBoolean) {
-                updateDrugSplitPrice(entity, p);
+                updateDrugSplitPrice(entity, position);
             }
 
             @Override

@@ -177,11 +177,11 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
             // unselected (-1) states both select every shown drug.
             if (allCheck.get() == 1) {
                 //从待返库列表中移除掉现在的
-                for (PharmacyDrugEntity m : list) {
-                    m.setItemSelect(false);
+                for (PharmacyDrugEntity entity : list) {
+                    entity.setItemSelect(false);
                     Iterator<PharmacyDrugEntity> iterator = adapter.getData().iterator();
                     while (iterator.hasNext()) {
-                        if (iterator.next().getId().equals(m.getId())) {
+                        if (iterator.next().getId().equals(entity.getId())) {
                             iterator.remove();
                         }
                     }

@@ -97,10 +97,10 @@ public class FastInventoryActivity extends BaseActivity<ActivityFastInventoryBin
         /*完成加载更多*/
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean noMoreData) {
                 // True marks the last page. The footer then shows no more data and stops further
                 // load-more.
-                if (aBoolean) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -81,8 +81,8 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
             @Override
             public void onChanged(Object obj) {
                 // The popup is prefilled with the last entered reason, so a retry keeps the text.
-                RemarkPopupView mPopupView = new RemarkPopupView(InventoryDetailActivity.this, "驳回理由", viewModel.reason);
-                mPopupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
+                RemarkPopupView popupView = new RemarkPopupView(InventoryDetailActivity.this, "驳回理由", viewModel.reason);
+                popupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
                     public void onChange(String data) {
                         // An empty reason shows a warning and the audit is not sent.
@@ -94,15 +94,15 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
                         viewModel.auditBill();
                     }
                 });
-                mPopupView.showCenter();
+                popupView.showCenter();
             }
         });
 
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String info) {
-                ToastPopup mToastPopup = ToastPopup.getInstance(InventoryDetailActivity.this).setContent(info).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
-                mToastPopup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
+                ToastPopup toastPopup = ToastPopup.getInstance(InventoryDetailActivity.this).setContent(info).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
+                toastPopup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
                     @Override
                     public void dismissBack() {
                         // Other screens listening on the "inventorySuccess" token are notified
@@ -111,7 +111,7 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
                         finish();
                     }
                 });
-                mToastPopup.showToast();
+                toastPopup.showToast();
             }
         });
 
@@ -127,8 +127,8 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
             @Override
             public void onChanged(Object o) {
                 // The dialog receives the view model's own abnormal list.
-                InventoryAbnormalDialog mDialog = new InventoryAbnormalDialog(InventoryDetailActivity.this, viewModel.abnormalList);
-                mDialog.showCenter();
+                InventoryAbnormalDialog dialog = new InventoryAbnormalDialog(InventoryDetailActivity.this, viewModel.abnormalList);
+                dialog.showCenter();
             }
         });
     }

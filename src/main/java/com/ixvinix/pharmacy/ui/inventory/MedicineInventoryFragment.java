@@ -114,9 +114,9 @@ public class MedicineInventoryFragment extends BaseFragment<FragmentMedicineInve
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
+            public void onChanged(Boolean noMoreData) {
                 // true means the last page, or an empty result, has been reached.
-                if (b) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -125,9 +125,9 @@ public class OnceInventoryActivity extends BaseActivity<ActivityOnceInventoryBin
         });
         viewModel.uc.finishLoadEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean showAll) {
                 // true shows the full drug list and false shows the search results.
-                popupView.updateData(aBoolean?viewModel.mDatas:viewModel.searchList);
+                popupView.updateData(showAll?viewModel.mDatas:viewModel.searchList);
             }
         });
     }

@@ -134,8 +134,8 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
             // This clears a previous no-more-data state, so load-more works again after a refresh.
             binding.refreshLayout.resetNoMoreData();
         });
-        viewModel.uc.finishLoadMoreEvent.observe(this, isEmpty -> {
-            if (isEmpty){
+        viewModel.uc.finishLoadMoreEvent.observe(this, noMoreData -> {
+            if (noMoreData){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
                 binding.refreshLayout.finishLoadMore();

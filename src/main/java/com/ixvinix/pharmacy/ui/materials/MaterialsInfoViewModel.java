@@ -163,10 +163,10 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
     public void suppliesTypeAll() {
         model.suppliesTypeAll(getLifecycleProvider(), new BaseDisposableObserver<List<MwLevelEntity>>() {
             @Override
-            public void onResult(List<MwLevelEntity> mwLevelPatEntities2) {
+            public void onResult(List<MwLevelEntity> levelEntities) {
                 // Results are appended, so each type name lands in mwLevelList at its entity index
                 // plus one, after "全部". getListData depends on this offset.
-                MaterialsInfoViewModel.this.mwLevelPatEntities.addAll(mwLevelPatEntities2);
+                MaterialsInfoViewModel.this.mwLevelPatEntities.addAll(levelEntities);
                 for (MwLevelEntity entity : MaterialsInfoViewModel.this.mwLevelPatEntities) {
                     MaterialsInfoViewModel.this.mwLevelList.add(entity.getName());
                 }
@@ -183,12 +183,12 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
     public void suppliesType(String parentId) {
         model.suppliesType(parentId, getLifecycleProvider(), new BaseDisposableObserver<List<MwLevelEntity>>() {
             @Override
-            public void onResult(List<MwLevelEntity> mwLevelPatEntities2) {
+            public void onResult(List<MwLevelEntity> childEntities) {
                 // Cleared first so the child list holds only the latest parent's types. A null
                 // result leaves it empty.
                 MaterialsInfoViewModel.this.mwLevelChildEntities.clear();
-                if (mwLevelPatEntities2 != null) {
-                    MaterialsInfoViewModel.this.mwLevelChildEntities.addAll(mwLevelPatEntities2);
+                if (childEntities != null) {
+                    MaterialsInfoViewModel.this.mwLevelChildEntities.addAll(childEntities);
                 }
                 uc.queryChildTypeEvent.postValue(null);
             }
@@ -267,8 +267,8 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
         // Page 1 with size 9999 fetches the whole manufacturer list in a single request.
         model.getProductDicList(1, 9999, "", getLifecycleProvider(), new BaseDisposableObserver<List<ManufactureEntity>>() {
             @Override
-            public void onResult(List<ManufactureEntity> dgUnitDics) {
-                MaterialsInfoViewModel.this.manufactureEntitys.addAll(dgUnitDics);
+            public void onResult(List<ManufactureEntity> manufactures) {
+                MaterialsInfoViewModel.this.manufactureEntitys.addAll(manufactures);
             }
 
             @Override
@@ -309,7 +309,7 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.enableById(id, type, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
-            public void onResult(Object entityPageEntity) {
+            public void onResult(Object o) {
                 // type 0 means enable. Any other value is reported as disable.
                 uc.successEvent.postValue(type == 0 ? "启用成功！" : "停用成功！");
             }

@@ -32,7 +32,7 @@ public class OldDrugStoreFragment extends BaseFragment<FragmentOldDrugStoreBindi
 	/**
 	 * 获取滑动菜单
 	 */
-	private final SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, position) -> {
+	private final SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
 		// Order matters: the click listener treats menu position 0 as remove and any other
 		// position as edit, so reordering these items swaps the actions.
 		rightMenu.addMenuItem(getSwipeMenuItem("移除", R.color.colorFF4D4F));
@@ -64,8 +64,8 @@ public class OldDrugStoreFragment extends BaseFragment<FragmentOldDrugStoreBindi
 				});
 			} else {//编辑
 				// Drug type ids 3 and 4 set the dialog's flag; every other id clears it.
-				boolean b = oldDrugEntity.getDrugTypeId() == 3 || oldDrugEntity.getDrugTypeId() == 4;
-				OldDrugUpdateDialog oldDrugUpdateDialog = new OldDrugUpdateDialog(getContext(), oldDrugEntity, b);
+				boolean editable = oldDrugEntity.getDrugTypeId() == 3 || oldDrugEntity.getDrugTypeId() == 4;
+				OldDrugUpdateDialog oldDrugUpdateDialog = new OldDrugUpdateDialog(getContext(), oldDrugEntity, editable);
 				// The update is sent only from the dialog's listener; closing the dialog another
 				// way sends nothing.
 				oldDrugUpdateDialog.setListener(v -> viewModel.updateMedicine(oldDrugEntity, position));
@@ -130,8 +130,8 @@ public class OldDrugStoreFragment extends BaseFragment<FragmentOldDrugStoreBindi
 			// Clears a previous no-more-data state so load-more works again after a refresh.
 			binding.refreshLayout.resetNoMoreData();
 		});
-		viewModel.uc.finishLoadMoreEvent.observe(this, aBoolean -> {
-			if (aBoolean) {
+		viewModel.uc.finishLoadMoreEvent.observe(this, noMoreData -> {
+			if (noMoreData) {
 				// True means the last page has arrived.
 				binding.refreshLayout.finishLoadMoreWithNoMoreData();
 			} else {

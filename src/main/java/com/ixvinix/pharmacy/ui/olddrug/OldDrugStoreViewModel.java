@@ -124,8 +124,8 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
     //类型改变
     public BindingCommand<Integer> dropTypeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer s) {
-            typeIndex.set(s);
+        public void call(Integer index) {
+            typeIndex.set(index);
             // Goes through the fragment's autoRefresh rather than fetching directly.
             uc.autoRefreshEvent.postValue(null);
         }
@@ -185,11 +185,11 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
      */
     public void setAllCheckMethod() {
         boolean hasOpen = false, hasFalse = false;
-        for (OldDrugEntity review : mDatas) {
-            if (review.isItemSelect()) {
+        for (OldDrugEntity oldDrugEntity : mDatas) {
+            if (oldDrugEntity.isItemSelect()) {
                 hasOpen = true;
             }
-            if (!review.isItemSelect()) {
+            if (!oldDrugEntity.isItemSelect()) {
                 hasFalse = true;
             }
         }
@@ -221,9 +221,9 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void drugMatch(List<OldDrugEntity> mDatas) {
+    public void drugMatch(List<OldDrugEntity> importList) {
         showDialog();
-        model.drugMatch(mDatas, getLifecycleProvider(), new BaseDisposableObserver<MateResultEntity>() {
+        model.drugMatch(importList, getLifecycleProvider(), new BaseDisposableObserver<MateResultEntity>() {
             @Override
             public void onResult(MateResultEntity mateResultEntity) {
                 uc.mateResultEvent.postValue(mateResultEntity);

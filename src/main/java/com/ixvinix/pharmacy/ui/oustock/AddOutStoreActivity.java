@@ -101,8 +101,8 @@ public class AddOutStoreActivity extends BaseActivity<ActivityAddOutStoreBinding
         });
         popupView.setListLoadListener(new DrugListPopupView.OnListLoadListener() {
             @Override
-            public void refreshList(int typeId, int page) {
-                viewModel.findPageList(typeId);
+            public void refreshList(int pageNum, int position) {
+                viewModel.findPageList(pageNum);
             }
 
             @Override
@@ -165,9 +165,9 @@ public class AddOutStoreActivity extends BaseActivity<ActivityAddOutStoreBinding
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean noMoreData) {
                 popupView.updateData(viewModel.selectDatas);
-                popupView.loadMoreData(aBoolean);
+                popupView.loadMoreData(noMoreData);
             }
         });
         viewModel.uc.textChangeEvent.observe(this, new Observer<String>() {

@@ -51,11 +51,11 @@ public class ConfirmOutStoreActivity extends BaseActivity<ActivityConfirmOutStor
         super.initData();
         // The "list" extra is required: adding a null list to mDatas throws. The "head" extra may
         // be absent for a new bill.
-        List<PharmacyDrugEntity> mList = (List<PharmacyDrugEntity>) getIntent().getSerializableExtra("list");
+        List<PharmacyDrugEntity> drugList = (List<PharmacyDrugEntity>) getIntent().getSerializableExtra("list");
         InStoreHeadReqEntity.TypeManuInfo manuInfo = (InStoreHeadReqEntity.TypeManuInfo) getIntent().getSerializableExtra("head");
         if(manuInfo != null)
             viewModel.initHeadInfo(manuInfo);
-        viewModel.mDatas.addAll(mList);
+        viewModel.mDatas.addAll(drugList);
     }
     @Override
     public void initView() {
@@ -113,10 +113,10 @@ public class ConfirmOutStoreActivity extends BaseActivity<ActivityConfirmOutStor
         });
         viewModel.uc.outStoreFinishEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer flag) {
                 // A flag of -1 comes from the save command and 0 from the submit command. That
                 // choice picks the message.
-                ToastPopup popup = ToastPopup.getInstance(ConfirmOutStoreActivity.this).setContent(integer == -1 ? "保存成功!" : "出库成功!").setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
+                ToastPopup popup = ToastPopup.getInstance(ConfirmOutStoreActivity.this).setContent(flag == -1 ? "保存成功!" : "出库成功!").setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
                 popup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
                     @Override
                     public void dismissBack() {

@@ -66,10 +66,10 @@ public class OuStockDetailViewModel extends BaseViewModel<Repository> {
      */
     public void auditBill() {
         if (typeManeInfo.get() == null) return;
-        String tmpId = UserCache.getInstance().doctorID();
-        String tmpUserCode = UserCache.getInstance().doctorName();
+        String doctorID = UserCache.getInstance().doctorID();
+        String doctorName = UserCache.getInstance().doctorName();
         showDialog();
-        model.outAuditBill(tmpId, tmpUserCode, auditFlag + 1, headId, reason, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
+        model.outAuditBill(doctorID, doctorName, auditFlag + 1, headId, reason, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
             @Override
             public void onResult(HashMap<String, Object> map) {
                 uc.successEvent.postValue("操作成功！");

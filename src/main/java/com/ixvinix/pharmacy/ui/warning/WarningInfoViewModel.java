@@ -70,8 +70,8 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
     /*是否显示有预警信息的数据*/
     public BindingCommand<Boolean> checkedChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean entity) {
-            checkBoxChange(entity);
+        public void call(Boolean checked) {
+            checkBoxChange(checked);
         }
     });
     public OnItemClickListener<WarningEntity> listener = new OnItemClickListener<WarningEntity>() {
@@ -143,9 +143,9 @@ public class WarningInfoViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.getDrugTypeDicTree("-1", getLifecycleProvider(), new BaseDisposableObserver<List<DrugTypeEntity>>() {
             @Override
-            public void onResult(List<DrugTypeEntity> typeReqEntity) {
+            public void onResult(List<DrugTypeEntity> entities) {
                 typeEntityList.clear();
-                typeEntityList.addAll(typeReqEntity);
+                typeEntityList.addAll(entities);
                 for (DrugTypeEntity entity : typeEntityList) {
                     drugTypes.add(entity.getTypeName());
                 }

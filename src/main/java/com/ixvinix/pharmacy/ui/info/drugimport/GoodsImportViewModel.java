@@ -175,8 +175,8 @@ public class GoodsImportViewModel extends BaseViewModel<Repository> {
         getListData();
     }
 
-    public void typeChange(int i) {
-        typeIndex.set(i);
+    public void typeChange(int position) {
+        typeIndex.set(position);
         pageNum = 1;
         showDialog();
         getListData();

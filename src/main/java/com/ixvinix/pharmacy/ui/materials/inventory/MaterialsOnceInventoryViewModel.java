@@ -154,11 +154,10 @@ public class MaterialsOnceInventoryViewModel extends BaseViewModel<Repository> {
 
         adapter.setDelListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer data) {
-                // data is a position. intValue() selects List.remove(int), which removes by index.
-                // Passing the Integer would call remove(Object) and look for an equal element
-                // instead.
-                inventoryDatas.remove(data.intValue());
+            public void onChange(Integer position) {
+                // intValue() selects List.remove(int), which removes by index. Passing the Integer
+                // would call remove(Object) and look for an equal element instead.
+                inventoryDatas.remove(position.intValue());
                 adapter.refresh(inventoryDatas);
                 setPageMultiState();
             }

@@ -56,11 +56,11 @@ public class MaterialsRecordActivity extends BaseActivity<ActivityMaterialsRecor
         viewModel.multiStatePage = binding.layoutStatus;
         binding.calendarLayout.setDateListener(new CBRangeCalendarLayout.OnRangeDateListener() {
             @Override
-            public void rangeDateChanged(String strBefore, String strAfter) {
+            public void rangeDateChanged(String startDate, String endDate) {
                 // Only the date fields are stored here; the list reloads when the query or reset
                 // command fires.
-                viewModel.startDate.set(strBefore);
-                viewModel.endDate.set(strAfter);
+                viewModel.startDate.set(startDate);
+                viewModel.endDate.set(endDate);
             }
         });
     }

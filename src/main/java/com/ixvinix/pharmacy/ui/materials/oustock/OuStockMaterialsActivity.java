@@ -84,10 +84,10 @@ public class OuStockMaterialsActivity extends BaseActivity<ActivityOustockMateri
         });
         binding.scanInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // The popup opens only when focus is gained. Losing focus does not dismiss it
                 // here.
-                if (b) {
+                if (hasFocus) {
                     listPopup.showAttach(binding.scanInput, null);
                 }
             }

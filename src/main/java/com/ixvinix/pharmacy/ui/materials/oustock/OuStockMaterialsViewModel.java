@@ -113,8 +113,8 @@ public class OuStockMaterialsViewModel extends BaseViewModel<Repository> {
     public void addMaterialsOrder(MwClinicEntity item) {
         // Rows are matched by id. A duplicate is refused with a warning and leaves orderList
         // unchanged.
-        for (MwClinicEntity items : adapter.getData()) {
-            if (items.getId().equals(item.getId())) {
+        for (MwClinicEntity entity : adapter.getData()) {
+            if (entity.getId().equals(item.getId())) {
                 uc.warningInfoEvent.postValue("物资已存在！");
                 return;
             }
