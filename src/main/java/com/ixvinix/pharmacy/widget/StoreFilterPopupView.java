@@ -42,7 +42,7 @@ public class StoreFilterPopupView extends BaseAttachPopupView<LayoutInStoreFilte
     private int tagIndex;
 
     public interface OnFilterCallBackListener {
-        void filterChanged(String searchName, String startDate, String endDate, int peopleIndex, int typeIndex, int salesTag);
+        void filterChanged(String searchName, String startDate, String endDate, int peopleIndex, int typeIndex, int tagIndex);
     }
     private OnFilterCallBackListener listener;
 
@@ -68,13 +68,13 @@ public class StoreFilterPopupView extends BaseAttachPopupView<LayoutInStoreFilte
      * Call this before the popup is shown so initData can restore the previous selection.
      * typeIndex and peopleIndex must be valid positions in their non-null lists.
      */
-    public void initFilterData(String searchName, String startDate, String endDate, int typeIndex, int peopleIndex, int salesTag) {
+    public void initFilterData(String searchName, String startDate, String endDate, int typeIndex, int peopleIndex, int tagIndex) {
         this.searchName = searchName;
         this.startDate = startDate;
         this.endDate = endDate;
         this.typeIndex = typeIndex;
         this.peopleIndex = peopleIndex;
-        this.tagIndex = salesTag;
+        this.tagIndex = tagIndex;
     }
 
     @Override

@@ -69,10 +69,10 @@ public class InStockManagerFragment extends BaseFragment<FragmentInstockManagerB
                 view.initFilterData(viewModel.keyWords, viewModel.startDate.get(), viewModel.endDate.get(), viewModel.typeIndex.get(), viewModel.peopleIndex.get(), viewModel.tagIndex.get());
                 view.setListener(new StoreFilterPopupView.OnFilterCallBackListener() {
                     @Override
-                    public void filterChanged(String keyWords,String startDate, String endDate, int typeIndex, int peopleIndex, int tagIndex) {
+                    public void filterChanged(String keyWords,String startDate, String endDate, int peopleIndex, int typeIndex, int tagIndex) {
                         // setFilterData only stores the values and does not query. The keyword is
                         // written back into the search box instead of into the view model.
-                        viewModel.setFilterData(startDate, endDate, typeIndex, peopleIndex, tagIndex);
+                        viewModel.setFilterData(startDate, endDate, peopleIndex, typeIndex, tagIndex);
                         binding.searchInput.setText(keyWords);
                     }
                 });

@@ -174,11 +174,11 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
         }
     });
 
-    public void setFilterData(String startDate, String endDate, int typeIndex, int peopleIndex, int tagIndex) {
+    public void setFilterData(String startDate, String endDate, int peopleIndex, int typeIndex, int tagIndex) {
         this.startDate.set(startDate);
         this.endDate.set(endDate);
-        this.peopleIndex.set(typeIndex);
-        this.typeIndex.set(peopleIndex);
+        this.peopleIndex.set(peopleIndex);
+        this.typeIndex.set(typeIndex);
         this.tagIndex.set(tagIndex);
         tagTitle.set(getTagTitle(tagIndex));
         showFilter.set(true);

@@ -69,10 +69,10 @@ public class MedicineInventoryFragment extends BaseFragment<FragmentMedicineInve
                 storeFilterPopupView.initFilterData(viewModel.keyWords,viewModel.startDate.get(),viewModel.endDate.get(),viewModel.typeIndex.get(),-1,viewModel.tagIndex.get());
                 storeFilterPopupView.setListener(new StoreFilterPopupView.OnFilterCallBackListener() {
                     @Override
-                    public void filterChanged(String keywords, String starTime, String endTime, int typeIndex, int formatIndex, int tagIndex) {
-                        // The popup's formatIndex, not its typeIndex, is what gets stored as the
-                        // view model's typeIndex. setFilterData does not reload by itself.
-                        viewModel.setFilterData(starTime,endTime,formatIndex,tagIndex);
+                    public void filterChanged(String keywords, String starTime, String endTime, int peopleIndex, int typeIndex, int tagIndex) {
+                        // This popup has no people list, so peopleIndex is not stored.
+                        // setFilterData does not reload by itself.
+                        viewModel.setFilterData(starTime,endTime,typeIndex,tagIndex);
                         binding.searchInput.setText(keywords);
                     }
                 });
