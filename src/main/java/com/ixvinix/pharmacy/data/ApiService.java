@@ -169,13 +169,13 @@ public interface ApiService {
      * 药品详情查询
      */
     @POST("cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugById")
-    Observable<BaseResponse<DrugDetailEntity>> dgClinicDrugById(@Body HashMap<String, String> id);
+    Observable<BaseResponse<DrugDetailEntity>> dgClinicDrugById(@Body HashMap<String, String> map);
 
     /**
      * 批量查询公共信息
      */
     @POST("cbyzs-pharmacy/v1/clinicDrug/dgClinicDrugQuery")
-    Observable<BaseResponse<List<PharmacyDrugEntity>>> dgClinicDrugQuery(@Body List<String> ids);
+    Observable<BaseResponse<List<PharmacyDrugEntity>>> dgClinicDrugQuery(@Body List<String> drugIds);
 
     /**
      * 保存出库
@@ -280,7 +280,7 @@ public interface ApiService {
      * 修改盘点状态
      */
     @POST("cbyzs-pharmacy/v1/inventoryCheck/checkHandle")
-    Observable<BaseResponse<Object>> checkHandle(@Body List<MwClinicEntity> ids);
+    Observable<BaseResponse<Object>> checkHandle(@Body List<MwClinicEntity> mwClinicEntities);
 
     /**
      * 修改药品信息
@@ -362,13 +362,13 @@ public interface ApiService {
      * 入库
      */
     @POST("cbyzs-pharmacy/v2/clinicSpec/inStorage")
-    Observable<BaseResponse<Object>> materialsInStorage(@Body List<Map<String, Object>> map);
+    Observable<BaseResponse<Object>> materialsInStorage(@Body List<Map<String, Object>> stockInRequests);
 
     /**
      * 出库
      */
     @POST("cbyzs-pharmacy/v2/clinicSpec/outStorage")
-    Observable<BaseResponse<Object>> materialsOutStorage(@Body List<Map<String, Object>> map);
+    Observable<BaseResponse<Object>> materialsOutStorage(@Body List<Map<String, Object>> stockOutRequests);
 
     /**
      * 查询业务类型
@@ -476,7 +476,7 @@ public interface ApiService {
      * 匹配所有药品
      */
     @POST("cbyzs-data-migration/v1/oldDrugAll/drugMatch")
-    Observable<BaseResponse<MateResultEntity>> drugMatch(@Body List<OldDrugEntity> map);
+    Observable<BaseResponse<MateResultEntity>> drugMatch(@Body List<OldDrugEntity> oldDrugEntities);
 
     /**
      * 获取频次
@@ -494,7 +494,7 @@ public interface ApiService {
      * 盘点--盘点单  查询匹配上的药品
      */
     @GET("cbyzs-pharmacy/v1/dsCheck/getCheckDrugByDrugId")
-    Observable<BaseResponse<List<InventoryDrugDetailEntity>>> getCheckDrugByDrugId(@Query("drugId") String ids);
+    Observable<BaseResponse<List<InventoryDrugDetailEntity>>> getCheckDrugByDrugId(@Query("drugId") String drugId);
 
     /**
      * 导出盘点药品列表

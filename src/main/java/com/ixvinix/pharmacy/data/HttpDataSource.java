@@ -34,8 +34,7 @@ import java.util.Map;
 /**
  * Remote operations of the pharmacy module. No method returns a value: each result or error goes
  * to the given subscriber, and the lifecycleProvider is passed so the request can be tied to the
- * caller's lifecycle. Paged queries take either pageNum and pageSize or pageIndex and querySize,
- * depending on the method.
+ * caller's lifecycle. Paged queries take pageNum and pageSize.
  */
 interface HttpDataSource {
     /**
@@ -53,35 +52,34 @@ interface HttpDataSource {
      * All filters are plain strings, including the date range. The interface fixes no format, so
      * callers must send what the implementation and server accept.
      */
-    void getInStorePageList(int pageNum, int pageSize, String billNo, String startDate, String endDate
-    , String businessCode, String businessStatus, String storeCode, LifecycleProvider lifecycleProvider,
+    void getInStorePageList(int pageNum, int pageSize, String businessType, String operator, String status
+    , String startDate, String endDate, String keyWords, LifecycleProvider lifecycleProvider,
                             BaseDisposableObserver<PageEntity<StoreManagerEntity>> subscriber);
 
     /**
-     * Takes the same filters as getInStorePageList plus auditCode and disCode.
+     * Takes the same filters as getInStorePageList plus clinicId and workId.
      */
-    void getOutStorePageList(int pageNum, int pageSize, String billNo, String startDate, String endDate
-            , String businessCode, String businessStatus, String storeCode,String auditCode,String disCode,
+    void getOutStorePageList(int pageNum, int pageSize, String businessType, String operator, String status
+            , String startDate, String endDate, String clinicId,String workId,String keyWords,
                              LifecycleProvider lifecycleProvider,
                             BaseDisposableObserver<PageEntity<StoreManagerEntity>> subscriber);
 
-    void getDrugTypeDicTree(String keyword, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> subscriber);
+    void getDrugTypeDicTree(String deptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> subscriber);
 
     /**
-     * checkDrugIds is one string, not a list, so the caller must pack several ids into it. The
-     * type filter is an int here, while getOutDrugByKeywords takes goodsType as a string.
+     * keyFlag is an int here, while typeId and keyWords are single strings.
      */
-    void getDrugByKeywords(int pageNum, int pageSize, int type, String keyword, String checkDrugIds, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
+    void getDrugByKeywords(int pageNum, int pageSize, int keyFlag, String typeId, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
 
-    void getOutDrugByKeywords(int pageNum, int pageSize, String keyword,String goodsType, String checkDrugIds, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
+    void getOutDrugByKeywords(int pageNum, int pageSize, String deptId,String keyWords, String barCode, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
 
     /**
      * Takes paging arguments but delivers a plain List instead of a PageEntity, so no total count
      * comes back.
      */
-    void getProductDicList(int pageNum, int pageSize, String keyword, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ManufactureEntity>> subscriber);
+    void getProductDicList(int pageNum, int pageSize, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ManufactureEntity>> subscriber);
 
-    void getDgTypeDicList(String code, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> subscriber);
+    void getDgTypeDicList(String deptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> subscriber);
 
     /**
      * The result is an untyped map, so callers must read its keys themselves.
@@ -90,15 +88,15 @@ interface HttpDataSource {
 
     void delDrugInfo(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void flagDrugInfo(String id, int flag, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
+    void flagDrugInfo(String id, int enable, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
     void getDgUnitDicList(LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwLevelEntity>> subscriber);
 
     void addNewInStore(InStoreHeadReqEntity entity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void dgClinicDrugPageQuery(int pageIndex, int querySize, String drugId, String drugCode, String flag,String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
+    void dgClinicDrugPageQuery(int pageNum, int pageSize, String barCode, String nameLike, String enable,String typeId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
 
-    void dgClinicDrugQuery(List<String> list, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PharmacyDrugEntity>> subscriber);
+    void dgClinicDrugQuery(List<String> drugIds, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PharmacyDrugEntity>> subscriber);
 
     /**
      * The query is a map of string parameters that the caller builds, not fixed arguments.
@@ -106,32 +104,31 @@ interface HttpDataSource {
     void dgClinicDrugById(HashMap<String, String> map, LifecycleProvider lifecycleProvider, BaseDisposableObserver<DrugDetailEntity> subscriber);
 
     /**
-     * Ordering is chosen through the orderByKey and orderByType strings. flag is passed as a List,
-     * while status is a single string.
+     * pharmIdCheck is passed as a List, while the other filters are single strings.
      */
-    void dgClinicDrugManufactorDicPage(String keyword, String type,int pageNum, int pageSize
-            , String orderByKey
-            , String orderByType,
-                                       List flag,
-                                       String status,
+    void dgClinicDrugManufactorDicPage(String type, String barCode,int pageNum, int pageSize
+            , String nameLike
+            , String pharmId,
+                                       List pharmIdCheck,
+                                       String productId,
                                        LifecycleProvider lifecycleProvider,
                                        BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
 
     void getDsInStoreBillNo(LifecycleProvider lifecycleProvider, BaseDisposableObserver<String> subscriber);
 
-    void getDsInStoreType(String dgEnum, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> subscriber);
+    void getDsInStoreType(String storeType, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> subscriber);
 
-    void getBusinessTypes(String dgEnum, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> subscriber);
+    void getBusinessTypes(String type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> subscriber);
 
     void addNewOutStore(OutStoreHeadReqEntity outStoreHeadReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String,Object>> subscriber);
 
-    void getInventoryPageList(int pageNum, int pageSize, String checkNo, String checkDateStart, String checkDateEnd, String checkResult, String orderByKey, String orderByType, String inventoryUserId, String key, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<InventoryEntity>> subscriber);
+    void getInventoryPageList(int pageNum, int pageSize, String checkType, String operator, String state, String startTime, String endTime, String clinicId, String workId, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<InventoryEntity>> subscriber);
 
     void getCheckDrugByDrugId(String drugId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<InventoryDrugDetailEntity>> subscriber);
 
-    void checkHandle(List<MwClinicEntity> mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
+    void checkHandle(List<MwClinicEntity> mwClinicEntities, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void getCheckDrugPage(int pageNum, int pageSize, String drugId, String orderByKey, String orderByType, String keyword, String checkDrugIds, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
+    void getCheckDrugPage(int pageNum, int pageSize, String nameLike, String barCode, String productId, String pharmId, String type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> subscriber);
 
     void saveInventoryData(SaveInventoryReqEntity saveInventoryReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
@@ -139,9 +136,9 @@ interface HttpDataSource {
      * inventoryAuditBill, outAuditBill and auditBill take identical parameters. The method chosen,
      * not any argument, decides which kind of bill is audited.
      */
-    void inventoryAuditBill(String id, String authUser, int auditStatus, String remark, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
+    void inventoryAuditBill(String auditEmpId, String auditEmpName, int auditFlag, String headId, String reason, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
-    void drugCheckDetailByHeadIdQuery(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InventoryDetailEntity> subscriber);
+    void drugCheckDetailByHeadIdQuery(String checkHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InventoryDetailEntity> subscriber);
 
     /**
      * Takes the same request type as addNewInStore and updateInStore; which of the three is called
@@ -153,50 +150,50 @@ interface HttpDataSource {
      * getListAndDetail and getOutListDetail both deliver InStoreDetailEntity, so out-store bills
      * share the in-store detail type.
      */
-    void getListAndDetail(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> subscriber);
+    void getListAndDetail(String headId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> subscriber);
 
-    void getOutListDetail(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> subscriber);
+    void getOutListDetail(String outHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> subscriber);
 
     void addInventory(MwClinicEntity mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void queryMwClinicSpecPage(int pageIndex, int querySize, String id, String inventory, String specification, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
+    void queryMwClinicSpecPage(int pageNum, int pageSize, String suppliesType, String healthFlag, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
 
     /**
-     * storeId is an int, while the other filters are strings.
+     * state is an int, while the other filters are strings.
      */
-    void queryOldDrugAllList(int pageIndex, int querySize, String id, String code, String name,String flag,
-                             int storeId,
+    void queryOldDrugAllList(int pageNum, int pageSize, String barCode, String drugType, String manufacturer,String nameLike,
+                             int state,
                              LifecycleProvider lifecycleProvider,
                              BaseDisposableObserver<PageEntity<OldDrugEntity>> subscriber);
 
-    void updateMedicine(OldDrugEntity mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
+    void updateMedicine(OldDrugEntity oldDrugEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void drugMatch(List<OldDrugEntity> mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> subscriber);
+    void drugMatch(List<OldDrugEntity> oldDrugEntities, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> subscriber);
 
     /**
      * Materials are sent as generic maps, so the caller sets the field names; no entity class
      * fixes them. materialsOutStorage works the same way.
      */
-    void materialsInStorage(List<Map<String,Object>> mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
+    void materialsInStorage(List<Map<String,Object>> stockInRequests, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void getInventoryRecordDetails(int pageIndex, int querySize, String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> subscriber);
+    void getInventoryRecordDetails(int pageNum, int pageSize, String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> subscriber);
 
     /**
-     * Same paging as getInventoryRecordDetails, with an added status filter.
+     * Same paging as getInventoryRecordDetails, filtered by start and end time instead of an id.
      */
-    void getInventoryRecord(int pageIndex, int querySize, String id, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> subscriber);
+    void getInventoryRecord(int pageNum, int pageSize, String startTime, String endTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> subscriber);
 
-    void materialsOutStorage(List<Map<String, Object>> mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
+    void materialsOutStorage(List<Map<String, Object>> stockOutRequests, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void suppliesType(String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwLevelEntity>> subscriber);
+    void suppliesType(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwLevelEntity>> subscriber);
 
-    void getMwInboundDetail(String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwClinicEntity>> subscriber);
+    void getMwInboundDetail(String headId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwClinicEntity>> subscriber);
 
-    void getMwInventoryAll(int pageIndex, int querySize, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
+    void getMwInventoryAll(int pageNum, int pageSize, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
 
-    void getMwOutPage(int pageIndex, int querySize, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
+    void getMwOutPage(int pageNum, int pageSize, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
 
-    void getMwCenterPage(int pageIndex, int querySize, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
+    void getMwCenterPage(int pageNum, int pageSize, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> subscriber);
 
     void addMaterialsType(Map<String, Object> map, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
@@ -206,7 +203,7 @@ interface HttpDataSource {
 
     void updateMwClinicSpec(MwClinicEntity mwClinicEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
-    void findDrugInstructions(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
+    void findDrugInstructions(String manufacturerId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
     void deptDrugExportList(PdDrugReqEntity pdDrugReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<InventoryDrugDetailEntity>> subscriber);
 
@@ -216,7 +213,7 @@ interface HttpDataSource {
 
     void dgClinicDrugWarningPage(ListReqEntity listReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<WarningEntity>> subscriber);
 
-    void enableById(String id, int active, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
+    void enableById(String id, int enable, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
     void clinicSpec(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> subscriber);
 
@@ -225,16 +222,16 @@ interface HttpDataSource {
     /**
      * Same parameters as inventoryAuditBill.
      */
-    void outAuditBill(String id, String authUser, int auditStatus, String remark, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
+    void outAuditBill(String auditEmpId, String auditEmpName, int auditFlag, String headId, String reason, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
-    void auditBill(String id, String authUser, int auditStatus, String remark, String status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
+    void auditBill(String auditEmpId, String auditEmpName, int auditFlag, String headId, String reason, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
     void updateInStore(InStoreHeadReqEntity inStoreHeadReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
     void updateOutStore(OutStoreHeadReqEntity outStoreHeadReqEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> subscriber);
 
     /**
-     * batchStock is a double, so fractional stock can be sent. The outcome arrives as a Boolean.
+     * retailPrice is a double. The outcome arrives as a Boolean.
      */
-    void updateDsBatch(String id, double batchStock, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Boolean> subscriber);
+    void updateDsBatch(String drugId, double retailPrice, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Boolean> subscriber);
 }

@@ -96,10 +96,10 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * that order so all requests behave alike.
      */
     @Override
-    public void getInStorePageList(int pageNum, int pageSize, String poNo, String supplierId, String docType, String operatorId,
-                                   String status, String startDate, LifecycleProvider lifecycleProvider,
+    public void getInStorePageList(int pageNum, int pageSize, String businessType, String operator, String status, String startDate,
+                                   String endDate, String keyWords, LifecycleProvider lifecycleProvider,
                                    BaseDisposableObserver<PageEntity<StoreManagerEntity>> observer) {
-        apiService.getInStorePageList(pageNum, pageSize, poNo, supplierId, docType, operatorId, status, startDate)
+        apiService.getInStorePageList(pageNum, pageSize, businessType, operator, status, startDate, endDate, keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -116,8 +116,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getDrugTypeDicTree(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> observer) {
-        apiService.getDrugTypeDicTree(id)
+    public void getDrugTypeDicTree(String deptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> observer) {
+        apiService.getDrugTypeDicTree(deptId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -125,8 +125,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getDsInStoreType(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
-        apiService.getDsInStoreType(id)
+    public void getDsInStoreType(String storeType, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
+        apiService.getDsInStoreType(storeType)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -134,8 +134,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getDrugByKeywords(int pageNum, int pageSize, int docType, String keyword, String name, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        apiService.getDrugByKeywords(pageNum, pageSize, docType, keyword, name)
+    public void getDrugByKeywords(int pageNum, int pageSize, int keyFlag, String typeId, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
+        apiService.getDrugByKeywords(pageNum, pageSize, keyFlag, typeId, keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -152,8 +152,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void dgClinicDrugQuery(List<String> body, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PharmacyDrugEntity>> observer) {
-        apiService.dgClinicDrugQuery(body)
+    public void dgClinicDrugQuery(List<String> drugIds, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PharmacyDrugEntity>> observer) {
+        apiService.dgClinicDrugQuery(drugIds)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -170,8 +170,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getListAndDetail(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> observer) {
-        apiService.getListAndDetail(id)
+    public void getListAndDetail(String headId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> observer) {
+        apiService.getListAndDetail(headId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -215,8 +215,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getOutStorePageList(int pageNum, int pageSize, String poNo, String supplierId, String docType, String operatorId, String status, String startDate, String deptId, String targetDeptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<StoreManagerEntity>> observer) {
-        apiService.getOutStorePageList(pageNum,pageSize,poNo,supplierId,docType,operatorId,status,startDate,deptId,targetDeptId)
+    public void getOutStorePageList(int pageNum, int pageSize, String businessType, String operator, String status, String startDate, String endDate, String clinicId, String workId, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<StoreManagerEntity>> observer) {
+        apiService.getOutStorePageList(pageNum,pageSize,businessType,operator,status,startDate,endDate,clinicId,workId,keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -224,8 +224,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getOutDrugByKeywords(int pageNum, int pageSize, String keyword, String name, String deptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        apiService.getOutDrugByKeywords(pageNum, pageSize, keyword, name,deptId)
+    public void getOutDrugByKeywords(int pageNum, int pageSize, String deptId, String keyWords, String barCode, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
+        apiService.getOutDrugByKeywords(pageNum, pageSize, deptId, keyWords,barCode)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -255,8 +255,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getOutListDetail(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> observer) {
-        apiService.getOutListDetail(id)
+    public void getOutListDetail(String outHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InStoreDetailEntity> observer) {
+        apiService.getOutListDetail(outHeadId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -285,8 +285,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getInventoryPageList(int pageNum, int pageSize, String checkNo, String opEmpName, String status, String beginTime, String endTime, String varName, String nameLike, String pharmId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<InventoryEntity>> observer) {
-        apiService.getInventoryPageList(pageNum,pageSize,checkNo,opEmpName,status,beginTime,endTime,varName,nameLike,pharmId)
+    public void getInventoryPageList(int pageNum, int pageSize, String checkType, String operator, String state, String startTime, String endTime, String clinicId, String workId, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<InventoryEntity>> observer) {
+        apiService.getInventoryPageList(pageNum,pageSize,checkType,operator,state,startTime,endTime,clinicId,workId,keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -294,8 +294,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getCheckDrugPage(int pageNum, int pageSize, String sheetType, String barCode, String nameLike, String rightId, String expedited, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        apiService.getCheckDrugPage(pageNum, pageSize, sheetType, barCode, nameLike, rightId, expedited)
+    public void getCheckDrugPage(int pageNum, int pageSize, String nameLike, String barCode, String productId, String pharmId, String type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
+        apiService.getCheckDrugPage(pageNum, pageSize, nameLike, barCode, productId, pharmId, type)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -303,8 +303,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getCheckDrugByDrugId(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<InventoryDrugDetailEntity>> observer) {
-        apiService.getCheckDrugByDrugId(id)
+    public void getCheckDrugByDrugId(String drugId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<InventoryDrugDetailEntity>> observer) {
+        apiService.getCheckDrugByDrugId(drugId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -312,8 +312,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getDgTypeDicList(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> observer) {
-        apiService.getDgTypeDicList(id)
+    public void getDgTypeDicList(String deptId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DrugTypeEntity>> observer) {
+        apiService.getDgTypeDicList(deptId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -339,8 +339,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void drugCheckDetailByHeadIdQuery(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InventoryDetailEntity> observer) {
-        apiService.drugCheckDetailByHeadIdQuery(id)
+    public void drugCheckDetailByHeadIdQuery(String checkHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<InventoryDetailEntity> observer) {
+        apiService.drugCheckDetailByHeadIdQuery(checkHeadId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -400,20 +400,19 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     /**
-     * Paging goes in the JSON body as "current" and "size", not as separate arguments. keyword is
-     * sent as "barCode", name as "nameLike" and rightId as "typeId".
+     * Paging goes in the JSON body as "current" and "size", not as separate arguments.
      */
     @Override
-    public void dgClinicDrugPageQuery(int pageNum, int pageSize, String keyword, String name, String enable, String rightId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
+    public void dgClinicDrugPageQuery(int pageNum, int pageSize, String barCode, String nameLike, String enable, String typeId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
         // Exactly six entries with capacity 6: the table is 8 with threshold 6, and a resize
         // happens only when size exceeds 6, so the sixth put does not grow it.
         HashMap<String, Object> map = new HashMap<>(6);
         map.put("current", pageNum);
         map.put("size", pageSize);
-        map.put("barCode", keyword);
-        map.put("nameLike", name);
+        map.put("barCode", barCode);
+        map.put("nameLike", nameLike);
         map.put("enable", enable);
-        map.put("typeId", rightId);
+        map.put("typeId", typeId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(map));
         apiService.dgClinicDrugPageQuery(requestBody)
@@ -463,19 +462,19 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void dgClinicDrugManufactorDicPage(String keyword, String name, int pageNum, int pageSize, String pharmId, String pharmIdCheck, List nameEn, String factoryId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
+    public void dgClinicDrugManufactorDicPage(String type, String barCode, int pageNum, int pageSize, String nameLike, String pharmId, List pharmIdCheck, String productId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
         // Capacity 8 gives a table of 8 with threshold 6, so the seventh of these eight puts grows
         // the table to 16 once.
         HashMap<String, Object> map = new HashMap<>(8);
-        map.put("type", keyword);
-        map.put("barCode", name);
+        map.put("type", type);
+        map.put("barCode", barCode);
         map.put("current", pageNum);
         map.put("size", pageSize);
-        map.put("nameLike", pharmId);
-        map.put("pharmId", pharmIdCheck);
-        // nameEn is a raw List and is serialized as a JSON array under this key.
-        map.put("pharmIdCheck", nameEn);
-        map.put("productId", factoryId);
+        map.put("nameLike", nameLike);
+        map.put("pharmId", pharmId);
+        // pharmIdCheck is a raw List and is serialized as a JSON array under this key.
+        map.put("pharmIdCheck", pharmIdCheck);
+        map.put("productId", productId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(map));
         apiService.dgClinicDrugManufactorDicPage(requestBody)
@@ -521,13 +520,12 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     /**
-     * retailPrice is a double and is serialized as a JSON number. The batchNo argument is sent
-     * under the key "drugId".
+     * retailPrice is a double and is serialized as a JSON number.
      */
     @Override
-    public void updateDsBatch(String batchNo, double retailPrice, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Boolean> observer) {
+    public void updateDsBatch(String drugId, double retailPrice, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Boolean> observer) {
         HashMap<String, Object> map = new HashMap<>(6);
-        map.put("drugId", batchNo);
+        map.put("drugId", drugId);
         map.put("retailPrice", retailPrice);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(map));
@@ -543,10 +541,10 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * here receives a String where updateDsBatch's receives a Boolean.
      */
     @Override
-    public void updateDrugSplitPrice(String batchNo, double retailPrice, LifecycleProvider lifecycleProvider, BaseDisposableObserver<String> observer) {
+    public void updateDrugSplitPrice(String drugId, double splitPrice, LifecycleProvider lifecycleProvider, BaseDisposableObserver<String> observer) {
         HashMap<String, Object> map = new HashMap<>(6);
-        map.put("drugId", batchNo);
-        map.put("splitPrice", retailPrice);
+        map.put("drugId", drugId);
+        map.put("splitPrice", splitPrice);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF8"),
                 JsonUtil.toJson(map));
         apiService.updateDrugSplitPrice(requestBody)
@@ -561,8 +559,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * pass it to RxUtils.bindToLifecycle the same way.
      */
     @Override
-    public void findDrugInstructions(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> observer) {
-        apiService.findDrugInstructions(id)
+    public void findDrugInstructions(String manufacturerId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> observer) {
+        apiService.findDrugInstructions(manufacturerId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -575,8 +573,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * imported LifecycleProvider, so this signature matches the others.
      */
     @Override
-    public void queryMwClinicSpecPage(int pageNum, int pageSize, String nameLike, String useType, String status, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.queryMwClinicSpecPage(pageNum,pageSize,nameLike,useType,status)
+    public void queryMwClinicSpecPage(int pageNum, int pageSize, String suppliesType, String healthFlag, String nameLike, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        apiService.queryMwClinicSpecPage(pageNum,pageSize,suppliesType,healthFlag,nameLike)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -593,8 +591,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void suppliesType(String keyword, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwLevelEntity>> observer) {
-        apiService.suppliesType(keyword)
+    public void suppliesType(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwLevelEntity>> observer) {
+        apiService.suppliesType(id)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -615,8 +613,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * or page count reaches the caller.
      */
     @Override
-    public void getProductDicList(int pageNum, int pageSize, String keyword, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ManufactureEntity>> observer) {
-        apiService.getProductDicList(pageNum,pageSize,keyword)
+    public void getProductDicList(int pageNum, int pageSize, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ManufactureEntity>> observer) {
+        apiService.getProductDicList(pageNum,pageSize,keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -624,14 +622,13 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     /**
-     * The JSON body has the same two keys as flagDrugInfo: spec is sent as "id" and type as
-     * "enable".
+     * The JSON body has the same two keys as flagDrugInfo, "id" and "enable".
      */
     @Override
-    public void enableById(String spec, int type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+    public void enableById(String id, int enable, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
         HashMap<String, Object> map = new HashMap<>(6);
-        map.put("id", spec);
-        map.put("enable", type);
+        map.put("id", id);
+        map.put("enable", enable);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF8"), JsonUtil.toJson(map));
         apiService.enableById(body)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
@@ -641,8 +638,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void clinicSpec(String spec, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        apiService.clinicSpec(spec)
+    public void clinicSpec(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        apiService.clinicSpec(id)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -671,8 +668,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * The map is passed to ApiService as is, with no conversion to a RequestBody here.
      */
     @Override
-    public void addMaterialsType(Map<String, Object> body, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        apiService.addMaterialsType(body)
+    public void addMaterialsType(Map<String, Object> map, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        apiService.addMaterialsType(map)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -680,8 +677,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void delMaterialsType(String keyword, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        apiService.delMaterialsType(keyword)
+    public void delMaterialsType(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        apiService.delMaterialsType(id)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -689,8 +686,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getMwCenterPage(int pageNum, int pageSize, String keyword, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.getMwCenterPage(pageNum,pageSize,keyword)
+    public void getMwCenterPage(int pageNum, int pageSize, String nameLike, com.trello.rxlifecycle2.LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        apiService.getMwCenterPage(pageNum,pageSize,nameLike)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -698,8 +695,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getMwInventoryAll(int pageNum, int pageSize, String inventoryDate, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.getMwInventoryAll(pageNum,pageSize, inventoryDate)
+    public void getMwInventoryAll(int pageNum, int pageSize, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        apiService.getMwInventoryAll(pageNum,pageSize, nameLike)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -711,8 +708,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * check here.
      */
     @Override
-    public void checkHandle(List<MwClinicEntity> params, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        apiService.checkHandle(params)
+    public void checkHandle(List<MwClinicEntity> mwClinicEntities, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        apiService.checkHandle(mwClinicEntities)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -720,8 +717,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getInventoryRecord(int pageNum, int pageSize, String beginTime, String endTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
-        apiService.getInventoryRecord(pageNum,pageSize,beginTime,endTime)
+    public void getInventoryRecord(int pageNum, int pageSize, String startTime, String endTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
+        apiService.getInventoryRecord(pageNum,pageSize,startTime,endTime)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -738,8 +735,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getBusinessTypes(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
-        apiService.getBusinessTypes(id)
+    public void getBusinessTypes(String type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
+        apiService.getBusinessTypes(type)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -760,8 +757,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getMwInboundDetail(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwClinicEntity>> observer) {
-        apiService.getMwInboundDetail(id)
+    public void getMwInboundDetail(String headId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<MwClinicEntity>> observer) {
+        apiService.getMwInboundDetail(headId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -769,8 +766,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void getMwOutPage(int pageNum, int pageSize, String beginTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.getMwOutPage(pageNum, pageSize, beginTime)
+    public void getMwOutPage(int pageNum, int pageSize, String nameLike, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        apiService.getMwOutPage(pageNum, pageSize, nameLike)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -790,13 +787,13 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void queryOldDrugAllList(int current, int size, String barCode, String drugType, String manufacturer, String nameLike,
+    public void queryOldDrugAllList(int pageNum, int pageSize, String barCode, String drugType, String manufacturer, String nameLike,
                                     int state, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<OldDrugEntity>> observer) {
         // Capacity 8 gives threshold 6, so the seventh entry ("state") triggers one resize to a
         // table of 16. state is a boxed int and goes out as a JSON number.
         HashMap<String, Object> map = new HashMap<>(8);
-        map.put("current", current);
-        map.put("size", size);
+        map.put("current", pageNum);
+        map.put("size", pageSize);
         map.put("barCode", barCode);
         map.put("drugType", drugType);
         map.put("manufacturer", manufacturer);
@@ -816,8 +813,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
      * not one result per drug.
      */
     @Override
-    public void drugMatch(List<OldDrugEntity> drugEntities, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> observer) {
-        apiService.drugMatch(drugEntities)
+    public void drugMatch(List<OldDrugEntity> oldDrugEntities, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MateResultEntity> observer) {
+        apiService.drugMatch(oldDrugEntities)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -825,8 +822,8 @@ public class HttpDataSourceImpl implements HttpDataSource{
     }
 
     @Override
-    public void updateMedicine(OldDrugEntity entity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        apiService.updateMedicine(entity)
+    public void updateMedicine(OldDrugEntity oldDrugEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        apiService.updateMedicine(oldDrugEntity)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())

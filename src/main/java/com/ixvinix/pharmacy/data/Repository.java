@@ -102,15 +102,15 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 //    ===============================================药房===================================
 
     @Override
-    public void getInStorePageList(int pageNum, int pageSize, String billNo,
-                                   String billType, String drugName, String startDate, String endDate,
-                                   String status, LifecycleProvider provider,
+    public void getInStorePageList(int pageNum, int pageSize, String businessType,
+                                   String operator, String status, String startDate, String endDate,
+                                   String keyWords, LifecycleProvider provider,
                                    BaseDisposableObserver<PageEntity<StoreManagerEntity>> observer) {
-        // Forwarded positionally. billNo, billType, drugName, the two dates and status are all
+        // Forwarded positionally. businessType, operator, status, the two dates and keyWords are all
         // Strings, so swapping two of them still compiles but sends the wrong filter. Keep the
         // order identical to HttpDataSource.
-        mHttpDataSource.getInStorePageList(pageNum, pageSize, billNo, billType,
-                drugName, startDate, endDate, status, provider, observer);
+        mHttpDataSource.getInStorePageList(pageNum, pageSize, businessType, operator,
+                status, startDate, endDate, keyWords, provider, observer);
     }
 
     @Override
@@ -120,25 +120,25 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getDrugTypeDicTree(String parentType, LifecycleProvider provider,
+    public void getDrugTypeDicTree(String deptId, LifecycleProvider provider,
                                    BaseDisposableObserver<List<DrugTypeEntity>> observer) {
-        mHttpDataSource.getDrugTypeDicTree(parentType, provider, observer);
+        mHttpDataSource.getDrugTypeDicTree(deptId, provider, observer);
     }
 
     @Override
-    public void getDsInStoreType(String inStoreType, LifecycleProvider provider,
+    public void getDsInStoreType(String storeType, LifecycleProvider provider,
                                  BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
-        mHttpDataSource.getDsInStoreType(inStoreType, provider, observer);
+        mHttpDataSource.getDsInStoreType(storeType, provider, observer);
     }
 
 
     @Override
-    public void getDrugByKeywords(int page, int rows, int isDepart, String keyword,
-                                  String dsStoreId, LifecycleProvider provider,
+    public void getDrugByKeywords(int pageNum, int pageSize, int keyFlag, String typeId,
+                                  String keyWords, LifecycleProvider provider,
                                   BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        // isDepart is an int here, but getCheckDrugPage takes it as a String. Pass each in the
-        // form its own signature declares.
-        mHttpDataSource.getDrugByKeywords(page, rows, isDepart, keyword, dsStoreId, provider, observer);
+        // keyFlag is an int here, while the other filters are Strings. Pass each in the form its
+        // own signature declares.
+        mHttpDataSource.getDrugByKeywords(pageNum, pageSize, keyFlag, typeId, keyWords, provider, observer);
     }
 
     @Override
@@ -165,18 +165,18 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getListAndDetail(String billId, LifecycleProvider provider,
+    public void getListAndDetail(String headId, LifecycleProvider provider,
                                  BaseDisposableObserver<InStoreDetailEntity> observer) {
-        mHttpDataSource.getListAndDetail(billId, provider, observer);
+        mHttpDataSource.getListAndDetail(headId, provider, observer);
     }
 
     @Override
-    public void auditBill(String billId, String auditBy, int auditResult,
-                          String passReason, String auditDate, LifecycleProvider provider
+    public void auditBill(String auditEmpId, String auditEmpName, int auditFlag,
+                          String headId, String reason, LifecycleProvider provider
             , BaseDisposableObserver<HashMap<String, Object>> observer) {
-        // auditResult and auditDate pass through untouched. This method does no date formatting or
-        // range check on the result code.
-        mHttpDataSource.auditBill(billId, auditBy, auditResult, passReason, auditDate, provider, observer);
+        // auditFlag and reason pass through untouched. This method does no range check on the
+        // flag.
+        mHttpDataSource.auditBill(auditEmpId, auditEmpName, auditFlag, headId, reason, provider, observer);
     }
 
     @Override
@@ -185,26 +185,26 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getOutStorePageList(int pageNum, int pageSize, String billNo, String billType,
-                                    String drugName, String startDate, String endDate,
-                                    String status, String startDeptId, String outDeptId,
+    public void getOutStorePageList(int pageNum, int pageSize, String businessType, String operator,
+                                    String status, String startDate, String endDate,
+                                    String clinicId, String workId, String keyWords,
                                     LifecycleProvider provider,
                                     BaseDisposableObserver<PageEntity<StoreManagerEntity>> observer) {
-        // Ten filters, eight of them Strings. startDeptId and outDeptId sit side by side and are
+        // Ten filters, eight of them Strings. clinicId and workId sit side by side and are
         // easy to swap without a compile error.
-        mHttpDataSource.getOutStorePageList(pageNum, pageSize, billNo, billType,
-                drugName, startDate, endDate, status, startDeptId, outDeptId, provider, observer);
+        mHttpDataSource.getOutStorePageList(pageNum, pageSize, businessType, operator,
+                status, startDate, endDate, clinicId, workId, keyWords, provider, observer);
 
     }
 
     @Override
-    public void getOutDrugByKeywords(int page, int rows, String keyword, String clinicdsStoreId
-            , String startDeptId, LifecycleProvider provider,
+    public void getOutDrugByKeywords(int pageNum, int pageSize, String deptId, String keyWords
+            , String barCode, LifecycleProvider provider,
                                      BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        // clinicdsStoreId comes before startDeptId. Both are Strings, so the order is enforced
+        // keyWords comes before barCode. Both are Strings, so the order is enforced
         // only by this call matching the interface.
-        mHttpDataSource.getOutDrugByKeywords(page, rows, keyword, clinicdsStoreId,
-                startDeptId, provider, observer);
+        mHttpDataSource.getOutDrugByKeywords(pageNum, pageSize, deptId, keyWords,
+                barCode, provider, observer);
     }
 
     @Override
@@ -222,42 +222,41 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getOutListDetail(String billId, LifecycleProvider provider, BaseDisposableObserver<InStoreDetailEntity> observer) {
-        mHttpDataSource.getOutListDetail(billId, provider, observer);
+    public void getOutListDetail(String outHeadId, LifecycleProvider provider, BaseDisposableObserver<InStoreDetailEntity> observer) {
+        mHttpDataSource.getOutListDetail(outHeadId, provider, observer);
     }
 
     @Override
-    public void outAuditBill(String billID, String auditBy,
-                             int auditResult,
-                             String passReason, String auditDate,
+    public void outAuditBill(String auditEmpId, String auditEmpName,
+                             int auditFlag,
+                             String headId, String reason,
                              LifecycleProvider provider,
                              BaseDisposableObserver<HashMap<String, Object>> observer) {
-        // Same shape as auditBill, but the first parameter is spelled billID. It is still passed
-        // first.
-        mHttpDataSource.outAuditBill(billID, auditBy, auditResult, passReason, auditDate, provider, observer);
+        // Same shape as auditBill, with the five arguments passed in the same order.
+        mHttpDataSource.outAuditBill(auditEmpId, auditEmpName, auditFlag, headId, reason, provider, observer);
     }
 
 
     @Override
-    public void getInventoryPageList(int pageNum, int pageSize, String billNo, String billType,
-                                     String drugName, String startDate, String endDate,
-                                     String status, String deptId, String userId,
+    public void getInventoryPageList(int pageNum, int pageSize, String checkType, String operator,
+                                     String state, String startTime, String endTime,
+                                     String clinicId, String workId, String keyWords,
                                      LifecycleProvider provider,
                                      BaseDisposableObserver<PageEntity<InventoryEntity>> observer) {
-        // deptId and userId are adjacent Strings after status. Their order must match
+        // clinicId and workId are adjacent Strings after the two times. Their order must match
         // HttpDataSource exactly.
-        mHttpDataSource.getInventoryPageList(pageNum, pageSize, billNo, billType,
-                drugName, startDate, endDate, status, deptId, userId, provider, observer);
+        mHttpDataSource.getInventoryPageList(pageNum, pageSize, checkType, operator,
+                state, startTime, endTime, clinicId, workId, keyWords, provider, observer);
     }
 
     @Override
-    public void getCheckDrugPage(int page, int rows, String keyword, String clinicdsStoreId,
-                                 String clinicId, String isDepart, String deptId,
+    public void getCheckDrugPage(int pageNum, int pageSize, String nameLike, String barCode,
+                                 String productId, String pharmId, String type,
                                  LifecycleProvider provider,
                                  BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        // isDepart travels as a String on this call, unlike the int used by getDrugByKeywords.
-        mHttpDataSource.getCheckDrugPage(page, rows, keyword, clinicdsStoreId,
-                clinicId, isDepart, deptId, provider, observer);
+        // All five filters travel as Strings on this call.
+        mHttpDataSource.getCheckDrugPage(pageNum, pageSize, nameLike, barCode,
+                productId, pharmId, type, provider, observer);
     }
 
     @Override
@@ -268,9 +267,9 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getDgTypeDicList(String parentType, LifecycleProvider provider,
+    public void getDgTypeDicList(String deptId, LifecycleProvider provider,
                                  BaseDisposableObserver<List<DrugTypeEntity>> observer) {
-        mHttpDataSource.getDgTypeDicList(parentType, provider, observer);
+        mHttpDataSource.getDgTypeDicList(deptId, provider, observer);
     }
 
     @Override
@@ -289,19 +288,19 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void drugCheckDetailByHeadIdQuery(String billId, LifecycleProvider provider,
+    public void drugCheckDetailByHeadIdQuery(String checkHeadId, LifecycleProvider provider,
                                              BaseDisposableObserver<InventoryDetailEntity> observer) {
-        mHttpDataSource.drugCheckDetailByHeadIdQuery(billId, provider, observer);
+        mHttpDataSource.drugCheckDetailByHeadIdQuery(checkHeadId, provider, observer);
     }
 
     @Override
-    public void inventoryAuditBill(String billId, String auditBy,
-                                   int auditResult,
-                                   String passReason, String auditDate,
+    public void inventoryAuditBill(String auditEmpId, String auditEmpName,
+                                   int auditFlag,
+                                   String headId, String reason,
                                    LifecycleProvider provider,
                                    BaseDisposableObserver<HashMap<String, Object>> observer) {
         // Same pass-through pattern as the other audit calls. No audit state is recorded locally.
-        mHttpDataSource.inventoryAuditBill(billId, auditBy, auditResult, passReason, auditDate
+        mHttpDataSource.inventoryAuditBill(auditEmpId, auditEmpName, auditFlag, headId, reason
                 , provider, observer);
     }
 
@@ -323,24 +322,24 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void drugInventoryWarningUpdate(HashMap<String, String> params,
+    public void drugInventoryWarningUpdate(HashMap<String, String> map,
                                            LifecycleProvider provider,
                                            BaseDisposableObserver<HashMap<String, Object>> observer
     ) {
         // The caller's map itself is passed on. This class makes no copy, so keys added or removed
         // later reach the same object.
-        mHttpDataSource.drugInventoryWarningUpdate(params, provider, observer);
+        mHttpDataSource.drugInventoryWarningUpdate(map, provider, observer);
     }
 
 
     @Override
-    public void dgClinicDrugPageQuery(int page, int rows, String keyword, String clinicdsStoreId
-            , String clinicDrugType, String searchFlag, LifecycleProvider provider
+    public void dgClinicDrugPageQuery(int pageNum, int pageSize, String barCode, String nameLike
+            , String enable, String typeId, LifecycleProvider provider
             , BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        // searchFlag and clinicDrugType are both Strings and adjacent. Keep the order in step with
+        // enable and typeId are both Strings and adjacent. Keep the order in step with
         // HttpDataSource.
-        mHttpDataSource.dgClinicDrugPageQuery(page, rows, keyword, clinicdsStoreId, clinicDrugType,
-                searchFlag, provider, observer);
+        mHttpDataSource.dgClinicDrugPageQuery(pageNum, pageSize, barCode, nameLike, enable,
+                typeId, provider, observer);
     }
 
     @Override
@@ -369,19 +368,19 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 
 
     @Override
-    public void dgClinicDrugManufactorDicPage(String keyword, String clinicdsStoreId,
-                                              int page, int rows,
-                                              String clinicDrugType, String status,
-                                              List manufactorIds,
-                                              String clinicdsDeptId, LifecycleProvider provider,
+    public void dgClinicDrugManufactorDicPage(String type, String barCode,
+                                              int pageNum, int pageSize,
+                                              String nameLike, String pharmId,
+                                              List pharmIdCheck,
+                                              String productId, LifecycleProvider provider,
                                               BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer) {
-        // Unlike the other page queries, keyword and store id come before page and rows here.
-        // manufactorIds is a raw List and is forwarded without any element type check.
-        mHttpDataSource.dgClinicDrugManufactorDicPage(keyword, clinicdsStoreId,
-                page, rows,
-                clinicDrugType, status,
-                manufactorIds,
-                clinicdsDeptId, provider, observer);
+        // Unlike the other page queries, type and barCode come before pageNum and pageSize here.
+        // pharmIdCheck is a raw List and is forwarded without any element type check.
+        mHttpDataSource.dgClinicDrugManufactorDicPage(type, barCode,
+                pageNum, pageSize,
+                nameLike, pharmId,
+                pharmIdCheck,
+                productId, provider, observer);
     }
 
     @Override
@@ -393,46 +392,46 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void delDrugInfo(String clinicdsDeptDrugId, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.delDrugInfo(clinicdsDeptDrugId, provider, observer);
+    public void delDrugInfo(String id, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.delDrugInfo(id, provider, observer);
     }
 
     @Override
-    public void flagDrugInfo(String clinicdsDeptDrugId, int flag, LifecycleProvider provider, BaseDisposableObserver<HashMap<String, Object>> observer) {
-        mHttpDataSource.flagDrugInfo(clinicdsDeptDrugId, flag, provider, observer);
+    public void flagDrugInfo(String id, int enable, LifecycleProvider provider, BaseDisposableObserver<HashMap<String, Object>> observer) {
+        mHttpDataSource.flagDrugInfo(id, enable, provider, observer);
     }
 
     @Override
-    public void updateDsBatch(String clinicdsDeptDrugId, double salePrice, LifecycleProvider provider, BaseDisposableObserver<Boolean> observer) {
+    public void updateDsBatch(String drugId, double retailPrice, LifecycleProvider provider, BaseDisposableObserver<Boolean> observer) {
         // The price is sent as the double received. Any rounding to currency precision is not done
         // in this class.
-        mHttpDataSource.updateDsBatch(clinicdsDeptDrugId, salePrice, provider, observer);
+        mHttpDataSource.updateDsBatch(drugId, retailPrice, provider, observer);
     }
 
     @Override
-    public void updateDrugSplitPrice(String clinicdsDeptDrugId, double splitPrice, LifecycleProvider provider, BaseDisposableObserver<String> observer) {
+    public void updateDrugSplitPrice(String drugId, double splitPrice, LifecycleProvider provider, BaseDisposableObserver<String> observer) {
         // Same as updateDsBatch: the split price is forwarded with no rounding or sign check.
-        mHttpDataSource.updateDrugSplitPrice(clinicdsDeptDrugId, splitPrice, provider, observer);
+        mHttpDataSource.updateDrugSplitPrice(drugId, splitPrice, provider, observer);
     }
 
     @Override
-    public void findDrugInstructions(String dcDrugId, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> observer) {
+    public void findDrugInstructions(String manufacturerId, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, Object>> observer) {
         // This is the only method here typed with LifecycleProvider<?>. The others take the raw
         // type, and both forward the provider unchanged.
-        mHttpDataSource.findDrugInstructions(dcDrugId, provider, observer);
+        mHttpDataSource.findDrugInstructions(manufacturerId, provider, observer);
 
     }
 
 //======================================诊所物资======================================
 
     @Override
-    public void queryMwClinicSpecPage(int page, int rows, String keyword,
-                                      String clinicMwTypeId, String status,
+    public void queryMwClinicSpecPage(int pageNum, int pageSize, String suppliesType,
+                                      String healthFlag, String nameLike,
                                       LifecycleProvider provider,
                                       BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        // status is a String filter here, while enableById takes its flag as an int.
-        mHttpDataSource.queryMwClinicSpecPage(page, rows, keyword,
-                clinicMwTypeId, status, provider, observer);
+        // healthFlag is a String filter here, while enableById takes its flag as an int.
+        mHttpDataSource.queryMwClinicSpecPage(pageNum, pageSize, suppliesType,
+                healthFlag, nameLike, provider, observer);
     }
 
     @Override
@@ -442,8 +441,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void suppliesType(String typeId, LifecycleProvider provider, BaseDisposableObserver<List<MwLevelEntity>> observer) {
-        mHttpDataSource.suppliesType(typeId, provider, observer);
+    public void suppliesType(String id, LifecycleProvider provider, BaseDisposableObserver<List<MwLevelEntity>> observer) {
+        mHttpDataSource.suppliesType(id, provider, observer);
     }
 
     @Override
@@ -452,21 +451,21 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getProductDicList(int page, int rows, String keyword, LifecycleProvider provider, BaseDisposableObserver<List<ManufactureEntity>> observer) {
+    public void getProductDicList(int pageNum, int pageSize, String keyWords, LifecycleProvider provider, BaseDisposableObserver<List<ManufactureEntity>> observer) {
         // Page arguments come first, but the result is a plain List rather than a PageEntity, so
         // no total count comes back.
-        mHttpDataSource.getProductDicList(page, rows, keyword, provider, observer);
+        mHttpDataSource.getProductDicList(pageNum, pageSize, keyWords, provider, observer);
 
     }
 
     @Override
-    public void enableById(String clinicMwId, int flag, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.enableById(clinicMwId, flag, provider, observer);
+    public void enableById(String id, int enable, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.enableById(id, enable, provider, observer);
     }
 
     @Override
-    public void clinicSpec(String clinicMwId, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.clinicSpec(clinicMwId, provider, observer);
+    public void clinicSpec(String id, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.clinicSpec(id, provider, observer);
     }
 
     @Override
@@ -480,9 +479,9 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void addMaterialsType(Map<String, Object> parames, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+    public void addMaterialsType(Map<String, Object> map, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
         // The type fields are built by the caller as a map and forwarded unchanged.
-        mHttpDataSource.addMaterialsType(parames, provider, observer);
+        mHttpDataSource.addMaterialsType(map, provider, observer);
 
     }
 
@@ -492,84 +491,84 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getMwCenterPage(int pageNum, int pageSize, String keyword, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        mHttpDataSource.getMwCenterPage(pageNum, pageSize, keyword, provider, observer);
+    public void getMwCenterPage(int pageNum, int pageSize, String nameLike, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        mHttpDataSource.getMwCenterPage(pageNum, pageSize, nameLike, provider, observer);
     }
 
     @Override
-    public void getMwInventoryAll(int pageNum, int pageSize, String keyword, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        mHttpDataSource.getMwInventoryAll(pageNum, pageSize, keyword, provider, observer);
+    public void getMwInventoryAll(int pageNum, int pageSize, String nameLike, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        mHttpDataSource.getMwInventoryAll(pageNum, pageSize, nameLike, provider, observer);
     }
 
     @Override
-    public void checkHandle(List<MwClinicEntity> list, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+    public void checkHandle(List<MwClinicEntity> mwClinicEntities, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
         // The whole list is submitted in one request, so a single failure is reported once to the
         // observer for all entries.
-        mHttpDataSource.checkHandle(list, provider, observer);
+        mHttpDataSource.checkHandle(mwClinicEntities, provider, observer);
     }
 
     @Override
-    public void getInventoryRecord(int pageNum, int pageSize, String startDate, String endDate, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
+    public void getInventoryRecord(int pageNum, int pageSize, String startTime, String endTime, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
         // startDate precedes endDate. Both are Strings, so reversing them compiles and only
         // changes the query.
-        mHttpDataSource.getInventoryRecord(pageNum, pageSize, startDate, endDate, provider, observer);
+        mHttpDataSource.getInventoryRecord(pageNum, pageSize, startTime, endTime, provider, observer);
     }
 
     @Override
-    public void getInventoryRecordDetails(int pageNum, int pageSize, String billNo, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
-        mHttpDataSource.getInventoryRecordDetails(pageNum, pageSize, billNo, provider, observer);
+    public void getInventoryRecordDetails(int pageNum, int pageSize, String id, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>> observer) {
+        mHttpDataSource.getInventoryRecordDetails(pageNum, pageSize, id, provider, observer);
     }
 
     @Override
-    public void getBusinessTypes(String bussinessNo, LifecycleProvider provider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
-        // The parameter is spelled bussinessNo and is forwarded as given.
-        mHttpDataSource.getBusinessTypes(bussinessNo, provider, observer);
+    public void getBusinessTypes(String type, LifecycleProvider provider, BaseDisposableObserver<List<DsInStoreTypeEntity>> observer) {
+        // The type is forwarded as given.
+        mHttpDataSource.getBusinessTypes(type, provider, observer);
     }
 
     @Override
-    public void materialsInStorage(List<Map<String, Object>> requestBody, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+    public void materialsInStorage(List<Map<String, Object>> stockInRequests, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
         // The request body is a list of untyped maps. Each entry's keys are not checked in this
         // class.
-        mHttpDataSource.materialsInStorage(requestBody, provider, observer);
+        mHttpDataSource.materialsInStorage(stockInRequests, provider, observer);
     }
 
     @Override
-    public void getMwInboundDetail(String premasterId, LifecycleProvider provider, BaseDisposableObserver<List<MwClinicEntity>> observer) {
-        mHttpDataSource.getMwInboundDetail(premasterId, provider, observer);
+    public void getMwInboundDetail(String headId, LifecycleProvider provider, BaseDisposableObserver<List<MwClinicEntity>> observer) {
+        mHttpDataSource.getMwInboundDetail(headId, provider, observer);
 
     }
 
     @Override
-    public void getMwOutPage(int pageNum, int pageSize, String type, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        mHttpDataSource.getMwOutPage(pageNum, pageSize, type, provider, observer);
+    public void getMwOutPage(int pageNum, int pageSize, String nameLike, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        mHttpDataSource.getMwOutPage(pageNum, pageSize, nameLike, provider, observer);
     }
 
     @Override
-    public void materialsOutStorage(List<Map<String, Object>> requestBody, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
+    public void materialsOutStorage(List<Map<String, Object>> stockOutRequests, LifecycleProvider provider, BaseDisposableObserver<Object> observer) {
         // Mirrors materialsInStorage: same body shape, forwarded without checks.
-        mHttpDataSource.materialsOutStorage(requestBody, provider, observer);
+        mHttpDataSource.materialsOutStorage(stockOutRequests, provider, observer);
     }
 
 
 //======================================转卖药品======================================
 
     @Override
-    public void queryOldDrugAllList(int pageNum, int pageSize, String storeId, String deptId,
-                                    String bussinessno, String billType, int state,
+    public void queryOldDrugAllList(int pageNum, int pageSize, String barCode, String drugType,
+                                    String manufacturer, String nameLike, int state,
                                     LifecycleProvider provider, BaseDisposableObserver<PageEntity<OldDrugEntity>> observer) {
-        // bussinessno and billType are adjacent Strings, and state is an int. Keep the argument
+        // manufacturer and nameLike are adjacent Strings, and state is an int. Keep the argument
         // order aligned with HttpDataSource.
-        mHttpDataSource.queryOldDrugAllList(pageNum, pageSize, storeId, deptId
-                , bussinessno, billType, state, provider, observer);
+        mHttpDataSource.queryOldDrugAllList(pageNum, pageSize, barCode, drugType
+                , manufacturer, nameLike, state, provider, observer);
 
     }
 
     @Override
-    public void drugMatch(List<OldDrugEntity> oldDrugEntityList, LifecycleProvider provider, BaseDisposableObserver<MateResultEntity> observer) {
+    public void drugMatch(List<OldDrugEntity> oldDrugEntities, LifecycleProvider provider, BaseDisposableObserver<MateResultEntity> observer) {
 
         // The list is forwarded as one request. The match outcome arrives as a single
         // MateResultEntity for the whole list.
-        mHttpDataSource.drugMatch(oldDrugEntityList, provider, observer);
+        mHttpDataSource.drugMatch(oldDrugEntities, provider, observer);
     }
 
     @Override
