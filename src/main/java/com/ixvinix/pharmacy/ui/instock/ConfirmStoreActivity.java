@@ -104,9 +104,9 @@ public class ConfirmStoreActivity extends BaseActivity<ActivityConfirmStoreBindi
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Preselects the header's stored business type once the types have loaded. The
                 // loop does not stop at a match, so with duplicate ids the last one wins.
-                if (viewModel.menuInfo != null) {
+                if (viewModel.manuInfo != null) {
                     for (int i = 0; i < viewModel.inStoreTypeEntities.size(); i++) {
-                        if (viewModel.inStoreTypeEntities.get(i).getId().equals(viewModel.menuInfo.getBusinessType())) {
+                        if (viewModel.inStoreTypeEntities.get(i).getId().equals(viewModel.manuInfo.getBusinessType())) {
                             binding.dropdownType.setmSelectIndex(i);
                             // Setting typeIndex here lets addNewInStore pass its "no type chosen"
                             // check without the user touching the dropdown.

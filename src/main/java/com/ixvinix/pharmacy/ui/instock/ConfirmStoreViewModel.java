@@ -33,7 +33,7 @@ import java.util.List;
  * and total. It builds the InStoreHeadReqEntity request for saving or submitting.
  */
 public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
-    public InStoreHeadReqEntity.TypeManuInfo menuInfo;
+    public InStoreHeadReqEntity.TypeManuInfo manuInfo;
     public ObservableList<PharmacyDrugEntity> mDatas = new ObservableArrayList<>();
     public ArrayList<String> inStoreTypeList = new ArrayList<>();
     public List<DsInStoreTypeEntity> inStoreTypeEntities = new ArrayList<>();
@@ -45,7 +45,7 @@ public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
     public ObservableField<String> totalPrice = new ObservableField<>();
     public ObservableField<String> remark = new ObservableField<>();
     /**
-     * Kept apart from menuInfo and updated on every edit. It is copied into the header only when
+     * Kept apart from manuInfo and updated on every edit. It is copied into the header only when
      * the bill is sent.
      */
     public String supplierName = "";
@@ -77,9 +77,9 @@ public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
     }
 
     public void initHeadInfo(InStoreHeadReqEntity.TypeManuInfo info) {
-        menuInfo = info;
-        remark.set(menuInfo.getRemark());
-        supplierName = menuInfo.getSupplierName();
+        manuInfo = info;
+        remark.set(manuInfo.getRemark());
+        supplierName = manuInfo.getSupplierName();
     }
 
     /**
@@ -122,24 +122,24 @@ public class ConfirmStoreViewModel extends BaseViewModel<Repository> {
             return;
         }
         InStoreHeadReqEntity entity = new InStoreHeadReqEntity();
-        if (menuInfo == null) {
+        if (manuInfo == null) {
             // A new bill starts from an empty header, so every field below has to be set here.
-            menuInfo = new InStoreHeadReqEntity.TypeManuInfo();
+            manuInfo = new InStoreHeadReqEntity.TypeManuInfo();
         }
-        menuInfo.setAuditFlag(addType);
+        manuInfo.setAuditFlag(addType);
         // typeIndex has to be a valid index into inStoreTypeEntities. The -1 check above only
         // rules out "nothing chosen".
-        menuInfo.setBusinessType(inStoreTypeEntities.get(typeIndex.get()).getId());
-        menuInfo.setBusinessTypeName(inStoreTypeEntities.get(typeIndex.get()).getName());
-        menuInfo.setDeptId("-1");
-        menuInfo.setRemark(remark.get());
-        menuInfo.setSupplierName(supplierName);
+        manuInfo.setBusinessType(inStoreTypeEntities.get(typeIndex.get()).getId());
+        manuInfo.setBusinessTypeName(inStoreTypeEntities.get(typeIndex.get()).getName());
+        manuInfo.setDeptId("-1");
+        manuInfo.setRemark(remark.get());
+        manuInfo.setSupplierName(supplierName);
         // The live mDatas list goes out as the detail rows.
         entity.setInStoreDetailReqList(mDatas);
-        entity.setInStoreHeadReq(menuInfo);
+        entity.setInStoreHeadReq(manuInfo);
         // The dialog is dismissed only in onComplete.
         showDialog();
-        if (!TextUtils.isEmpty(menuInfo.getId())) {
+        if (!TextUtils.isEmpty(manuInfo.getId())) {
             model.updateInStore(entity, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
                 @Override
                 public void onResult(HashMap<String, Object> stringObjectHashMap) {

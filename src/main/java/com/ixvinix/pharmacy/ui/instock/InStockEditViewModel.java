@@ -69,7 +69,7 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
      * The tri-state value is worked out by setAllCheckMethod from searchList.
      */
     public ObservableInt allCheck = new ObservableInt(-1);//0是半选 1就是全选 -1默认未选
-    public ObservableField<InStoreHeadReqEntity.TypeManuInfo> typeMenuInfo = new ObservableField<>();
+    public ObservableField<InStoreHeadReqEntity.TypeManuInfo> typeManuInfo = new ObservableField<>();
 
     public List<String> drugIds = new ArrayList<>();
 
@@ -147,7 +147,7 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("list", (Serializable) adapter.getData());
             if (!TextUtils.isEmpty(headId)) {
-                bundle.putSerializable("head", typeMenuInfo.get());
+                bundle.putSerializable("head", typeManuInfo.get());
             }
             startActivity(ConfirmStoreActivity.class, bundle);
         }
@@ -358,7 +358,7 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
                         model.setId(model.getProductId());
                     }
                     adapter.refresh(list);
-                    typeMenuInfo.set(resp.getHead());
+                    typeManuInfo.set(resp.getHead());
                     // The refresh reloads the search list, which marks drugs already loaded into
                     // the edit list as selected.
                     uc.autoRefreshEvent.postValue(null);
