@@ -48,8 +48,7 @@ public class CBMarkerView extends View {
   public CBMarkerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.MarkerView);
-    // The default 1 is LEFT_TOP.
-    type = ta.getInt(R.styleable.MarkerView_mv_gravityPosition, 1);
+    type = ta.getInt(R.styleable.MarkerView_mv_gravityPosition, LEFT_TOP);
     mRadius = ta.getDimension(R.styleable.MarkerView_mv_backgroundRadius, mRadius);
     mBackgroundColor = ta.getColor(R.styleable.MarkerView_mv_backgroundColor, mBackgroundColor);
     // The default is 4 dp in pixels. It is passed as a negative vertical offset, which lifts the

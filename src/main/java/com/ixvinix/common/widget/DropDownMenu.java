@@ -47,7 +47,7 @@ public class DropDownMenu extends LinearLayout {
         // layout_drop_down_menu.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.container.getLayoutParams();
 
-        if (width == -1) {
+        if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             params.width = (int) width;
@@ -55,7 +55,7 @@ public class DropDownMenu extends LinearLayout {
 
         // match_parent, wrap_content and a missing height all become a fixed 26dp; only an
         // explicit dimension is kept.
-        if (height == -1 || height == -2) {
+        if (height == ViewGroup.LayoutParams.MATCH_PARENT || height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             params.height = DensityUtils.dp2px(getContext(), 26);
         } else {
             params.height = (int) height;

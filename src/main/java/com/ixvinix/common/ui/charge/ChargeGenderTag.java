@@ -104,7 +104,7 @@ public class ChargeGenderTag extends LinearLayout {
         tagAdapter = new FlowTagAdapter(context);
         mBinding.flowlayout.setAdapter(tagAdapter);
         // single selection
-        mBinding.flowlayout.setTagCheckedMode(1);
+        mBinding.flowlayout.setTagCheckedMode(CBFlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         mBinding.flowlayout.setOnTagSelectListener(new CBFlowTagLayout.OnTagSelectListener() {
             @Override
             public void onItemSelect(CBFlowTagLayout parent, int position, List<Integer> selectedList) {

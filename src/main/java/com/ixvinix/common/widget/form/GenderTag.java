@@ -66,7 +66,7 @@ public class GenderTag extends LinearLayout {
         tagAdapter = new FlowTagAdapter(context);
         mBinding.flowlayout.setAdapter(tagAdapter);
         // single-choice mode
-        mBinding.flowlayout.setTagCheckedMode(1);
+        mBinding.flowlayout.setTagCheckedMode(CBFlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         mBinding.flowlayout.setOnTagSelectListener(new CBFlowTagLayout.OnTagSelectListener() {
             @Override
             public void onItemSelect(CBFlowTagLayout flowLayout, int position, List<Integer> selectedList) {

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,10 +35,7 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
     AppCompatTextView addButton;
     AppCompatTextView subButton;
     AppCompatEditText countInput;
-    /**
-     * Equals Integer.MAX_VALUE, so there is no upper bound unless the max attribute is set.
-     */
-    private int max = 2147483647;
+    private int max = Integer.MAX_VALUE;
     private int min = 0;
     private int step = 1;
     private OnChangeContentListener<Integer> onChangeContentListener;
@@ -74,13 +72,12 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
         }
 
         LinearLayout.LayoutParams subButtonParams = (LinearLayout.LayoutParams) subButton.getLayoutParams();
-        // -1 is MATCH_PARENT; gravity 48 is Gravity.TOP and 17 is Gravity.CENTER.
-        subButtonParams.height = -1;
-        subButtonParams.gravity = 48;
+        subButtonParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        subButtonParams.gravity = Gravity.TOP;
 
         LinearLayout.LayoutParams addButtonParams = (LinearLayout.LayoutParams) addButton.getLayoutParams();
-        addButtonParams.height = -1;
-        addButtonParams.gravity = 17;
+        addButtonParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        addButtonParams.gravity = Gravity.CENTER;
 
         // buttonWidth is -1 when the attribute is absent, and both buttons then fall back to 22dp.
         if (buttonWidth > 0) {
