@@ -20,7 +20,7 @@ public class ConstitutionAdapter extends BaseRecyclerAdapter<DictionaryEntity>{
     @Override
     protected void bindData(@NonNull RecyclerViewHolder holder, int position, DictionaryEntity item) {
         // The container view in item_consititution must be a LinearLayout, or this cast fails.
-        LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.container);
+        LinearLayout linearLayout = holder.findView(R.id.container);
         TextView tvName = holder.getTextView(R.id.tv_name);
         // The main item gets the 【主】 prefix and the main color. The others get 【兼】. Every branch
         // resets the text, color and background.

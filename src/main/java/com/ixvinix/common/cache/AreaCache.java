@@ -54,7 +54,7 @@ public class AreaCache {
         if (addressDatas == null) {
             Type type = new TypeToken<List<AddressEntity>>() {
             }.getType();
-            addressDatas = (List<AddressEntity>) SPUtils.getObject(sharedPreferences, area_key, type);
+            addressDatas = SPUtils.getObject(sharedPreferences, area_key, type);
         }
 
         return addressDatas;
@@ -77,7 +77,7 @@ public class AreaCache {
         getAddressDatas();
         for (int i = 0; i < addressDatas.size(); i++) {
             for (int j = 0; j < addressDatas.get(i).getChildren().size(); j++) {
-                AddressEntity bean = (AddressEntity) addressDatas.get(i).getChildren().get(j);
+                AddressEntity bean = addressDatas.get(i).getChildren().get(j);
                 if (bean.getText().contains(city)) {
                     return bean;
                 }
@@ -92,8 +92,8 @@ public class AreaCache {
         for (int i = 0; i < addressDatas.size(); i++) {
             for (int j = 0; j < addressDatas.get(i).getChildren().size(); j++) {
 
-                for (int k = 0; k < ((AddressEntity) addressDatas.get(i).getChildren().get(j)).getChildren().size(); k++) {
-                    AddressEntity bean = (AddressEntity) ((AddressEntity) addressDatas.get(i).getChildren().get(j)).getChildren().get(k);
+                for (int k = 0; k < addressDatas.get(i).getChildren().get(j).getChildren().size(); k++) {
+                    AddressEntity bean = addressDatas.get(i).getChildren().get(j).getChildren().get(k);
                     if (bean.getText().contains(area)) {
                         return bean;
                     }

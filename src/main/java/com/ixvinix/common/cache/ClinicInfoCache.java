@@ -46,7 +46,7 @@ public class ClinicInfoCache {
         if (clinicEntity == null) {
             Type type = new TypeToken<ClinicEntity>() {
             }.getType();
-            clinicEntity = (ClinicEntity) SPUtils.getObject(sharedPreferences, clinic_key, type);
+            clinicEntity = SPUtils.getObject(sharedPreferences, clinic_key, type);
         }
 
         return clinicEntity;

@@ -54,7 +54,7 @@ public class CommonDicCache {
         if (dicMap == null) {
             Type type = new TypeToken<Map<String, List<DictionaryEntity>>>() {
             }.getType();
-            dicMap = (Map<String, List<DictionaryEntity>>) SPUtils.getObject(sharedPreferences, common_dictionary_type_key, type);
+            dicMap = SPUtils.getObject(sharedPreferences, common_dictionary_type_key, type);
         }
 
         return dicMap;

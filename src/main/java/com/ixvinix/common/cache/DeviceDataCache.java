@@ -51,7 +51,7 @@ public class DeviceDataCache {
         if (printerList == null) {
             Type type = new TypeToken<List<PrinterTypeEntity>>() {
             }.getType();
-            printerList = (List<PrinterTypeEntity>) SPUtils.getObject(sharedPreferences, printer_key, type);
+            printerList = SPUtils.getObject(sharedPreferences, printer_key, type);
         }
 
         return printerList;
@@ -70,7 +70,7 @@ public class DeviceDataCache {
         if (voiceList == null) {
             Type type = new TypeToken<List<VoiceEntity>>() {
             }.getType();
-            voiceList = (List<VoiceEntity>) SPUtils.getObject(sharedPreferences, voice_key, type);
+            voiceList = SPUtils.getObject(sharedPreferences, voice_key, type);
         }
 
         return voiceList;
@@ -89,7 +89,7 @@ public class DeviceDataCache {
         if (voiceEntity == null) {
             Type type = new TypeToken<VoiceEntity>() {
             }.getType();
-            voiceEntity = (VoiceEntity) SPUtils.getObject(sharedPreferences, voice_data_key, type);
+            voiceEntity = SPUtils.getObject(sharedPreferences, voice_data_key, type);
         }
 
         return voiceEntity;

@@ -91,7 +91,7 @@ public class MedicalBaseDataCache {
             // setZsDateList, so if several groups have type "10" the last one wins.
             if (map != null && map.get("type").equals("10")) {
                 type = new TypeToken<ArrayList<MedicalBaseDataEntity>>() {}.getType();
-                setZsDateList((ArrayList) gson.fromJson(gson.toJson(map.get("baseSymptomList")), type));
+                setZsDateList(gson.fromJson(gson.toJson(map.get("baseSymptomList")), type));
             }
         }
 
@@ -102,7 +102,7 @@ public class MedicalBaseDataCache {
             // baseSymptomList is not unpacked into separate items.
             if (map != null && map.get("type").equals("0")) {
                 type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
-                listTemp1.add((MedicalBaseDataEntity) gson.fromJson(gson.toJson(map), type));
+                listTemp1.add(gson.fromJson(gson.toJson(map), type));
             }
         }
         setZsZTList(listTemp1);
@@ -112,7 +112,7 @@ public class MedicalBaseDataCache {
             LinkedTreeMap map = (LinkedTreeMap) o;
             if (map != null && map.get("type").equals("1")) {
                 type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
-                listTemp2.add((MedicalBaseDataEntity) gson.fromJson(gson.toJson(map), type));
+                listTemp2.add(gson.fromJson(gson.toJson(map), type));
             }
         }
         setZsTGList(listTemp2);
@@ -125,7 +125,7 @@ public class MedicalBaseDataCache {
             // types 1 and 2 are kept here, and a plain "1" string would not match.
             if (map != null && (map.get("type").toString().equals("1.0") || map.get("type").toString().equals("2.0"))) {
                 type = new TypeToken<DiagnosisDataDTO>() {}.getType();
-                listTemp4.add((DiagnosisDataDTO) gson.fromJson(gson.toJson(map), type));
+                listTemp4.add(gson.fromJson(gson.toJson(map), type));
             }
         }
         setZdDataList(listTemp4);
@@ -136,29 +136,29 @@ public class MedicalBaseDataCache {
         type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
         }.getType();
 
-        setXbsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+        setXbsDataList(gson.fromJson(gson.toJson(temp), type));
 
         temp = data.get("baseHistoryDiseaseVOList");
         type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
         }.getType();
-        setJwsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+        setJwsDataList(gson.fromJson(gson.toJson(temp), type));
 
         temp = data.get("baseAllergyVOList");
         type = new TypeToken<ArrayList<MedicalHistoryDTO>>() {
         }.getType();
-        setGmsDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+        setGmsDataList(gson.fromJson(gson.toJson(temp), type));
 
 
         temp = data.get("baseLookAskVOList");
         type = new TypeToken<ArrayList<LookAskEntity>>() {
         }.getType();
 
-        setWwwqDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+        setWwwqDataList(gson.fromJson(gson.toJson(temp), type));
 
         temp = data.get("basePhysicalList");
         type = new TypeToken<ArrayList<LookAskEntity>>() {
         }.getType();
-        setTgjcDataList((ArrayList) gson.fromJson(gson.toJson(temp), type));
+        setTgjcDataList(gson.fromJson(gson.toJson(temp), type));
 
         ArrayList listChargeTypeTemp = (ArrayList) data.get("basicPatTypeVOList");
         // This local list shadows the field. The field is set through setChargeTypeList so the
@@ -167,7 +167,7 @@ public class MedicalBaseDataCache {
         for (Object o : listChargeTypeTemp) {
             LinkedTreeMap map = (LinkedTreeMap) o;
             type = new TypeToken<ChargeTypeEntity>() {}.getType();
-            chargeTypeList.add((ChargeTypeEntity) gson.fromJson(gson.toJson(map), type));
+            chargeTypeList.add(gson.fromJson(gson.toJson(map), type));
         }
         setChargeTypeList(chargeTypeList);
     }
@@ -182,7 +182,7 @@ public class MedicalBaseDataCache {
         if (zsDateList.size() == 0) {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
-            zsDateList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_date_list_key, type);
+            zsDateList = SPUtils.getObject(sharedPreferences, medical_date_list_key, type);
             if (zsDateList == null) zsDateList = new ArrayList<>();
         }
         return zsDateList;
@@ -201,7 +201,7 @@ public class MedicalBaseDataCache {
         if (zsZTList.size() == 0) {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
-            zsZTList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_zt_list_key, type);
+            zsZTList = SPUtils.getObject(sharedPreferences, medical_zs_zt_list_key, type);
             if (zsZTList == null) zsZTList = new ArrayList<>();
         }
         return zsZTList;
@@ -217,7 +217,7 @@ public class MedicalBaseDataCache {
         if (zsTGList.size() == 0) {
             Type type = new TypeToken<List<MedicalBaseDataEntity>>() {
             }.getType();
-            zsTGList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zs_tg_list_key, type);
+            zsTGList = SPUtils.getObject(sharedPreferences, medical_zs_tg_list_key, type);
             if (zsTGList == null) zsTGList = new ArrayList<>();
         }
         return zsTGList;
@@ -232,7 +232,7 @@ public class MedicalBaseDataCache {
         if (zdDataList.size() == 0) {
             Type type = new TypeToken<List<DiagnosisDataDTO>>() {
             }.getType();
-            zdDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_zd_list_key, type);
+            zdDataList = SPUtils.getObject(sharedPreferences, medical_zd_list_key, type);
             if (zdDataList == null) zdDataList = new ArrayList<>();
         }
         return zdDataList;
@@ -247,7 +247,7 @@ public class MedicalBaseDataCache {
         if (xbsDataList.size() == 0) {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
-            xbsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_xbs_list_key, type);
+            xbsDataList = SPUtils.getObject(sharedPreferences, medical_xbs_list_key, type);
             if (xbsDataList == null) xbsDataList = new ArrayList<>();
         }
         return xbsDataList;
@@ -262,7 +262,7 @@ public class MedicalBaseDataCache {
         if (jwsDataList.size() == 0) {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
-            jwsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_jws_list_key, type);
+            jwsDataList = SPUtils.getObject(sharedPreferences, medical_jws_list_key, type);
             if (jwsDataList == null) jwsDataList = new ArrayList<>();
         }
         return jwsDataList;
@@ -277,7 +277,7 @@ public class MedicalBaseDataCache {
         if (gmsDataList.size() == 0) {
             Type type = new TypeToken<List<MedicalHistoryDTO>>() {
             }.getType();
-            gmsDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_gms_list_key, type);
+            gmsDataList = SPUtils.getObject(sharedPreferences, medical_gms_list_key, type);
             if (gmsDataList == null) gmsDataList = new ArrayList<>();
         }
         return gmsDataList;
@@ -292,7 +292,7 @@ public class MedicalBaseDataCache {
         if (wwwqDataList.size() == 0) {
             Type type = new TypeToken<List<LookAskEntity>>() {
             }.getType();
-            wwwqDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_wwwq_list_key, type);
+            wwwqDataList = SPUtils.getObject(sharedPreferences, medical_wwwq_list_key, type);
             if (wwwqDataList == null) wwwqDataList = new ArrayList<>();
         }
         return wwwqDataList;
@@ -307,7 +307,7 @@ public class MedicalBaseDataCache {
         if (tgjcDataList.size() == 0) {
             Type type = new TypeToken<List<LookAskEntity>>() {
             }.getType();
-            tgjcDataList = (ArrayList) SPUtils.getObject(sharedPreferences, medical_tgjc_list_key, type);
+            tgjcDataList = SPUtils.getObject(sharedPreferences, medical_tgjc_list_key, type);
             if (tgjcDataList == null) tgjcDataList = new ArrayList<>();
         }
         return tgjcDataList;
@@ -322,7 +322,7 @@ public class MedicalBaseDataCache {
         if (chargeTypeList.size() == 0) {
             Type type = new TypeToken<List<ChargeTypeEntity>>() {
             }.getType();
-            chargeTypeList = (ArrayList) SPUtils.getObject(sharedPreferences, charge_type_list_key, type);
+            chargeTypeList = SPUtils.getObject(sharedPreferences, charge_type_list_key, type);
             if (chargeTypeList == null) chargeTypeList = new ArrayList<>();
         }
         return chargeTypeList;

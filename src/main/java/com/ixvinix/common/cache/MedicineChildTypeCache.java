@@ -54,7 +54,7 @@ public class MedicineChildTypeCache {
     public List<MedicineChildTypeEntity> getMedicineChildTypeList() {
         if (medicineChildTypeList.size() == 0) {
             Type type = new TypeToken<ArrayList<MedicineChildTypeEntity>>() {}.getType();
-            List stored = (List) SPUtils.getObject(sharedPreferences, medicine_child_type_key, type);
+            List stored = SPUtils.getObject(sharedPreferences, medicine_child_type_key, type);
             if (stored != null) {
                 medicineChildTypeList = stored;
             }

@@ -48,7 +48,7 @@ public class MenuListCache {
         if (menuTreeEntity == null) {
             Type type = new TypeToken<MenuTreeEntity>() {
             }.getType();
-            menuTreeEntity = (MenuTreeEntity) SPUtils.getObject(sharedPreferences, menu_key, type);
+            menuTreeEntity = SPUtils.getObject(sharedPreferences, menu_key, type);
         }
         return menuTreeEntity;
     }

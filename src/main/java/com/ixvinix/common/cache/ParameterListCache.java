@@ -67,7 +67,7 @@ public class ParameterListCache {
         if (parameterListEntities == null) {
             Type type = new TypeToken<List<ParameterListEntity>>() {
             }.getType();
-            parameterListEntities = (List) SPUtils.getObject(sharedPreferences, parameter_key, type);
+            parameterListEntities = SPUtils.getObject(sharedPreferences, parameter_key, type);
         }
         return parameterListEntities;
     }

@@ -27,7 +27,7 @@ public class CBSearchInput extends LinearLayout {
         super(context, attrs);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_search_input, this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CBSearchInput);
-        int text_size = (int) a.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
+        int text_size = a.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
         String hint = a.getString(R.styleable.CBSearchInput_android_hint);
         boolean isClear = a.getBoolean(R.styleable.CBSearchInput_show_clear, false);
         a.recycle();

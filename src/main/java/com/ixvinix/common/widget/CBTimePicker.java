@@ -35,7 +35,7 @@ public class CBTimePicker extends LinearLayout {
         // Attributes are read through the CBDatePicker styleable, so the XML must use the names
         // declared there.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CBDatePicker);
-        int text_size = (int) a.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
+        int text_size = a.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
         String hint = a.getString(R.styleable.CBDatePicker_android_hint);
         boolean isEenabled = a.getBoolean(R.styleable.CBDatePicker_android_enabled, true);
         a.recycle();

@@ -80,17 +80,17 @@ public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBindi
 
     public void cameraAndPhoto() {
         //noinspection ConstantConditions
-        ((ImgCutUploadViewModel) viewModel).captureTempFile = createTempImageFile();
+        viewModel.captureTempFile = createTempImageFile();
         // If no temp file could be made, nothing is launched and the activity stays open with no
         // result.
-        if (((ImgCutUploadViewModel) viewModel).captureTempFile == null) {
+        if (viewModel.captureTempFile == null) {
             return;
         }
         // Any type other than 0, such as 1, opens the gallery picker.
         if(type == 0) {
             // The camera app writes the photo into captureTempFile through this URI, and
             // cameraUpload later crops that file.
-            Uri uri = viewModel.fileToUri(this, ((ImgCutUploadViewModel) viewModel).captureTempFile);
+            Uri uri = viewModel.fileToUri(this, viewModel.captureTempFile);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -104,7 +104,7 @@ public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBindi
 
     public File createTempImageFile() {
         // Each call deletes every plain file left in cameraPath before a new temp file is created.
-        File storageDir = new File(((ImgCutUploadViewModel) viewModel).cameraPath);
+        File storageDir = new File(viewModel.cameraPath);
 
         if (!storageDir.exists()) {
             if (!storageDir.mkdirs()) {
@@ -155,8 +155,8 @@ public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBindi
                 break;
             case ImgCutUploadViewModel.REQUEST_PICKER_AND_CROP:
                 try {
-                    ((ImgCutUploadViewModel) viewModel).imageFilePath = ((ImgCutUploadViewModel) viewModel).cropTempFile.getAbsolutePath();
-                    Messenger.getDefault().send(((ImgCutUploadViewModel) viewModel).imageFilePath, "image_cut_notify");
+                    viewModel.imageFilePath = viewModel.cropTempFile.getAbsolutePath();
+                    Messenger.getDefault().send(viewModel.imageFilePath, "image_cut_notify");
                     finish();
                 } catch (Exception e) {
                     Log.e("MAIN", "解析图片失败", e);

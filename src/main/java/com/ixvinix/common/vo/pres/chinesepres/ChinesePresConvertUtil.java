@@ -185,7 +185,7 @@ public class ChinesePresConvertUtil {
             }
 
             for (int i = 0; i < group.getDrugs().size(); i++) {
-                ChineseDrugVO drug = (ChineseDrugVO) group.getDrugs().get(i);
+                ChineseDrugVO drug = group.getDrugs().get(i);
                 ChinesePresDTO.ChineseDrugDTO chineseDrug = new ChinesePresDTO.ChineseDrugDTO();
                 chineseDrug.setItemName(drug.getDrugName());
                 chineseDrug.setItemId(drug.getDrugId());
