@@ -192,9 +192,9 @@ public class PresBaseDataCache {
      */
     public ArrayList<ClassifyChannelEntity> getClassifyChannelList() {
         if (classifyChannelList.size() == 0) {
-            Type classifyChannelEntity = new TypeToken<List<ClassifyChannelEntity>>() {
+            Type type = new TypeToken<List<ClassifyChannelEntity>>() {
             }.getType();
-            classifyChannelList = SPUtils.getObject(sharedPreferences, CLASSIFY_CHANNEL_LIST_KEY, classifyChannelEntity);
+            classifyChannelList = SPUtils.getObject(sharedPreferences, CLASSIFY_CHANNEL_LIST_KEY, type);
             if (classifyChannelList == null) {
                 classifyChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -217,9 +217,9 @@ public class PresBaseDataCache {
 
     public ArrayList<AcupointListEntity> getAcupointList() {
         if (acupointList.size() == 0) {
-            Type acupointListEntity = new TypeToken<List<AcupointListEntity>>() {
+            Type type = new TypeToken<List<AcupointListEntity>>() {
             }.getType();
-            acupointList = SPUtils.getObject(sharedPreferences, ACUPOINT_LIST_KEY, acupointListEntity);
+            acupointList = SPUtils.getObject(sharedPreferences, ACUPOINT_LIST_KEY, type);
             if (acupointList == null) {
                 acupointList = new ArrayList<>();
                 return new ArrayList<>();
@@ -273,9 +273,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getAttachChannelList() {
         if (attachChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            attachChannelList = SPUtils.getObject(sharedPreferences, ATTACH_CHANNE_LIST_KEY, temp);
+            attachChannelList = SPUtils.getObject(sharedPreferences, ATTACH_CHANNE_LIST_KEY, type);
             if (attachChannelList == null) {
                 attachChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -291,9 +291,9 @@ public class PresBaseDataCache {
 
     public List<FrequencyEntity> getAttachFrequencyList() {
         if (attachFrequencyList.size() == 0) {
-            Type temp = new TypeToken<List<FrequencyEntity>>() {
+            Type type = new TypeToken<List<FrequencyEntity>>() {
             }.getType();
-            attachFrequencyList = SPUtils.getObject(sharedPreferences, ATTACH_FREQUENCY_LIST_KEY, temp);
+            attachFrequencyList = SPUtils.getObject(sharedPreferences, ATTACH_FREQUENCY_LIST_KEY, type);
             if (attachFrequencyList == null) {
                 attachFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
@@ -309,9 +309,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getWesternChannelList() {
         if (westernChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            westernChannelList = SPUtils.getObject(sharedPreferences, WESTERN_CHANNE_LIST_KEY, temp);
+            westernChannelList = SPUtils.getObject(sharedPreferences, WESTERN_CHANNE_LIST_KEY, type);
             if (westernChannelList == null) {
                 westernChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -327,9 +327,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getJiuHeMorningChannelList() {
         if (jiuHeMorningChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            jiuHeMorningChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_MORNING_LIST_KEY, temp);
+            jiuHeMorningChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_MORNING_LIST_KEY, type);
             if (jiuHeMorningChannelList == null) {
                 jiuHeMorningChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -345,9 +345,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getJiuHeNoonChannelList() {
         if (jiuHeNoonChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            jiuHeNoonChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NOON_LIST_KEY, temp);
+            jiuHeNoonChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NOON_LIST_KEY, type);
             if (jiuHeNoonChannelList == null) {
                 jiuHeNoonChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -363,9 +363,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getJiuHeNightChannelList() {
         if (jiuHeNightChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            jiuHeNightChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NIGHT_LIST_KEY, temp);
+            jiuHeNightChannelList = SPUtils.getObject(sharedPreferences, JIUHE_CHANNE_NIGHT_LIST_KEY, type);
             if (jiuHeNightChannelList == null) {
                 jiuHeNightChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -382,9 +382,9 @@ public class PresBaseDataCache {
 
     public List<FrequencyEntity> getWesternFrequencyList() {
         if (westernFrequencyList.size() == 0) {
-            Type temp = new TypeToken<List<FrequencyEntity>>() {
+            Type type = new TypeToken<List<FrequencyEntity>>() {
             }.getType();
-            westernFrequencyList = SPUtils.getObject(sharedPreferences, WESTERN_FREQUENCY_LIST_KEY, temp);
+            westernFrequencyList = SPUtils.getObject(sharedPreferences, WESTERN_FREQUENCY_LIST_KEY, type);
             if (westernFrequencyList == null) {
                 westernFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
@@ -400,9 +400,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getInjectionChannelList() {
         if (injectionChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            injectionChannelList = SPUtils.getObject(sharedPreferences, INJECTION_CHANNE_LIST_KEY, temp);
+            injectionChannelList = SPUtils.getObject(sharedPreferences, INJECTION_CHANNE_LIST_KEY, type);
             if (injectionChannelList == null) {
                 injectionChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -418,9 +418,9 @@ public class PresBaseDataCache {
 
     public List<FrequencyEntity> getInjectionFrequencyList() {
         if (injectionFrequencyList.size() == 0) {
-            Type temp = new TypeToken<List<FrequencyEntity>>() {
+            Type type = new TypeToken<List<FrequencyEntity>>() {
             }.getType();
-            injectionFrequencyList = SPUtils.getObject(sharedPreferences, INJECTION_FREQUENCY_LIST_KEY, temp);
+            injectionFrequencyList = SPUtils.getObject(sharedPreferences, INJECTION_FREQUENCY_LIST_KEY, type);
             if (injectionFrequencyList == null) {
                 injectionFrequencyList = new ArrayList<>();
                 return new ArrayList<>();
@@ -436,9 +436,9 @@ public class PresBaseDataCache {
 
     public List<PresChanelEntity> getWoodChannelList() {
         if (woodChannelList.size() == 0) {
-            Type temp = new TypeToken<List<PresChanelEntity>>() {
+            Type type = new TypeToken<List<PresChanelEntity>>() {
             }.getType();
-            woodChannelList = SPUtils.getObject(sharedPreferences, WOOD_CHANNE_LIST_KEY, temp);
+            woodChannelList = SPUtils.getObject(sharedPreferences, WOOD_CHANNE_LIST_KEY, type);
             if (woodChannelList == null) {
                 woodChannelList = new ArrayList<>();
                 return new ArrayList<>();
@@ -454,9 +454,9 @@ public class PresBaseDataCache {
 
     public List<WoodMedicineUsageEntity> getWoodMedicineUsageList() {
         if (woodMedicineUsageList.size() == 0) {
-            Type temp = new TypeToken<List<WoodMedicineUsageEntity>>() {
+            Type type = new TypeToken<List<WoodMedicineUsageEntity>>() {
             }.getType();
-            woodMedicineUsageList = SPUtils.getObject(sharedPreferences, WOOD_MEDICINE_USAGE_LIST_KEY, temp);
+            woodMedicineUsageList = SPUtils.getObject(sharedPreferences, WOOD_MEDICINE_USAGE_LIST_KEY, type);
             if (woodMedicineUsageList == null) {
                 woodMedicineUsageList = new ArrayList<>();
                 return new ArrayList<>();
@@ -472,9 +472,9 @@ public class PresBaseDataCache {
 
     public List<FrequencyEntity> getWoodFrequencyList() {
         if (woodFrequencyList.size() == 0) {
-            Type temp = new TypeToken<List<FrequencyEntity>>() {
+            Type type = new TypeToken<List<FrequencyEntity>>() {
             }.getType();
-            woodFrequencyList = SPUtils.getObject(sharedPreferences, WOOD_FREQUENCY_LIST_KEY, temp);
+            woodFrequencyList = SPUtils.getObject(sharedPreferences, WOOD_FREQUENCY_LIST_KEY, type);
             if (woodFrequencyList == null) {
                 woodFrequencyList = new ArrayList<>();
                 return new ArrayList<>();

@@ -8,23 +8,23 @@ public class FrequencyUtil {
      * 36. Any other shape gives 1.
      */
     public static double getHour(String frequency) {
-        String[] str = frequency.split("@");
-        if (str.length == 2) {
-            if (str[0].equals("S")) {
+        String[] parts = frequency.split("@");
+        if (parts.length == 2) {
+            if (parts[0].equals("S")) {
                 return 24;
             }
-            else if (str[0].equals("H")) {
-                return Double.valueOf(str[1]);
+            else if (parts[0].equals("H")) {
+                return Double.valueOf(parts[1]);
             }
-            else if (str[0].equals("M")) {
-                return Math.floor(Double.valueOf(str[1]) / 60);
+            else if (parts[0].equals("M")) {
+                return Math.floor(Double.valueOf(parts[1]) / 60);
             }
-            else if (str[0].equals("D")) {
-                return Double.valueOf(str[1]) * 24;
+            else if (parts[0].equals("D")) {
+                return Double.valueOf(parts[1]) * 24;
             }
         }
-        else if (str.length == 4) {
-            return Math.floor(Integer.valueOf(str[1]) * 24 / Integer.valueOf(str[2]));
+        else if (parts.length == 4) {
+            return Math.floor(Integer.valueOf(parts[1]) * 24 / Integer.valueOf(parts[2]));
         }
 
         return 1;

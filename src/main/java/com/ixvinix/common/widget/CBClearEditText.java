@@ -115,13 +115,13 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The icon shows only while focused and non-empty; the focus handler re-evaluates it when
         // focus arrives.
         boolean show = hasFocus && s.length() > 0;
         setClearIconVisible(show);
         if (mTextWatcher != null) {
-            mTextWatcher.onTextChanged(s, i, i1, i2);
+            mTextWatcher.onTextChanged(s, start, before, count);
         }
         if (onTextChangedListener != null) {
             onTextChangedListener.onTextChanged(s);
@@ -129,9 +129,9 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         if (mTextWatcher != null) {
-            mTextWatcher.beforeTextChanged(s, i, i1, i2);
+            mTextWatcher.beforeTextChanged(s, start, count, after);
         }
     }
 

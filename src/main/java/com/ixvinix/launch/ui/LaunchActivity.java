@@ -36,8 +36,8 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, BaseView
     public void initView() {
         super.initView();
         SystemCache.getInstance().setHarmony(isHarmonyOs());
-        String isLogin = UserCache.getInstance().isLogin() ? "/launch/main" : "/launch/login";
-        RouterUtil.initRoot(isLogin);
+        String rootPath = UserCache.getInstance().isLogin() ? "/launch/main" : "/launch/login";
+        RouterUtil.initRoot(rootPath);
         finish();
     }
 

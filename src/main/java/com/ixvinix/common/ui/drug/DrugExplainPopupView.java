@@ -99,9 +99,9 @@ public class DrugExplainPopupView extends BaseCenterPopupView<LayoutDrugExplainP
             // content entries.
             map = JsonUtil.fromJson(JsonUtil.toJson(map.get("instruction")), type);
             if (!ObjectUtils.isEmpty(map.get("info"))) {
-                Type type2 = new TypeToken<List<HashMap<String, Object>>>() {
+                Type infoListType = new TypeToken<List<HashMap<String, Object>>>() {
                 }.getType();
-                List<HashMap<String, Object>> list = JsonUtil.fromJson(JsonUtil.toJson(map.get("info")), type2);
+                List<HashMap<String, Object>> list = JsonUtil.fromJson(JsonUtil.toJson(map.get("info")), infoListType);
                 for (int i = 0; i < list.size(); i++) {
                     HashMap<String, String> explainItem = new HashMap<>(2);
                     // A title is itself an object whose "_text" field holds the text. A missing

@@ -130,8 +130,8 @@ public class SelectPatientActivity extends BaseActivity<ActivitySelectPatientBin
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) {
-                                if (aBoolean) {
+                            public void accept(Boolean granted) {
+                                if (granted) {
                                     cameraOcr();
                                 }
                             }

@@ -37,7 +37,7 @@ public class LoginViewModel extends BaseViewModel<Repository> {
 
     private Observable.OnPropertyChangedCallback onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if (observable == userNameField) {
             }
         }

@@ -91,8 +91,8 @@ public class ChinesePresConvertUtil {
                 group.setChineseTypeEnum(PrescriptionEnums.ChineseTypeEnum.GRANULE);
             }
 
-            for (ChinesePresDTO.ChineseDrugDTO dto1 : channel.getChineseList()) {
-                ChineseDrugVO drugVO = chineseDrugDTOConvertDrugVO(dto1);
+            for (ChinesePresDTO.ChineseDrugDTO chineseDrugDTO : channel.getChineseList()) {
+                ChineseDrugVO drugVO = chineseDrugDTOConvertDrugVO(chineseDrugDTO);
                 group.getDrugs().add(drugVO);
             }
         }

@@ -275,25 +275,25 @@ public class InjectionPresConverUtil {
         // keep their input order.
         List<List<WesternPresDrugDTO>> result = new ArrayList<>();// 结果
 
-        Map<Integer, List<WesternPresDrugDTO>> map22 = new HashMap<>();// 临时存放中间值
+        Map<Integer, List<WesternPresDrugDTO>> groupMap = new HashMap<>();// 临时存放中间值
 
-        for (WesternPresDrugDTO drugDTO22 : detailDTOList.westDetail) {
+        for (WesternPresDrugDTO drugDetail : detailDTOList.westDetail) {
             // A null group id is a valid HashMap key and collects its rows into one group.
-            Integer key22 = drugDTO22.getGroupId();
-            if (map22.containsKey(key22)) {
+            Integer groupId = drugDetail.getGroupId();
+            if (groupMap.containsKey(groupId)) {
                 //如果key存在则累加
-                Objects.requireNonNull(map22.get(key22)).add(drugDTO22);
+                Objects.requireNonNull(groupMap.get(groupId)).add(drugDetail);
             } else {
                 //如果不存在则新增
-                List<WesternPresDrugDTO> tempList22 = new ArrayList<>();
+                List<WesternPresDrugDTO> groupDrugDTO = new ArrayList<>();
                 // Every list starts with one row, so no returned group is empty.
-                tempList22.add(drugDTO22);
-                map22.put(key22, tempList22);
+                groupDrugDTO.add(drugDetail);
+                groupMap.put(groupId, groupDrugDTO);
             }
         }
 
         //把map中间值重新遍历带相同条件的key，将值转存入新集合中。
-        for (Map.Entry<Integer, List<WesternPresDrugDTO>> entry : map22.entrySet()) {
+        for (Map.Entry<Integer, List<WesternPresDrugDTO>> entry : groupMap.entrySet()) {
             result.add(entry.getValue());
         }
         return result;
