@@ -39,8 +39,7 @@ public class SophixStubApplication extends SophixApplication {
                     .versionName;
         } catch (Exception e) {
         }
-        final SophixManager instance = SophixManager.getInstance();
-        instance.setContext(this)
+        SophixManager.getInstance().setContext(this)
                 .setAppVersion(appVersion)
                 .setSecretMetaData(null, null,null)
                 .setEnableDebug(false)

@@ -247,8 +247,7 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
      * Callers clear mYears first, because entries are only appended here.
      */
     private void getYearList(boolean iscurrent) {
-        int y = mYear % 10;
-        int start = mYear - y;
+        int start = mYear - mYear % 10;
         for (int i = 0; i < 10; i++) {
             YearMonthEntity entity = new YearMonthEntity();
             entity.setTitle(start + i);

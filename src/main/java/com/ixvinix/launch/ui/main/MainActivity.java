@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -101,8 +100,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             @Override
             public void onItemClick(View itemView, TabEntity item, int position) {
                 viewModel.tabbarAdapter.notifyDataSetChanged();
-                ImageView iv = binding.ivTabBg;
-                ObjectAnimator oa = ObjectAnimator.ofFloat(iv, "translationY", DensityUtils.dp2px(MainActivity.this, viewModel.tabbarAdapter.getCurrentPosition()*44), DensityUtils.dp2px(MainActivity.this, position*44));
+                ObjectAnimator oa = ObjectAnimator.ofFloat(binding.ivTabBg, "translationY", DensityUtils.dp2px(MainActivity.this, viewModel.tabbarAdapter.getCurrentPosition()*44), DensityUtils.dp2px(MainActivity.this, position*44));
                 animatorSet.cancel();
                 animatorSet = new AnimatorSet();
                 animatorSet.play(oa);
