@@ -197,7 +197,7 @@ public class CBMultiLineEditText extends LinearLayout {
         // = 2.
         double len = 0;
         for (int i = 0; i < c.length(); i++) {
-            int tmp = (int) c.charAt(i);
+            int tmp = c.charAt(i);
             if (tmp > 0 && tmp < 127) {
                 len += 0.5;
             } else {
