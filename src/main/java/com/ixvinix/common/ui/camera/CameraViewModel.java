@@ -72,9 +72,9 @@ public class CameraViewModel extends BaseViewModel<Repository> {
      * 对焦
      *
      * @param event               拍照界面点击的位置
-     * @param mOverCameraView     显示对焦框的视图
+     * @param overCameraView     显示对焦框的视图
      */
-    public void foucing(MotionEvent event, OverCameraView mOverCameraView) {
+    public void foucing(MotionEvent event, OverCameraView overCameraView) {
         // Taps that arrive while a focus is pending are ignored, so only one focus request and one
         // timeout exist at a time.
         if (!isFoucing) {
@@ -84,7 +84,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
             // progress). In that case only the timeout clears it, after 3 seconds.
             isFoucing = true;
             if (mCamera != null && !isTakePhoto) {
-                mOverCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
+                overCameraView.setTouchFoucusRect(mCamera, autoFocusCallback, x, y);
             }
 
             //设置定时器，防止用户点击它不对焦，因为对焦是要回调的，所以当它3秒后还没有响应，就另它回调
@@ -93,8 +93,8 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                 public void run() {
                     ToastUtils.toast("自动聚焦超时,请调整合适的位置拍摄！");
                     isFoucing = false;
-                    mOverCameraView.setFoucuing(false);
-                    mOverCameraView.disDrawTouchFocusRect();
+                    overCameraView.setFoucuing(false);
+                    overCameraView.disDrawTouchFocusRect();
                 }
             };
             // mRunnable is kept so autoFocusCallback can remove exactly this post. The isFoucing
@@ -106,9 +106,9 @@ public class CameraViewModel extends BaseViewModel<Repository> {
     /**
      * 拍照
      *
-     * @param mConfirmLayout 展示图片的布局
+     * @param confirmLayout 展示图片的布局
      */
-    public void takePhoto(RelativeLayout mConfirmLayout) {
+    public void takePhoto(RelativeLayout confirmLayout) {
         // Blocks tap-to-focus until cancelSavePhoto clears the flag. mCamera must be open here,
         // because it is used without a null check.
         isTakePhoto = true;
@@ -116,8 +116,8 @@ public class CameraViewModel extends BaseViewModel<Repository> {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
                 //展示图片
-                mConfirmLayout.setVisibility(View.VISIBLE);
-                AnimSpring.getInstance(mConfirmLayout).startRotateAnim(120, 360);
+                confirmLayout.setVisibility(View.VISIBLE);
+                AnimSpring.getInstance(confirmLayout).startRotateAnim(120, 360);
                 // The JPEG bytes are kept for savePhoto. Stopping the preview freezes the frame
                 // until cancelSavePhoto restarts it.
                 imageData = data;
@@ -151,7 +151,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
     /**
      * 切换前后摄像头
      */
-    public void change(final CameraPreview mPreview) {
+    public void change(final CameraPreview preview) {
         // Opens the first camera facing away from the current one. If there is none, the current
         // camera stays open and cameraPosition is unchanged.
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -164,7 +164,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                     // The old camera is released first, so only one camera is held at a time.
                     releaseCamera();
                     mCamera = Camera.open(i);
-                    mPreview.changeCameraInfo(mCamera);
+                    preview.changeCameraInfo(mCamera);
                     mCamera.startPreview();
                     cameraPosition = 0;
                     break;
@@ -173,7 +173,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                     releaseCamera();
                     mCamera = Camera.open(i);
-                    mPreview.changeCameraInfo(mCamera);
+                    preview.changeCameraInfo(mCamera);
                     mCamera.startPreview();
                     cameraPosition = 1;
                     break;
@@ -186,11 +186,11 @@ public class CameraViewModel extends BaseViewModel<Repository> {
     /**
      * 取消保存图片
      *
-     * @param mConfirmLayout 预览图的布局
+     * @param confirmLayout 预览图的布局
      */
-    public void cancelSavePhoto(RelativeLayout mConfirmLayout, RelativeLayout mCancleLayout) {
-        mConfirmLayout.setVisibility(View.GONE);
-        AnimSpring.getInstance(mCancleLayout).startRotateAnim(120, 360);
+    public void cancelSavePhoto(RelativeLayout confirmLayout, RelativeLayout cancelLayout) {
+        confirmLayout.setVisibility(View.GONE);
+        AnimSpring.getInstance(cancelLayout).startRotateAnim(120, 360);
         // Restarts the preview stopped in takePhoto and drops the captured bytes, so a new shot
         // can be taken.
         mCamera.startPreview();
@@ -310,16 +310,16 @@ public class CameraViewModel extends BaseViewModel<Repository> {
     /**
      * 重新激活调用
      *
-     * @param mPreview 设置一下预览的类
+     * @param preview 设置一下预览的类
      */
 
-    public void onRestart(CameraPreview mPreview) {
+    public void onRestart(CameraPreview preview) {
         Log.d("active","active = onRestart");
         // A null preview returns early, leaving the camera closed and isNotStart unchanged.
-        if (mPreview == null) {
+        if (preview == null) {
             return;
         }
-        mPreview.setPreview(true);
+        preview.setPreview(true);
         isNotStart = false;
 
         // The id opened is the opposite of cameraPosition: position 0 opens camera id 1, position
@@ -331,7 +331,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
             currentId = 0;
         }
         mCamera = Camera.open(currentId);
-        mPreview.changeCameraInfo(mCamera);
+        preview.changeCameraInfo(mCamera);
         mCamera.startPreview();
     }
 

@@ -137,11 +137,11 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
      */
     public BindingCommand<String> onDateChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String s) {
-            AgeUtil.Age mAge = AgeUtil.getAgeFromBirthday(s);
-            dayField.set(mAge.day);
-            yearField.set(mAge.year);
-            monthField.set(mAge.month);
+        public void call(String birthday) {
+            AgeUtil.Age age = AgeUtil.getAgeFromBirthday(birthday);
+            dayField.set(age.day);
+            yearField.set(age.year);
+            monthField.set(age.month);
         }
     });
 
@@ -229,10 +229,10 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
                 } else if (sender == idCardNOField) {
                     if (IDCardUtils.validateCard(Objects.requireNonNull(idCardNOField.get()))) {
                         String birthday = DateUtils.translateDateFormat(IDCardUtils.getBirthByIdCard(Objects.requireNonNull(idCardNOField.get())), DateUtils.yyyyMMddNoSep.get(), DateUtils.yyyyMMdd.get());
-                        AgeUtil.Age mAge = AgeUtil.getAgeFromBirthday(birthday);
-                        dayField.set(mAge.day);
-                        yearField.set(mAge.year);
-                        monthField.set(mAge.month);
+                        AgeUtil.Age age = AgeUtil.getAgeFromBirthday(birthday);
+                        dayField.set(age.day);
+                        yearField.set(age.year);
+                        monthField.set(age.month);
                         birthDayField.set(birthday);
                     }
                 }
@@ -245,8 +245,8 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
         // ocrIdCard.
         Messenger.getDefault().register(this, TAKE_PHOTO_IDCARD_FINISH_TOKEN, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String s) {
-                ocrIdCard(s);
+            public void call(String path) {
+                ocrIdCard(path);
             }
         });
 
@@ -348,10 +348,10 @@ public class SelectPatientViewModel extends BaseViewModel<Repository> {
         idCardNOField.set(!StringUtils.isEmpty(patientDTO.getIdNumber()) ? patientDTO.getIdNumber() : "");
         if (!StringUtils.isEmpty(patientDTO.getBirthday())) {
             birthDayField.set(patientDTO.getBirthday());
-            AgeUtil.Age mAge = AgeUtil.getAgeFromBirthday(birthDayField.get());
-            dayField.set(mAge.day);
-            monthField.set(mAge.month);
-            yearField.set(mAge.year);
+            AgeUtil.Age age = AgeUtil.getAgeFromBirthday(birthDayField.get());
+            dayField.set(age.day);
+            monthField.set(age.month);
+            yearField.set(age.year);
         } else {
             yearField.set(patientDTO.getYear());
             monthField.set(patientDTO.getMonth());

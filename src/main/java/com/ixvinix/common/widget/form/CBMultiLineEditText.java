@@ -191,14 +191,14 @@ public class CBMultiLineEditText extends LinearLayout {
      * 计算分享内容的字数，一个汉字=两个英文字母，一个中文标点=两个英文标点
      * 注意：该计数法尚不完善，堪堪够用，如果出现了不能识别的字符，那就直接加在后面就行了
      */
-    private long calculateLength(CharSequence c) {
+    private long calculateLength(CharSequence text) {
         // ASCII codes 1..126 weigh 0.5 and everything else weighs 1, and the sum is rounded. For
         // example "ab" plus one Chinese character gives 0.5+0.5+1 = 2, and "abc" gives round(1.5)
         // = 2.
         double len = 0;
-        for (int i = 0; i < c.length(); i++) {
-            int tmp = c.charAt(i);
-            if (tmp > 0 && tmp < 127) {
+        for (int i = 0; i < text.length(); i++) {
+            int charCode = text.charAt(i);
+            if (charCode > 0 && charCode < 127) {
                 len += 0.5;
             } else {
                 len++;
@@ -207,9 +207,9 @@ public class CBMultiLineEditText extends LinearLayout {
         return Math.round(len);
     }
 
-    private int calculateLengthIgnoreCnOrEn(CharSequence c){
+    private int calculateLengthIgnoreCnOrEn(CharSequence text){
         // Null counts as length 0.
-        return c != null ? c.length() : 0;
+        return text != null ? text.length() : 0;
     }
 
     private void configCount() {
@@ -240,17 +240,17 @@ public class CBMultiLineEditText extends LinearLayout {
         return mTvInputNumber;
     }
 
-    public void setContentText(String mContentText) {
+    public void setContentText(String contentText) {
         // Over-long text is cut to fit before it is shown. Null passes through unchanged.
-        this.mContentText = (mContentText == null || calculateContentLength(mContentText) <= mMaxCount) ? mContentText : mContentText.substring(0, getSubStringIndex(mContentText));
+        this.mContentText = (contentText == null || calculateContentLength(contentText) <= mMaxCount) ? contentText : contentText.substring(0, getSubStringIndex(contentText));
         // mEtInput is null only until init has run. Until then only the field is updated.
         if (mEtInput == null)
             return;
         mEtInput.setText(this.mContentText);
     }
 
-    private long calculateContentLength(String mContentText) {
-        return mIgnoreCnOrEn ? calculateLengthIgnoreCnOrEn(mContentText) : calculateLength(mContentText);
+    private long calculateContentLength(String text) {
+        return mIgnoreCnOrEn ? calculateLengthIgnoreCnOrEn(text) : calculateLength(text);
     }
 
     /**
@@ -258,12 +258,12 @@ public class CBMultiLineEditText extends LinearLayout {
      * how many characters were taken. With max 2 and "a", a Chinese character, "b", this returns
      * 2. Plain mode keeps the first mMaxCount characters.
      */
-    private int getSubStringIndex(String mContentText) {
+    private int getSubStringIndex(String text) {
         if (!mIgnoreCnOrEn) {
             double len = 0;
-            for (int i = 0; i < mContentText.length(); i++) {
-                int tmp = mContentText.charAt(i);
-                if (tmp > 0 && tmp < 127) {
+            for (int i = 0; i < text.length(); i++) {
+                int charCode = text.charAt(i);
+                if (charCode > 0 && charCode < 127) {
                     len += 0.5;
                 } else {
                     len++;

@@ -199,17 +199,17 @@ public class NumKeyboardPopupView extends BaseHorizontalAttachPopupView<LayoutNu
      */
     private void deleteNumber() {
         // 获取光标位置
-        int i = _editTextSelectable.getSelectionStart();
+        int caret = _editTextSelectable.getSelectionStart();
         StringBuilder currentContentBuilder = new StringBuilder(_editTextSelectable.getText().toString());
 
-        if (StringUtils.isEmpty(currentContentBuilder) || i == 0) {
+        if (StringUtils.isEmpty(currentContentBuilder) || caret == 0) {
             return;
         } else {
-            i = i - 1;
+            caret = caret - 1;
         }
-        currentContentBuilder.deleteCharAt(i);
+        currentContentBuilder.deleteCharAt(caret);
         _editTextSelectable.setText(Editable.Factory.getInstance().newEditable(currentContentBuilder.toString()));
-        _editTextSelectable.setSelection(i);
+        _editTextSelectable.setSelection(caret);
     }
 
     public void setTextChangedListener(TextChangedListener textChangedListener) {

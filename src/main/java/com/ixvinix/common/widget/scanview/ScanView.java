@@ -40,14 +40,14 @@ public class ScanView extends RelativeLayout {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_view_scan, this, true);
-        FinderView mFinderView = findViewById(R.id.finder_view);
+        FinderView finderView = findViewById(R.id.finder_view);
         mRayView = findViewById(R.id.ray_view);
         lightButton = findViewById(R.id.light_button);
         tipTv = findViewById(R.id.tip_tv);
         namrTv = findViewById(R.id.tv_name);
 
-        mRayView.setFinderView(mFinderView);
-        mFinderView.setCornerColor(Color.WHITE);
+        mRayView.setFinderView(finderView);
+        finderView.setCornerColor(Color.WHITE);
     }
 
     public void onStartScan() {
