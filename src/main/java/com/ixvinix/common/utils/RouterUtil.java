@@ -29,24 +29,24 @@ public final class RouterUtil {
      * Every overload puts its payload under the key "data", so the target page reads it by that
      * key with the type of the overload used.
      */
-    public static void pushName(String routerName, Object obj) {
+    public static void pushName(String routerName, Object data) {
         ARouter.getInstance()
                 .build(routerName)
-                .withObject("data", obj)
+                .withObject("data", data)
                 .navigation();
     }
 
-    public static void pushName(String routerName, int mid) {
+    public static void pushName(String routerName, int data) {
         ARouter.getInstance()
                 .build(routerName)
-                .withInt("data", mid)
+                .withInt("data", data)
                 .navigation();
     }
 
-    public static void pushName(String routerName, String mid) {
+    public static void pushName(String routerName, String data) {
         ARouter.getInstance()
                 .build(routerName)
-                .withString("data", mid)
+                .withString("data", data)
                 .navigation();
     }
 

@@ -73,15 +73,15 @@ public class CBRadioButton extends LinearLayout {
     /**
      * Fewer than two labels change nothing. Labels after the third are ignored.
      */
-    public void setTitles(String[] argsStr) {
-        if (argsStr == null || argsStr.length <= 1) {
+    public void setTitles(String[] titles) {
+        if (titles == null || titles.length <= 1) {
             return;
         }
-        mBinding.radioYes.setText(argsStr[0]);
-        mBinding.radioNot.setText(argsStr[1]);
-        if (argsStr.length > 2) {
+        mBinding.radioYes.setText(titles[0]);
+        mBinding.radioNot.setText(titles[1]);
+        if (titles.length > 2) {
             mBinding.radioRight.setVisibility(View.VISIBLE);
-            mBinding.radioRight.setText(argsStr[2]);
+            mBinding.radioRight.setText(titles[2]);
         } else {
             mBinding.radioRight.setVisibility(View.GONE);
         }

@@ -27,19 +27,19 @@ public class CBSearchInput extends LinearLayout {
         super(context, attrs);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_search_input, this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CBSearchInput);
-        int text_size = a.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
+        int textSize = a.getDimensionPixelSize(R.styleable.CBSearchInput_android_textSize, -1);
         String hint = a.getString(R.styleable.CBSearchInput_android_hint);
         boolean isClear = a.getBoolean(R.styleable.CBSearchInput_show_clear, false);
         a.recycle();
         editText = mBinding.etInput;
         // getDimensionPixelSize returns -1 only when android:textSize is absent. In that case the
         // default of 12 is used, which setTextSize(float) reads as sp.
-        if (text_size == -1) {
+        if (textSize == -1) {
             mBinding.etInput.setTextSize(12);
         } else {
             // The attribute arrives in pixels, but setTextSize(float) expects sp, so it is
             // converted back. For example, 36 px at a scale of 3 becomes 12 sp.
-            mBinding.etInput.setTextSize(DensityUtils.px2sp(getContext(), text_size));
+            mBinding.etInput.setTextSize(DensityUtils.px2sp(getContext(), textSize));
         }
         mBinding.etInput.setHint(hint);
         mBinding.etInput.setClearIconVisible(isClear);

@@ -35,13 +35,13 @@ public class CBTimePicker extends LinearLayout {
         // Attributes are read through the CBDatePicker styleable, so the XML must use the names
         // declared there.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CBDatePicker);
-        int text_size = a.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
+        int textSize = a.getDimensionPixelSize(R.styleable.CBDatePicker_android_textSize, -1);
         String hint = a.getString(R.styleable.CBDatePicker_android_hint);
-        boolean isEenabled = a.getBoolean(R.styleable.CBDatePicker_android_enabled, true);
+        boolean enabled = a.getBoolean(R.styleable.CBDatePicker_android_enabled, true);
         a.recycle();
-        setEnabled(isEenabled);
-        if (text_size != -1) {
-            mBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
+        setEnabled(enabled);
+        if (textSize != -1) {
+            mBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (!TextUtils.isEmpty(hint)) {
             mBinding.tvContent.setHint(hint);

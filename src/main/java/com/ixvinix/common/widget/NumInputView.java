@@ -52,10 +52,10 @@ public class NumInputView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberBox);
         String hint = typedArray.getString(R.styleable.NumberBox_android_hint);
         decimal = typedArray.getInt(R.styleable.NumberBox_decimal, 0);
-        int distance = typedArray.getInteger(R.styleable.NumberBox_max, Integer.MAX_VALUE);
+        int max = typedArray.getInteger(R.styleable.NumberBox_max, Integer.MAX_VALUE);
         int min = typedArray.getInteger(R.styleable.NumberBox_min, 0);
         typedArray.recycle();
-        max = distance;
+        this.max = max;
         this.min = min;
         setHint(hint);
         initListener();

@@ -31,12 +31,12 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"yearAttrChanged"})
-    public static void setYearWatcher(AgeView ageView, final InverseBindingListener textAttrChanged) {
+    public static void setYearWatcher(AgeView ageView, final InverseBindingListener yearAttrChanged) {
         ageView.setOnChangeYearListener(new OnChangeContentListener<Integer>() {
             @Override
             public void onChange(Integer number) {
                 // Tells data binding to call getYear and write the value back to the model.
-                textAttrChanged.onChange();
+                yearAttrChanged.onChange();
             }
         });
     }
@@ -60,11 +60,11 @@ public class ViewAdapter {
      }
 
      @BindingAdapter(value = {"monthAttrChanged"})
-     public static void setMonthWatcher(AgeView ageView, final InverseBindingListener textAttrChanged){
+     public static void setMonthWatcher(AgeView ageView, final InverseBindingListener monthAttrChanged){
          ageView.setOnChangeMonthListener(new OnChangeContentListener<Integer>() {
              @Override
              public void onChange(Integer number) {
-                 textAttrChanged.onChange();
+                 monthAttrChanged.onChange();
              }
          });
      }

@@ -77,7 +77,7 @@ public class RemarkPopupView extends BaseCenterPopupView<LayoutRemarkPopupBindin
         mBinding.etInput.setSelected(true);
         mBinding.etInput.setFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) { mBinding.etInput.setSelected(b);
+            public void onFocusChange(View view, boolean hasFocus) { mBinding.etInput.setSelected(hasFocus);
             }
         });
         mBinding.popupFooter.setCancleOnClickListener(v -> {

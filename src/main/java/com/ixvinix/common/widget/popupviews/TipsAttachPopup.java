@@ -21,7 +21,7 @@ import com.xuexiang.xutil.resource.ResUtils;
 public class TipsAttachPopup extends BaseBubbleAttachPopupView<LayoutTipsBinding> {
 
     private final String title;
-    private int color_2;
+    private int bubbleColor;
     private SpannableStringBuilder builder;
 
     public TipsAttachPopup(@NonNull Context context, String title) {
@@ -29,10 +29,10 @@ public class TipsAttachPopup extends BaseBubbleAttachPopupView<LayoutTipsBinding
         this.title = title;
     }
 
-    public TipsAttachPopup(@NonNull Context context, String title, int color_2, SpannableStringBuilder builder) {
+    public TipsAttachPopup(@NonNull Context context, String title, int bubbleColor, SpannableStringBuilder builder) {
         super(context);
         this.title = title;
-        this.color_2 = color_2;
+        this.bubbleColor = bubbleColor;
         this.builder = builder;
     }
 
@@ -52,8 +52,8 @@ public class TipsAttachPopup extends BaseBubbleAttachPopupView<LayoutTipsBinding
     public void initView() {
         // 0 means no colour was given. A fully transparent colour therefore cannot be chosen and
         // gives colorF99B0D. A custom background also switches the text to color262626.
-        if (color_2 != 0) {
-            setBubbleBgColor(color_2);
+        if (bubbleColor != 0) {
+            setBubbleBgColor(bubbleColor);
             mBinding.tvTitle.setTextColor(ResUtils.getColor(R.color.color262626));
         } else {
             setBubbleBgColor(ResUtils.getColor(R.color.colorF99B0D));

@@ -79,8 +79,8 @@ public class ScanView extends RelativeLayout {
         lightButton.setOnClickListener(onClickListener);
     }
 
-    public void setLightImage(int ResId) {
-        lightButton.setImageResource(ResId);
+    public void setLightImage(int resId) {
+        lightButton.setImageResource(resId);
     }
 
     /**
