@@ -32,7 +32,7 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
     private TextWatcher mTextWatcher;
 
     public CBClearEditText(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     /**
