@@ -21,7 +21,7 @@ public class CaocConfig {
     static final String EXTRA_ACTIVITY_LOG = "caoc_activity_log";
     static final String EXTRA_SHOW_DETAILS = "caoc_show_details";
     static final String EXTRA_SHOW_RESTART = "caoc_show_restart";
-    private static final int BACKGROUND_MODE_SILENT = 0;
+    public static final int BACKGROUND_MODE_SILENT = 0;
     private static final String PREFS = "caoc_config";
     private static final String KEY_LAST_CRASH = "last_crash_timestamp";
 

@@ -108,7 +108,7 @@ public class MainInitTask extends SimpleTaskStep {
     private void initCrash() {
         // 初始化全局异常信息采集
         CaocConfig.Builder.create()
-                .backgroundMode(0) //背景模式
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT) //背景模式
                 .enabled(true) //是否启动全局异常捕获
                 .showErrorDetails(true) //是否显示错误详细信息
                 .showRestartButton(true) //是否显示重启按钮
