@@ -37,12 +37,12 @@ public class AreaCache {
         return INSTANCE;
     }
 
-    public void refreshData(List<AddressEntity> dataMap) {
+    public void refreshData(List<AddressEntity> data) {
         Gson gson = new Gson();
         Type type = new TypeToken<Map<String, List<DictionaryEntity>>>() {
         }.getType();
 
-        setAddressDatas(dataMap);
+        setAddressDatas(data);
     }
 
     public void setAddressDatas(List<AddressEntity> addressDatas) {

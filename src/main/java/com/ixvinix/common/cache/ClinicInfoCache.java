@@ -33,13 +33,13 @@ public class ClinicInfoCache {
         return INSTANCE;
     }
 
-    public void refreshData(ClinicEntity dataMap) {
-        setClinicData(dataMap);
+    public void refreshData(ClinicEntity clinicEntity) {
+        setClinicData(clinicEntity);
     }
 
-    public void setClinicData(ClinicEntity dicMap) {
-        this.clinicEntity = dicMap;
-        SPUtils.putObject(sharedPreferences, clinic_key, dicMap);
+    public void setClinicData(ClinicEntity clinicEntity) {
+        this.clinicEntity = clinicEntity;
+        SPUtils.putObject(sharedPreferences, clinic_key, clinicEntity);
     }
 
     public ClinicEntity getClinicData() {

@@ -43,10 +43,10 @@ public class MedicineChildTypeCache {
      * The Gson round trip builds new entity objects from mData. The two ids are read after
      * setMedicineChildTypeList so they come from the new list.
      */
-    public void refreshData(List<MedicineChildTypeEntity> mData) {
+    public void refreshData(List<MedicineChildTypeEntity> data) {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<MedicineChildTypeEntity>>() {}.getType();
-        setMedicineChildTypeList(gson.fromJson(gson.toJson(mData), type));
+        setMedicineChildTypeList(gson.fromJson(gson.toJson(data), type));
         chineseYP = getYPMedicineChildType();
         chineseKL = getKLMedicineChildType();
     }
@@ -73,38 +73,38 @@ public class MedicineChildTypeCache {
      * return "" when none matches.
      */
     public String getAttachMedicineChildType() {
-        String attach = "";
+        String childTypeId = "";
         for (MedicineChildTypeEntity childTypeEntity : medicineChildTypeList) {
             String childTypeName = childTypeEntity.getChildTypeName();
             if (childTypeName.equals("消肿止痛贴")) {
-                attach = childTypeEntity.getId();
+                childTypeId = childTypeEntity.getId();
             }
         }
-        return attach;
+        return childTypeId;
     }
 
     public String getYFMedicineChildType() {
-        String attach = "";
+        String childTypeId = "";
         for (MedicineChildTypeEntity childTypeEntity : medicineChildTypeList) {
             String childTypeName = childTypeEntity.getChildTypeName();
             if (childTypeName.equals("药粉")) {
-                attach = childTypeEntity.getId();
+                childTypeId = childTypeEntity.getId();
             }
         }
-        return attach;
+        return childTypeId;
     }
 
 
 
     public String getYPMedicineChildType() {
-        String attach = "";
+        String childTypeId = "";
         for (MedicineChildTypeEntity childTypeEntity : medicineChildTypeList) {
             String childTypeName = childTypeEntity.getChildTypeName();
             if (childTypeName.equals("饮片")) {
-                attach = childTypeEntity.getId();
+                childTypeId = childTypeEntity.getId();
             }
         }
-        return attach;
+        return childTypeId;
     }
 
     /**
@@ -122,14 +122,14 @@ public class MedicineChildTypeCache {
 
 
     public String getKLMedicineChildType() {
-        String attach = "";
+        String childTypeId = "";
         for (MedicineChildTypeEntity childTypeEntity : medicineChildTypeList) {
             String childTypeName = childTypeEntity.getChildTypeName();
             if (childTypeName.equals("颗粒")) {
-                attach = childTypeEntity.getId();
+                childTypeId = childTypeEntity.getId();
             }
         }
-        return attach;
+        return childTypeId;
     }
 
     public MedicineChildTypeEntity getKLMedicineChild() {

@@ -319,10 +319,10 @@ public class CalendarRangePopupView extends BaseBubbleAttachPopupView<LayoutCale
      */
     private void getYearList(boolean isFirst) {
         // Floors to the decade start, for example 2024 gives 2020 to 2029.
-        int max = mYear - mYear % 10;
+        int start = mYear - mYear % 10;
         for (int i = 0; i < 10; i++) {
             YearMonthEntity entity = new YearMonthEntity();
-            entity.setTitle(max + i);
+            entity.setTitle(start + i);
             entity.setUnit("年");
             entity.setName(entity.getTitle() + entity.getUnit());
             // When both flags are set, the isCurrentMax rule decides notClick because it runs
