@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.adapter.ImageAdapter;
 import com.ixvinix.common.cache.CommonDicCache;
 import com.ixvinix.common.data.Repository;
+import com.ixvinix.common.enums.MedicalFileTypeEnum;
 import com.ixvinix.common.enums.PrescriptionEnums;
 import com.ixvinix.common.enums.PrintTypeEnum;
 import com.ixvinix.common.http.BaseDisposableObserver;
@@ -108,9 +109,9 @@ public class PrescribingDetailViewModel extends BaseViewModel<Repository> {
                         List<MedicalFileDTO> fileImageList = new ArrayList<>();
                         for (int i = 0; i < prescriptionDTO.medicalFileList.size(); i++) {
                             MedicalFileDTO medicalFileDTO = prescriptionDTO.medicalFileList.get(i);
-                            // Type 1 goes to the tongue grid. Every other type, unknown ones
+                            // TONGUE goes to the tongue grid. Every other type, unknown ones
                             // included, goes to the file grid.
-                            if (medicalFileDTO.getType() == 1) {
+                            if (medicalFileDTO.getType() == MedicalFileTypeEnum.TONGUE.getCode()) {
                                 tongueImageList.add(medicalFileDTO);
                             } else {
                                 fileImageList.add(medicalFileDTO);
@@ -240,13 +241,13 @@ public class PrescribingDetailViewModel extends BaseViewModel<Repository> {
 
                             // Every jiuhe fragment receives the same constitutionList instance.
                             for (int i = 0; i < jiuheyin.size(); i++) {
-                                JiuHeYinPresVO jiuheyinPresDTO = jiuheyin.get(i);
+                                JiuHeYinPresVO jiuheyinPresVO = jiuheyin.get(i);
                                 if (jiuheyin.size() == 1) {
                                     tabList.add(new ModulePageTabEntity(PresType.JIUHE.getDesc()));
-                                    fragmentList.add(new JiuHeContentFragment(jiuheyinPresDTO, constitutionList, isOldPres.get()));
+                                    fragmentList.add(new JiuHeContentFragment(jiuheyinPresVO, constitutionList, isOldPres.get()));
                                 } else {
                                     tabList.add(new ModulePageTabEntity(PresType.JIUHE.getDesc() + ChineseNumbers[i + 1]));
-                                    fragmentList.add(new JiuHeContentFragment(jiuheyinPresDTO, constitutionList, isOldPres.get()));
+                                    fragmentList.add(new JiuHeContentFragment(jiuheyinPresVO, constitutionList, isOldPres.get()));
                                 }
                             }
                         }
