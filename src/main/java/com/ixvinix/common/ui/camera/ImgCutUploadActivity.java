@@ -52,9 +52,8 @@ public class ImgCutUploadActivity extends BaseActivity<ActivityImgCutUploadBindi
 
     @Override
     public ImgCutUploadViewModel initViewModel() {
-        ImgCutUploadViewModel model = ViewModelProviders.of(this,AppViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this,AppViewModelFactory.getInstance(getApplication()))
                 .get(ImgCutUploadViewModel.class);
-        return model;
     }
 
     @Override
