@@ -91,7 +91,7 @@ public class PrescriptionPriceCalculator {
 
     public static double getInjectionPrice(InjectionPresVO vo) {
         List<InjectionGroupVO> groups = vo.getGroups();
-        double totalWesternPrice = 0.0;
+        double totalInjectionPrice = 0.0;
         for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
             InjectionGroupVO group = groups.get(groupIndex);
             // Drugs are priced only after their group has days and an execute code.
@@ -114,12 +114,12 @@ public class PrescriptionPriceCalculator {
                                 continue;
                             }
                         }
-                        totalWesternPrice += drugPrice;
+                        totalInjectionPrice += drugPrice;
                     }
                 }
             }
         }
-        return totalWesternPrice;
+        return totalInjectionPrice;
     }
 
     /**
@@ -128,7 +128,7 @@ public class PrescriptionPriceCalculator {
      */
     public static double getChinesePrice(ChinesePresVO vo) {
         List<ChineseGroupVO> groups = vo.getGroups();
-        double totalAttachPrice = 0.0;
+        double totalChinesePrice = 0.0;
         for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
             ChineseGroupVO group = groups.get(groupIndex);
             if (group.getTotalAmount() != null) {
@@ -136,12 +136,12 @@ public class PrescriptionPriceCalculator {
                 for (int drugIndex = 0; drugIndex < chinese_drugs.size(); drugIndex++) {
                     ChineseDrugVO drugVO = chinese_drugs.get(drugIndex);
                     if (drugVO.getSingleAmount() != null && drugVO.drugDTO.getRetailPrice() != null) {
-                        totalAttachPrice += group.getTotalAmount() * drugVO.getSingleAmount() * drugVO.drugDTO.getRetailPrice();
+                        totalChinesePrice += group.getTotalAmount() * drugVO.getSingleAmount() * drugVO.drugDTO.getRetailPrice();
                     }
                 }
             }
         }
-        return totalAttachPrice;
+        return totalChinesePrice;
     }
 
     public static double getPhysiotherapyPrice(PhysiotherapyBillVO vo) {

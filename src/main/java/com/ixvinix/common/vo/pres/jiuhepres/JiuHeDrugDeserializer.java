@@ -26,30 +26,30 @@ public class JiuHeDrugDeserializer implements JsonDeserializer<JiuHeYinDrugVO> {
         // 解析DrugDTO
         DrugDTO drugDTO = gson.fromJson(jsonObject, DrugDTO.class);
         // 解析WesternPresDrugDTO
-        WesternPresDrugDTO vo = gson.fromJson(jsonObject, WesternPresDrugDTO.class);
+        WesternPresDrugDTO westernDrugDTO = gson.fromJson(jsonObject, WesternPresDrugDTO.class);
         JiuHeYinDrugVO jiuHeYinDrugVO = gson.fromJson(jsonObject, JiuHeYinDrugVO.class);
         // Each western value replaces its VO value only when present. A null keeps the value read
         // under the VO's own name.
-        if(vo.getPresAmount()!=null){
-            jiuHeYinDrugVO.setSingleAmount(vo.getPresAmount());
+        if(westernDrugDTO.getPresAmount()!=null){
+            jiuHeYinDrugVO.setSingleAmount(westernDrugDTO.getPresAmount());
         }
-        if(vo.getPresAmountUnit()!=null){
-            jiuHeYinDrugVO.setSingleAmountUnit(vo.getPresAmountUnit());
+        if(westernDrugDTO.getPresAmountUnit()!=null){
+            jiuHeYinDrugVO.setSingleAmountUnit(westernDrugDTO.getPresAmountUnit());
         }
-        if(vo.getPresAmountUnitId()!=null){
-            jiuHeYinDrugVO.setSingleAmountUnitId(vo.getPresAmountUnitId());
+        if(westernDrugDTO.getPresAmountUnitId()!=null){
+            jiuHeYinDrugVO.setSingleAmountUnitId(westernDrugDTO.getPresAmountUnitId());
         }
-        if(vo.getItemId()!=null){
-            jiuHeYinDrugVO.setDrugId(vo.getItemId());
+        if(westernDrugDTO.getItemId()!=null){
+            jiuHeYinDrugVO.setDrugId(westernDrugDTO.getItemId());
         }
-        if(vo.getItemName()!=null){
-            jiuHeYinDrugVO.setDrugName(vo.getItemName());
+        if(westernDrugDTO.getItemName()!=null){
+            jiuHeYinDrugVO.setDrugName(westernDrugDTO.getItemName());
         }
-        if(vo.getFactor()!=null){
-            drugDTO.setDoseAmount(vo.getFactor());
+        if(westernDrugDTO.getFactor()!=null){
+            drugDTO.setDoseAmount(westernDrugDTO.getFactor());
         }
-        if(vo.getPresFactor()!=null){
-            drugDTO.setPackAmount(vo.getPresFactor());
+        if(westernDrugDTO.getPresFactor()!=null){
+            drugDTO.setPackAmount(westernDrugDTO.getPresFactor());
         }
         jiuHeYinDrugVO.drugDTO = drugDTO;
         return jiuHeYinDrugVO;
