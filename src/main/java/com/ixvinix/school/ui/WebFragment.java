@@ -58,7 +58,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
         super.initView();
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ResUtils.getColor(getContext(), R.color.mainColor))
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
                 .createAgentWeb()

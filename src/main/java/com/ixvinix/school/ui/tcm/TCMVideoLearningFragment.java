@@ -123,7 +123,7 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
                 // A new AgentWeb is built for each chosen video. It is stored on the view model so
                 // backCommond can destroy it.
                 viewModel.agentWeb = AgentWeb.with(getActivity())
-                        .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator(ResUtils.getColor(getContext(), R.color.mainColor))
                         .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
                         .createAgentWeb()
