@@ -166,7 +166,7 @@ public class MedicalProjectPopupView extends BaseCenterPopupView<LayoutMedicalPr
                 }
                 // Deep clone, so the count and flags set here do not touch the entity held in the
                 // search result list.
-                MedicalChildEntity vo = (MedicalChildEntity) CloneUtils.deepClone(entity);
+                MedicalChildEntity vo = CloneUtils.deepClone(entity);
                 // A newly picked item always starts with a count of 1.
                 vo.setCount(1);
                 vo.setType("2");

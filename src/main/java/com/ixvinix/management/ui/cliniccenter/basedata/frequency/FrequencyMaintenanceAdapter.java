@@ -26,10 +26,10 @@ public class FrequencyMaintenanceAdapter extends BaseRecyclerAdapter<FrequencyEn
     @Override
     protected void bindData(RecyclerViewHolder holder, int position, FrequencyEntity item) {
         /** 绑定item数据 {@link com.ixvinix.management.BR} */
-        final ItemFrequencyMaintenanceBinding binding = (ItemFrequencyMaintenanceBinding) DataBindingUtil.bind(holder.itemView);
+        final ItemFrequencyMaintenanceBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding != null) {
             binding.setModel(item);
-            final SwitchButton switchButton = (SwitchButton) holder.findView(R.id.sb_ios);
+            final SwitchButton switchButton = holder.findView(R.id.sb_ios);
             // The switch is on when enable is 0, which means enabled. The no-event setter stops a
             // listener left over from the row's previous binding from firing during rebind.
             switchButton.setCheckedNoEvent(item.getEnable() == 0);

@@ -115,7 +115,7 @@ public class AddDepartmentPopupView extends BaseCenterPopupView<LayoutAddDepartm
                 mDeptListEntity.setBedNo(mBinding.number.getNumber());
                 // Both the code and its display name are stored, since the list row shows the
                 // name.
-                BaseDictionaryEntity baseDictionaryEntity = (BaseDictionaryEntity) deptTypeAdapter.getSelectedItem();
+                BaseDictionaryEntity baseDictionaryEntity = deptTypeAdapter.getSelectedItem();
                 mDeptListEntity.setDeptType(baseDictionaryEntity.getCode());
                 mDeptListEntity.setDeptTypeName(baseDictionaryEntity.getName());
                 // The popup stays open here; without a listener the entity is still changed but
