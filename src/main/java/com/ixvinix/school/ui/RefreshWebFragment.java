@@ -102,8 +102,7 @@ public class RefreshWebFragment extends BaseFragment<FragmentRefreshWebBinding, 
             intent.setAction("android.intent.action.VIEW");
             // BROWSABLE limits handlers to activities that accept links opened from a browser.
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-            Uri contentUrl = Uri.parse(url);
-            intent.setData(contentUrl);
+            intent.setData(Uri.parse(url));
             startActivity(intent);
         }
     }

@@ -82,8 +82,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
             intent.setAction("android.intent.action.VIEW");
             // BROWSABLE limits handlers to activities that accept links opened from a browser.
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-            Uri contentUrl = Uri.parse(url);
-            intent.setData(contentUrl);
+            intent.setData(Uri.parse(url));
             startActivity(intent);
         }
     }

@@ -44,8 +44,7 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
     @Override
     public TCMVideoLearningViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        TCMVideoLearningViewModel viewModel = ViewModelProviders.of(this, factory).get(TCMVideoLearningViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(TCMVideoLearningViewModel.class);
     }
 
     @Override
@@ -111,8 +110,7 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
             public void onChanged(Object s) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri contentUrl = Uri.parse("https://your-app-id.pc.xiaoe-tech.com/index");
-                intent.setData(contentUrl);
+                intent.setData(Uri.parse("https://your-app-id.pc.xiaoe-tech.com/index"));
                 startActivity(intent);
             }
         });

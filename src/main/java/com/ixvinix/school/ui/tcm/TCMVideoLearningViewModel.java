@@ -69,8 +69,7 @@ public class TCMVideoLearningViewModel extends BaseViewModel<Repository> {
                 mTitles.clear();
                 mFragments.clear();
                 for (ClassifyEntity item : response.getList()) {
-                    ModulePageTabEntity modulePageTabEntity = new ModulePageTabEntity(item.getName());
-                    mTitles.add(modulePageTabEntity);
+                    mTitles.add(new ModulePageTabEntity(item.getName()));
                     VideoFragment videoFragment = new VideoFragment(item.getId());
                     videoFragment.setOnChangeContentListener(new OnChangeContentListener<ClassifyVideoEntity>() {
                         @Override

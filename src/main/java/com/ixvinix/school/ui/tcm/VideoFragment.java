@@ -42,8 +42,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
     @Override
     public VideoViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        VideoViewModel viewModel = ViewModelProviders.of(this, factory).get(VideoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(VideoViewModel.class);
     }
 
     @Override

@@ -51,11 +51,9 @@ public class OperateStatisticsFragment extends BaseFragment<FragmentOperateStati
         viewModel.mTitles.add("经营收入");
         viewModel.mTitles.add("利润统计");
         viewModel.mTitles.add("欠费/还款统计");
-        String url;
         // Each URL carries the token read at this moment; a later token change does not reach
         // pages already built.
-        url=HttpApi.PC_WEB_URL + "statistics-view/businessOverview?authorization=" + UserCache.getInstance().token();
-        viewModel.mFragments.add(new StatisticsWebViewFragment(url));
+        viewModel.mFragments.add(new StatisticsWebViewFragment(HttpApi.PC_WEB_URL + "statistics-view/businessOverview?authorization=" + UserCache.getInstance().token()));
         // The income and arrears pages append one more query parameter after the token.
         viewModel.mFragments.add(new StatisticsWebViewFragment(HttpApi.PC_WEB_URL + "statistics-view/operatingIncome?authorization=" + UserCache.getInstance().token()+"&mobileYzs = 1"));
         viewModel.mFragments.add(new StatisticsWebViewFragment(HttpApi.PC_WEB_URL + "statistics-view/profitStatistics?authorization=" + UserCache.getInstance().token()));

@@ -85,8 +85,7 @@ public class StatisticsWebViewFragment extends BaseFragment<FragmentStatisticsWe
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             startActivity(intent);
         }
 
