@@ -31,8 +31,7 @@ public class HeatPrintDoctorsAdapter extends BaseTagAdapter<StaffEntity, LinearL
 
     @Override
     protected LinearLayoutCompat newViewHolder(View view) {
-        LinearLayoutCompat container = view.findViewById(R.id.container);
-        return container;
+        return view.findViewById(R.id.container);
     }
 
     @Override

@@ -176,8 +176,7 @@ public class ClinicCenterViewModel extends BaseViewModel<Repository> {
                         // A slot counts only when both ends are set. For example, 08:00 to 12:00
                         // gives "08:00-12:00", and slots are joined with commas.
                         if (!StringUtils.isEmpty(timeEntity.getStartTime()) && !StringUtils.isEmpty(timeEntity.getEndTime())) {
-                            String time=timeEntity.getStartTime()+"-"+timeEntity.getEndTime();
-                            timeList.add(time);
+                            timeList.add(timeEntity.getStartTime()+"-"+timeEntity.getEndTime());
                         }
                     }
                 }

@@ -49,8 +49,7 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
     @Override
     public MedicalProjectViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        MedicalProjectViewModel viewModel = ViewModelProviders.of(this, factory).get(MedicalProjectViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(MedicalProjectViewModel.class);
     }
 
     @Override

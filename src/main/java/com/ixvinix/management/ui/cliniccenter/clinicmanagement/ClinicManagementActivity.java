@@ -35,8 +35,7 @@ public class ClinicManagementActivity extends BaseActivity<ActivityClinicManagem
         // The view model's constructor takes an Application and a Repository, so it is built
         // through this factory rather than the default no-argument one.
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ClinicManagementViewModel viewModel = ViewModelProviders.of(this, factory).get(ClinicManagementViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ClinicManagementViewModel.class);
     }
 
     @Override

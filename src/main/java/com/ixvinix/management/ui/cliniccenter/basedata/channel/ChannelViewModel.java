@@ -303,8 +303,7 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
                 if (channelAdapter.getData().isEmpty()) {
                     return;
                 }
-                String id=channelAdapter.getData().get(checkIndex).getChannelId();
-                findChannelById(id);
+                findChannelById(channelAdapter.getData().get(checkIndex).getChannelId());
 
 
             }

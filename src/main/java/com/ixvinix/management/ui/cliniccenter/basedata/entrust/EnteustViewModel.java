@@ -160,9 +160,8 @@ public class EnteustViewModel extends BaseViewModel<Repository> {
 
         @Override
         public void call() {
-            WoodMedicineUsageEntity woodMedicineUsageEntity = new WoodMedicineUsageEntity();
             // This entity has no id, so the popup titles itself as an add.
-            uc.addFootNoteEvent.postValue(woodMedicineUsageEntity);
+            uc.addFootNoteEvent.postValue(new WoodMedicineUsageEntity());
         }
     });
 

@@ -87,8 +87,7 @@ public class FootNoteViewModel extends BaseViewModel<Repository> {
     public BindingCommand<Object> addFootCommand = new BindingCommand<Object>(new BindingAction() {
         @Override
         public void call() {
-            WoodMedicineUsageEntity entity = new WoodMedicineUsageEntity();
-            uc.addFootNoteEvent.postValue(entity);
+            uc.addFootNoteEvent.postValue(new WoodMedicineUsageEntity());
         }
     });
     public Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {

@@ -41,8 +41,7 @@ public class FrequencyMaintenanceFragment extends BaseFragment<FragmentFrequency
     @Override
     public FrequencyMaintenanceViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        FrequencyMaintenanceViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(FrequencyMaintenanceViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(FrequencyMaintenanceViewModel.class);
     }
 
     @Override

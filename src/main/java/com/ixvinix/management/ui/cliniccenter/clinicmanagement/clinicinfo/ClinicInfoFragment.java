@@ -66,8 +66,7 @@ public class ClinicInfoFragment extends BaseFragment<FragmentClinicInfoBinding, 
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to this fragment, not the activity, so each fragment instance gets its own view
         // model.
-        ClinicInfoViewModel viewModel = ViewModelProviders.of(this, factory).get(ClinicInfoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ClinicInfoViewModel.class);
     }
 
     @Override

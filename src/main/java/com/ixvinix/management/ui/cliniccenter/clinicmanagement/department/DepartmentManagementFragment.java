@@ -85,8 +85,7 @@ public class DepartmentManagementFragment extends BaseFragment<FragmentDepartmen
 
     @Override
     public DepartmentManagementViewModel initViewModel() {
-        DepartmentManagementViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(DepartmentManagementViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(DepartmentManagementViewModel.class);
     }
 
     @Override

@@ -120,8 +120,7 @@ public class DepartmentManagementViewModel extends BaseViewModel<Repository> {
                 Integer pages = result.getPages();
                 // equals compares Integer values rather than references. For example, page 3 of 3
                 // posts true (no more pages), and a null pages value posts false.
-                boolean b = page.equals(pages);
-                uc.finishLoadMoreEvent.postValue(b);
+                uc.finishLoadMoreEvent.postValue(page.equals(pages));
             }
 
             @Override

@@ -166,8 +166,7 @@ public class StaffManagementViewModel extends BaseViewModel<Repository> {
                 // equals compares the values. Using == on two Integer objects can fail above the
                 // small cached range. A null page count yields false, which leaves load-more
                 // enabled.
-                boolean b = page.equals(pages);
-                uc.finishLoadMoreEvent.postValue(b);
+                uc.finishLoadMoreEvent.postValue(page.equals(pages));
             }
 
             @Override
