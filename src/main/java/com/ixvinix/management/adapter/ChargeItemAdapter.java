@@ -51,7 +51,7 @@ public class ChargeItemAdapter extends BaseRecyclerAdapter<ChargeItemEntity> {
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_charge;
     }
 

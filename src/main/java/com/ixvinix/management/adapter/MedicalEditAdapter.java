@@ -107,7 +107,7 @@ public class MedicalEditAdapter extends BaseRecyclerAdapter<MedicalChildEntity> 
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_medical_edit;
     }
 }

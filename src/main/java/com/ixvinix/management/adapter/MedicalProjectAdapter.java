@@ -47,7 +47,7 @@ public class MedicalProjectAdapter extends BaseRecyclerAdapter<PhysicalEntity> {
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_medical_project;
     }
 

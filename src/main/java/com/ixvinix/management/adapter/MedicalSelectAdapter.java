@@ -41,7 +41,7 @@ public class MedicalSelectAdapter extends BaseRecyclerAdapter<MedicalChildEntity
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_medical_select;
     }
 }

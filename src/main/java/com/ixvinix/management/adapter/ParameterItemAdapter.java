@@ -94,7 +94,7 @@ public class ParameterItemAdapter extends BaseRecyclerAdapter<ParameterListEntit
 
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_parameter;
     }
 }

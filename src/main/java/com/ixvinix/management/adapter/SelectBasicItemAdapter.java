@@ -42,7 +42,7 @@ public class SelectBasicItemAdapter extends BaseRecyclerAdapter<BasicCenterItemE
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_basic_select;
     }
 }

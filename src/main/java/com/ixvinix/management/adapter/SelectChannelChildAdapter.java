@@ -47,7 +47,7 @@ public class SelectChannelChildAdapter extends BaseRecyclerAdapter<ClinicMateria
 
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_channel_child_select;
     }
 }

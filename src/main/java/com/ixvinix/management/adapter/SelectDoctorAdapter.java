@@ -48,7 +48,7 @@ public class SelectDoctorAdapter extends BaseRecyclerAdapter<StaffEntity> {
 
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_select_doctor;
     }
 }

@@ -41,7 +41,7 @@ public class SettlementItemAdapter extends BaseRecyclerAdapter<ChargeTypeEntity>
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_settlement_class;
     }
 

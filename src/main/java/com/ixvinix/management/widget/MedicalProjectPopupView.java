@@ -103,18 +103,18 @@ public class MedicalProjectPopupView extends BaseCenterPopupView<LayoutMedicalPr
     private void initListener() {
         mBinding.etName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence s) {
-                reqEntity.setTypeName(s.toString());
+            public void onTextChanged(CharSequence text) {
+                reqEntity.setTypeName(text.toString());
             }
         });
 
         mBinding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String str = mBinding.inputPrice.getInputTitle();
+                String inputTitle = mBinding.inputPrice.getInputTitle();
                 // Empty input counts as zero. The price is rounded half-up to two places, e.g.
                 // "12.345" becomes 12.35, and the field is rewritten with the rounded text.
-                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(str) ? "0.00" : str)
+                BigDecimal decimal = new BigDecimal(TextUtils.isEmpty(inputTitle) ? "0.00" : inputTitle)
                         .setScale(2, BigDecimal.ROUND_HALF_UP);
                 mBinding.inputPrice.setTitle(decimal.toString());
                 reqEntity.setSalesPrice(decimal.doubleValue());
@@ -123,15 +123,15 @@ public class MedicalProjectPopupView extends BaseCenterPopupView<LayoutMedicalPr
         });
         mBinding.etUnit.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence s) {
-                reqEntity.setUnit(s.toString());
+            public void onTextChanged(CharSequence text) {
+                reqEntity.setUnit(text.toString());
             }
         });
 
         mBinding.searchInput.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence s) {
-                keyWords = s.toString();
+            public void onTextChanged(CharSequence text) {
+                keyWords = text.toString();
                 if (listLoadListener != null) {
                     // A new keyword restarts paging at page 1.
                     pageNum = 1;

@@ -105,10 +105,10 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
+            public void onChanged(Boolean noMoreData) {
                 // true means the last page has been reached, which stops further load-more
                 // requests.
-                if (b){
+                if (noMoreData){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
                     binding.refreshLayout.finishLoadMore();
@@ -117,9 +117,9 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 ToastPopup.getInstance(MedicalProjectActivity.this)
-                        .setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
+                        .setContent(content).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
             }
         });
         viewModel.uc.changeStatusEvent.observe(this, new Observer<Map<String, Object>>() {
@@ -177,10 +177,10 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
 
         viewModel.uc.popFinishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean moreData) {
+            public void onChanged(Boolean noMoreData) {
                 // The popup's list is updated before its load-more state is set.
                 popupView.updateData(viewModel.popSearchList);
-                popupView.loadMoreData(moreData);
+                popupView.loadMoreData(noMoreData);
             }
         });
     }

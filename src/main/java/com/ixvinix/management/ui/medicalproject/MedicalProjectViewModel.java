@@ -58,8 +58,8 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
      */
     public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String s) {
-            keyWords = s;
+        public void call(String keywords) {
+            keyWords = keywords;
             pageNum = 1;
             getListData();
         }
@@ -151,8 +151,8 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.queryMedicalDetail(id, getLifecycleProvider(), new BaseDisposableObserver<MedicalDetailEntity>() {
             @Override
-            public void onResult(MedicalDetailEntity t) {
-                uc.queryDetailEvent.postValue(t);
+            public void onResult(MedicalDetailEntity detail) {
+                uc.queryDetailEvent.postValue(detail);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
         final int page = pageNum;
         model.findMedicalProjectList(page, 10, null, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
             @Override
-            public void onResult(PageEntity<PhysicalEntity> t) {
+            public void onResult(PageEntity<PhysicalEntity> pageEntity) {
                 // A later page answered after a reload or a search was sent belongs to the old list.
                 if (page != 1 && page != pageNum) {
                     return;
@@ -213,17 +213,17 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
                 multiStatePage.show(SuccessState.class);
                 if (page == 1) {
                     mDatas.clear();
-                    if (t.getList().size() == 0) {
+                    if (pageEntity.getList().size() == 0) {
                         multiStatePage.show(NoDataState.class);
                     }
                     uc.finishRefreshEvent.postValue(null);
                 }
-                mDatas.addAll(t.getList());
+                mDatas.addAll(pageEntity.getList());
                 itemAdapter.refresh(mDatas);
                 // There is no more data when the current page equals the total pages, or when the
                 // total is 0 because nothing matched. For example, current 3 with pages 3 gives
                 // true.
-                uc.finishLoadMoreEvent.postValue(t.getCurrent().equals(t.getPages()) || t.getPages() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0);
             }
 
             @Override
@@ -259,16 +259,16 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
         // own.
         model.getMwListPage(pageNum, 10, keyword, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
-            public void onResult(PageEntity<MwClinicEntity> t) {
+            public void onResult(PageEntity<MwClinicEntity> pageEntity) {
                 // Server rows are converted to MedicalChildEntity before they reach popSearchList.
-                List<MedicalChildEntity> list = ProjectModelTransitionUtil.getMaterialData(t.getList());
+                List<MedicalChildEntity> list = ProjectModelTransitionUtil.getMaterialData(pageEntity.getList());
                 if (pageNum == 1) {
                     popSearchList.clear();
                     uc.popFinishRefreshEvent.postValue(null);
                 }
                 popSearchList.addAll(list);
                 // Unlike the main list, there is no check for pages == 0 here.
-                uc.popFinishLoadMoreEvent.postValue(t.getCurrent().equals(t.getPages()));
+                uc.popFinishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()));
             }
 
             @Override

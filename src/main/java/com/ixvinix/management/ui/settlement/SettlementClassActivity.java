@@ -62,7 +62,7 @@ public class SettlementClassActivity extends BaseActivity<ActivitySettlementClas
 
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int RightViewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             //设置右面菜单
             int width = DensityUtils.dp2px(SettlementClassActivity.this, 50F);
             SwipeMenuItem rightCollect = new SwipeMenuItem(SettlementClassActivity.this);
@@ -128,8 +128,8 @@ public class SettlementClassActivity extends BaseActivity<ActivitySettlementClas
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean noMoreData) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -138,8 +138,8 @@ public class SettlementClassActivity extends BaseActivity<ActivitySettlementClas
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ToastPopup.getInstance(SettlementClassActivity.this).setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
+            public void onChanged(String content) {
+                ToastPopup.getInstance(SettlementClassActivity.this).setContent(content).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
                 // Every success message also reloads the list from the top.
                 binding.refreshLayout.autoRefresh();
             }

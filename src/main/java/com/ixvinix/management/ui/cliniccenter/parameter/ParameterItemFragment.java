@@ -65,9 +65,9 @@ public class ParameterItemFragment extends BaseFragment<FragmentParameterItemBin
         // Shows a one-second success toast after a save.
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 ToastPopup.getInstance(getContext())
-                        .setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
+                        .setContent(content).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
             }
         });
     }

@@ -39,24 +39,24 @@ public class ParameterItemViewModel extends BaseViewModel<Repository> {
     public void getParamList(String moduleCode){
         model.getParamList(moduleCode,getLifecycleProvider(),new BaseDisposableObserver<List<ParameterListEntity>>() {
             @Override
-            public void onResult(List<ParameterListEntity> t) {
-                if (t!=null){
-                    for (ParameterListEntity item:t){
+            public void onResult(List<ParameterListEntity> params) {
+                if (params!=null){
+                    for (ParameterListEntity item:params){
                         if (item.getParamType() == 4){
                             parameterListEntities.add(item);
                         }
                     }
-                    for (ParameterListEntity item:t){
+                    for (ParameterListEntity item:params){
                         if (item.getParamType() == 3){
                             parameterListEntities.add(item);
                         }
                     }
-                    for (ParameterListEntity item:t){
+                    for (ParameterListEntity item:params){
                         if (item.getParamType() == 2){
                             parameterListEntities.add(item);
                         }
                     }
-                    for (ParameterListEntity item:t){
+                    for (ParameterListEntity item:params){
                         if (item.getParamType() == 1){
                             parameterListEntities.add(item);
                         }

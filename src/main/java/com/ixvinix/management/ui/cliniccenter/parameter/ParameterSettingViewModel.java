@@ -43,12 +43,12 @@ public class ParameterSettingViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.moduleList(getLifecycleProvider(),new BaseDisposableObserver<List<ModuleListEntity>>() {
             @Override
-            public void onResult(List<ModuleListEntity> t) {
+            public void onResult(List<ModuleListEntity> modules) {
                 // A null or empty list posts no event, so no tabs are built.
-                if (t!=null && t.size()>0){
+                if (modules!=null && modules.size()>0){
                     mTabTitles.clear();
                     mFragments.clear();
-                    for (ModuleListEntity item:t){
+                    for (ModuleListEntity item:modules){
                         mTabTitles.add(item.getModuleName());
                         // Each page receives its module's code, and a title is added at the same
                         // index.
@@ -69,9 +69,9 @@ public class ParameterSettingViewModel extends BaseViewModel<Repository> {
     public void getParamListAll(){
         model.getParamListAll(getLifecycleProvider(),new BaseDisposableObserver<List<ParameterListEntity>>() {
             @Override
-            public void onResult(List<ParameterListEntity> t) {
+            public void onResult(List<ParameterListEntity> params) {
                 // The cache receives the whole list returned by the server.
-                ParameterListCache.getInstance().refreshData(t);
+                ParameterListCache.getInstance().refreshData(params);
             }
 
             @Override

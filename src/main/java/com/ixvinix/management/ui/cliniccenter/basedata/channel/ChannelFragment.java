@@ -213,10 +213,10 @@ public class ChannelFragment extends com.ixvinix.common.base.BaseFragment<Fragme
         //更新状态
         viewModel.uc.changeStatusEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer position) {
                 // The event carries the adapter position. entity is the adapter's own item, not a
                 // copy made here.
-                PresChanelEntity entity = viewModel.channelAdapter.getItem(integer);
+                PresChanelEntity entity = viewModel.channelAdapter.getItem(position);
 
                 // When enable is 0 (currently on), the prompt asks to disable; otherwise it asks
                 // to enable.
@@ -230,7 +230,7 @@ public class ChannelFragment extends com.ixvinix.common.base.BaseFragment<Fragme
 
                         // Flips the adapter's item in place before the update request is sent.
                         entity.setEnable(entity.getEnable() == 0 ? 1 : 0);
-                        viewModel.updateChannelById(entity,integer);
+                        viewModel.updateChannelById(entity,position);
                         popupView.dismiss();
                     }
                 });
@@ -240,7 +240,7 @@ public class ChannelFragment extends com.ixvinix.common.base.BaseFragment<Fragme
                     public void onClick(View v) {
                         // The switch has already toggled on screen. Rebinding the row restores it
                         // to the stored enable value.
-                        viewModel.channelAdapter.refresh(integer,entity);
+                        viewModel.channelAdapter.refresh(position,entity);
                     }
                 });
             }

@@ -198,9 +198,9 @@ public class ChannelViewModel extends BaseViewModel<Repository> {
                 Integer pages = data.getPages();
                 // True once the page just loaded is the last one, for example page 3 of 3, or
                 // when the server reports zero pages.
-                boolean hasMore = pages != null && page >= pages;
+                boolean noMoreData = pages != null && page >= pages;
                 //关闭上拉加载
-                uc.finishLoadMoreEvent.postValue(hasMore);
+                uc.finishLoadMoreEvent.postValue(noMoreData);
             }
 
             @Override

@@ -141,7 +141,7 @@ public class EnteustFragment extends BaseFragment<FragmentEnteustBinding, Enteus
         super.initViewObservable();
         viewModel.uc.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object isLastPage) {
+            public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
                 // Turns load-more back on after an earlier last page switched it off.
                 binding.refreshLayout.resetNoMoreData();

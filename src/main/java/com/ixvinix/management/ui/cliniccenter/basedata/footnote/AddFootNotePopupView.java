@@ -55,9 +55,9 @@ public class AddFootNotePopupView extends BaseCenterPopupView<LayoutAddFootNoteP
         // discarding anything typed into them by hand.
         mBinding.etName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence s) {
-                mBinding.etPy.setText(PinyinUtil.getInstance().character2PinyinFristLetter(s.toString()));
-                mBinding.etWb.setText(PinyinUtil.getInstance().character2WuBiFristLetter(s.toString()));
+            public void onTextChanged(CharSequence text) {
+                mBinding.etPy.setText(PinyinUtil.getInstance().character2PinyinFristLetter(text.toString()));
+                mBinding.etWb.setText(PinyinUtil.getInstance().character2WuBiFristLetter(text.toString()));
             }
         });
         mBinding.popupFooter.setCancleOnClickListener(view -> dismiss());

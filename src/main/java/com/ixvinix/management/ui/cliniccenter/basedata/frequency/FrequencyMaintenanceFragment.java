@@ -50,16 +50,16 @@ public class FrequencyMaintenanceFragment extends BaseFragment<FragmentFrequency
         // Must be set before the first refresh below, because the list result handler calls show
         // on this container.
         viewModel.multiStateContainer = binding.layoutStatus;
-        List<String> list = new ArrayList<>();
-        list.add("全部适用");
+        List<String> classifyNames = new ArrayList<>();
+        classifyNames.add("全部适用");
         // Index 0 is the catch-all entry, so dropdown index i maps to classifyChannelList index i
         // - 1.
         for (ClassifyChannelEntity channelEntity : viewModel.classifyChannelList) {
-            list.add(channelEntity.getClassifyName());
+            classifyNames.add(channelEntity.getClassifyName());
         }
         binding.dropdownType.setmSelectIndex(0);
         binding.dropdownType.setTitle("全部适用");
-        binding.dropdownType.loadData(list);
+        binding.dropdownType.loadData(classifyNames);
         binding.dropdownType.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
             public void onChange(int index) {
@@ -72,13 +72,13 @@ public class FrequencyMaintenanceFragment extends BaseFragment<FragmentFrequency
                 binding.refreshLayout.autoRefresh();
             }
         });
-        List<String> list2 = new ArrayList<>();
-        list2.add("全部状态");
-        list2.add("启用");
-        list2.add("停用");
+        List<String> statusNames = new ArrayList<>();
+        statusNames.add("全部状态");
+        statusNames.add("启用");
+        statusNames.add("停用");
         binding.dropdownStatus.setmSelectIndex(0);
         binding.dropdownStatus.setTitle("全部状态");
-        binding.dropdownStatus.loadData(list2);
+        binding.dropdownStatus.loadData(statusNames);
         binding.dropdownStatus.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
             public void onChange(int index) {
@@ -116,8 +116,8 @@ public class FrequencyMaintenanceFragment extends BaseFragment<FragmentFrequency
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean noMoreData) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -109,25 +109,25 @@ public class FrequencyMaintenanceViewModel extends BaseViewModel<Repository> {
         model.findFrequencyList(frequencyNameField.get()
                 , page, 10, classifyId, enable, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<FrequencyEntity>>() {
                     @Override
-                    public void onResult(PageEntity<FrequencyEntity> t) {
+                    public void onResult(PageEntity<FrequencyEntity> pageEntity) {
                         multiStateContainer.show(SuccessState.class);
                         if (page == 1) {
                             maintenanceAdapter.clear();
-                            FrequencyMaintenanceViewModel.this.maintenanceAdapter.refresh(t.getList());
+                            FrequencyMaintenanceViewModel.this.maintenanceAdapter.refresh(pageEntity.getList());
                             // The empty state replaces the success state shown just above.
-                            if (t.getList().size() == 0) {
+                            if (pageEntity.getList().size() == 0) {
                                 multiStateContainer.show(NoDataState.class);
                             }
                             uc.finishRefreshEvent.postValue(null);
                         } else {
-                            maintenanceAdapter.loadMore(t.getList());
+                            maintenanceAdapter.loadMore(pageEntity.getList());
                         }
-                        Integer pages = t.getPages();
+                        Integer pages = pageEntity.getPages();
                         // True only on the last page. For example, page 3 of pages 3, or any page
                         // when the server reports zero pages, ends loading for good, while page 2
-                        // of 3 allows more. This local enable shadows the filter field.
-                        boolean enable = pages != null && page >= pages;
-                        uc.finishLoadMoreEvent.postValue(enable);
+                        // of 3 allows more.
+                        boolean noMoreData = pages != null && page >= pages;
+                        uc.finishLoadMoreEvent.postValue(noMoreData);
                     }
 
                     @Override

@@ -218,12 +218,12 @@ public class ClinicInfoFragment extends BaseFragment<FragmentClinicInfoBinding, 
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int error, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         // The dialog is dismissed on every callback, whether it succeeded or failed.
         dismissDialog();
 
         // Success is judged only by the reason string being "OK"; the error code is not checked.
-        if ("OK".equals(s)) {
+        if ("OK".equals(reason)) {
             //定位成功
             viewModel.latitude = String.valueOf(tencentLocation.getLatitude());
             viewModel.longitude = String.valueOf(tencentLocation.getLongitude());
@@ -258,7 +258,7 @@ public class ClinicInfoFragment extends BaseFragment<FragmentClinicInfoBinding, 
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 }

@@ -74,12 +74,12 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<List<AddressEntity>> onAdrressCommand = new BindingCommand<List<AddressEntity>>(new BindingConsumer<List<AddressEntity>>() {
         @Override
-        public void call(List<AddressEntity> listes) {
+        public void call(List<AddressEntity> addresses) {
             // The picker list must hold at least three entries, ordered province, city, area. The
             // references are replaced, not the objects loaded in findClinicInfo.
-            proviceEntity = listes.get(0);
-            cityEntity = listes.get(1);
-            areaEntity = listes.get(2);
+            proviceEntity = addresses.get(0);
+            cityEntity = addresses.get(1);
+            areaEntity = addresses.get(2);
         }
     });
     public BindingCommand onLocationCommand = new BindingCommand(new BindingAction() {
@@ -170,9 +170,9 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
                 addressField.set(clinicEntity.getAddress());
                 latitude=clinicEntity.getLatitude();
                 longitude=clinicEntity.getLongitude();
-                List<AddressEntity> listes= new ArrayList<>();
-                listes.add(proviceEntity);listes.add(cityEntity);listes.add(areaEntity);
-                uc.changeAddressEvent.postValue(listes);
+                List<AddressEntity> addresses= new ArrayList<>();
+                addresses.add(proviceEntity);addresses.add(cityEntity);addresses.add(areaEntity);
+                uc.changeAddressEvent.postValue(addresses);
 
                 if(clinicEntity.getBankingHours()!=null){
                     for(int i=0;i<clinicEntity.getBankingHours().size();i++){
@@ -329,11 +329,11 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
     public void findKangBeiMerchantNo(){
         model.kangBeiMerchantNo(getLifecycleProvider(),new BaseDisposableObserver<String>(){
             @Override
-            public void onResult(String s) {
+            public void onResult(String merchantNo) {
                 // An empty merchant number leaves the field as it was, so an earlier value stays
                 // shown.
-                if(!StringUtils.isEmpty(s)){
-                    merchantNoField.set(s);
+                if(!StringUtils.isEmpty(merchantNo)){
+                    merchantNoField.set(merchantNo);
                 }
             }
 

@@ -144,7 +144,7 @@ public class AddDepartmentPopupView extends BaseCenterPopupView<LayoutAddDepartm
         }
 
         @Override
-        protected void convert(LinearLayout linearLayout, BaseDictionaryEntity baseDictionaryEntity, int i) {
+        protected void convert(LinearLayout linearLayout, BaseDictionaryEntity baseDictionaryEntity, int position) {
             AppCompatTextView textView = linearLayout.findViewById(R.id.tv_name);
             textView.setText(baseDictionaryEntity.getName());
         }

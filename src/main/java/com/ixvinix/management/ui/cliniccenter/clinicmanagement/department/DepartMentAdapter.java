@@ -13,7 +13,7 @@ public class DepartMentAdapter extends BaseRecyclerAdapter<DeptListEntity> {
     private RecyclerViewHolder.OnItemClickListener<DeptListEntity> checkListener;
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_department;
     }
 

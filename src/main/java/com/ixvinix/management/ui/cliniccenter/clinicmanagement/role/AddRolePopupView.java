@@ -29,12 +29,12 @@ public class AddRolePopupView extends BaseCenterPopupView<LayoutAddRolePopupBind
     /**
      * Edited in place: confirm writes the name and menu list back into this same object.
      */
-    private final RoleDetailEntity mRoleLEntity;
+    private final RoleDetailEntity mRoleDetailEntity;
     private OnChangeContentListener<RoleDetailEntity> onChangeListener;
 
-    public AddRolePopupView(Context context, RoleDetailEntity roleLEntity) {
+    public AddRolePopupView(Context context, RoleDetailEntity roleDetailEntity) {
         super(context);
-        mRoleLEntity = roleLEntity;
+        mRoleDetailEntity = roleDetailEntity;
     }
 
     @Override
@@ -45,22 +45,22 @@ public class AddRolePopupView extends BaseCenterPopupView<LayoutAddRolePopupBind
     @Override
     public void initView() {
         // An empty id means a new role; otherwise the role is being edited.
-        if (StringUtils.isEmpty(mRoleLEntity.getId())){
+        if (StringUtils.isEmpty(mRoleDetailEntity.getId())){
             mBinding.popupHeader.setTitle("新增角色");
         }else {
             mBinding.popupHeader.setTitle("编辑角色");
         }
-        if (!StringUtils.isEmpty(mRoleLEntity.getRoleName())) {
-            mBinding.etName.setText(mRoleLEntity.getRoleName());
+        if (!StringUtils.isEmpty(mRoleDetailEntity.getRoleName())) {
+            mBinding.etName.setText(mRoleDetailEntity.getRoleName());
         }
         AddRoleAdapter addRoleAdapter = new AddRoleAdapter();
         WidgetUtils.initRecyclerView(mBinding.recyclerView, 1, ResUtils.getColor(getContext(), R.color.colorD9D9D9));
         mBinding.recyclerView.setAdapter(addRoleAdapter);
         // getMenuList must not be null, since its size is read on the next line.
-        addRoleAdapter.refresh(mRoleLEntity.getMenuList());
+        addRoleAdapter.refresh(mRoleDetailEntity.getMenuList());
         // A cache as large as the menu list keeps bound rows from being rebound while scrolling. A
         // rebind would build a new nested grid adapter for the row.
-        mBinding.recyclerView.setItemViewCacheSize(mRoleLEntity.getMenuList().size());
+        mBinding.recyclerView.setItemViewCacheSize(mRoleDetailEntity.getMenuList().size());
 
         mBinding.popupFooter.setCancleOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,11 +75,11 @@ public class AddRolePopupView extends BaseCenterPopupView<LayoutAddRolePopupBind
                 if (StringUtils.isEmpty(mBinding.etName.getText().toString())) {
                     showToast();
                 } else {
-                    mRoleLEntity.setRoleName(mBinding.etName.getText().toString());
+                    mRoleDetailEntity.setRoleName(mBinding.etName.getText().toString());
                     // The adapter data holds the checked flags changed by the checkboxes.
-                    mRoleLEntity.setMenuList(addRoleAdapter.getData());
+                    mRoleDetailEntity.setMenuList(addRoleAdapter.getData());
                     if (onChangeListener!=null) {
-                        onChangeListener.onChange(mRoleLEntity);
+                        onChangeListener.onChange(mRoleDetailEntity);
                     }
                     dismiss();
                 }

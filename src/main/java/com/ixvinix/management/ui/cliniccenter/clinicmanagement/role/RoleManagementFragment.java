@@ -76,19 +76,19 @@ public class RoleManagementFragment extends BaseFragment<FragmentRoleManagementB
         //增加角色
         viewModel.uc.addRoleEvent.observe(this, new Observer<RoleDetailEntity>() {
             @Override
-            public void onChanged(RoleDetailEntity roleLEntity) {
+            public void onChanged(RoleDetailEntity roleDetailEntity) {
                 // The listener is attached after showCenter; it is only read when confirm is
                 // tapped.
-                AddRolePopupView addRolePopupView=new AddRolePopupView(getContext(),roleLEntity);
+                AddRolePopupView addRolePopupView=new AddRolePopupView(getContext(),roleDetailEntity);
                 addRolePopupView.showCenter();
                 addRolePopupView.setOnChangeListener(new OnChangeContentListener<RoleDetailEntity>() {
                     @Override
-                    public void onChange(RoleDetailEntity roleLEntity) {
+                    public void onChange(RoleDetailEntity roleDetailEntity) {
                         // An empty id means the role is new and is added; otherwise it is updated.
-                        if (StringUtils.isEmpty(roleLEntity.getId())){
-                            viewModel.addRole(roleLEntity);
+                        if (StringUtils.isEmpty(roleDetailEntity.getId())){
+                            viewModel.addRole(roleDetailEntity);
                         }else {
-                            viewModel.updateRole(roleLEntity);
+                            viewModel.updateRole(roleDetailEntity);
                         }
 
                     }

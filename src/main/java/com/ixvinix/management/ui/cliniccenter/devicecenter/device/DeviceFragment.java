@@ -112,10 +112,10 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding, DeviceVi
         super.initViewObservable();
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 // Success toast shown for one second with the posted text.
                 ToastPopup.getInstance(getContext())
-                        .setContent(s)
+                        .setContent(content)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();

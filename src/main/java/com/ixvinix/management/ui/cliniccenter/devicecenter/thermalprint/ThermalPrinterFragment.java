@@ -72,9 +72,9 @@ public class ThermalPrinterFragment extends BaseFragment<FragmentThermalPrinterB
         super.initViewObservable();
         viewModel.uc.warningEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 ToastPopup.getInstance(getContext())
-                        .setContent(s)
+                        .setContent(content)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_WARNING)
                         .showToast();
@@ -82,9 +82,9 @@ public class ThermalPrinterFragment extends BaseFragment<FragmentThermalPrinterB
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 ToastPopup.getInstance(getContext())
-                        .setContent(s)
+                        .setContent(content)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();
