@@ -43,26 +43,26 @@ public interface HttpDataSource {
      */
     void findClinicInfoById(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<ClinicEntity> baseDisposableObserver);
 
-    void getSysPrintInfo(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<HeatPrintEntity>> baseDisposableObserver);
+    void getSysPrintInfo(String doctorId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<HeatPrintEntity>> baseDisposableObserver);
 
     void updateClinicInfo(ClinicEntity clinicEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
-    void uploadImg(String file, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> baseDisposableObserver);
+    void uploadImg(String filePath, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> baseDisposableObserver);
 
     /**
      * The whole list of parameters is sent in one call rather than one call per entry.
      */
     void updateBaseParam(List<ParameterListEntity> parameterListEntity,LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
-    void getParamList(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ParameterListEntity>> baseDisposableObserver);
+    void getParamList(String moduleCode, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ParameterListEntity>> baseDisposableObserver);
     void getParamListAll(LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ParameterListEntity>> baseDisposableObserver);
-    void queryMedicalDetail(String medicalRegion, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalDetailEntity> baseDisposableObserver);
+    void queryMedicalDetail(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<MedicalDetailEntity> baseDisposableObserver);
     void addMedicalConfig(MedicalDetailEntity medicalDetailEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void editMedicalConfig(MedicalDetailEntity medicalDetailEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     /**
      * Paged queries return a PageEntity wrapper, not a plain list. The page arguments are boxed
      * Integers, so a null still compiles at the call site.
      */
-    void findDeptList(Integer pageNum, Integer pageSize, String searchValue, String dept, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DeptListEntity>> baseDisposableObserver);
+    void findDeptList(Integer pageNum, Integer pageSize, String deptType, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DeptListEntity>> baseDisposableObserver);
     void addDept(DeptListEntity deptListEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void updateDept(DeptListEntity deptListEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     /**
@@ -71,8 +71,8 @@ public interface HttpDataSource {
      */
     void updateDeptEnableById(int enable, String deptId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void findEmpList(Integer pageNum,Integer pageSize,String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<StaffEntity>> baseDisposableObserver);
-    void addEmp(StaffEntity deptListEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
-    void updateEmp(StaffEntity deptListEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void addEmp(StaffEntity staffEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateEmp(StaffEntity staffEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void updateStaffEnableById(int enable, String empId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     /**
      * Only the employee id is sent, with no password argument.
@@ -80,46 +80,45 @@ public interface HttpDataSource {
     void resetEmpPwd(String empId,LifecycleProvider<?> lifecycleProvider,BaseDisposableObserver<Object> baseDisposableObserver);
     void findRoleList(String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<RoleLEntity>> baseDisposableObserver);
     /**
-     * addRole sends a name where updateRoleById sends an id. Both take childIds as a list of id
-     * strings.
+     * addRole and updateRoleById send a role id and a role name. Both take childIds as a list of
+     * id strings.
      */
-    void addRole(String name, String roleDes,List<String> childIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void addRole(String roleId, String roleName,List<String> childIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void findRoleDetailById(String roleId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<RoleDetailEntity> baseDisposableObserver);
-    void updateRoleById(String id, String roleDes,List<String> childIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateRoleById(String id, String roleName,List<String> childIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
-    void updateRoleStatus(String roleId, int enable, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateRoleStatus(String roleId, int status, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     void getAllDoctorList(LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<StaffEntity>> baseDisposableObserver);
 
     void findDicProfessionalList(LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ProfessionalEntity>> baseDisposableObserver);
 
-    void findMedicalProjectList(Integer pageNum, Integer pageSize, Integer type, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PhysicalEntity>> baseDisposableObserver);
+    void findMedicalProjectList(Integer pageNum, Integer pageSize, Integer type, String typeName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PhysicalEntity>> baseDisposableObserver);
 
-    void updateMedicalStatus(String medicalId, Integer type, Integer status, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateMedicalStatus(String id, Integer status, Integer delFlag, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     /**
      * Eight String parameters follow each other, so the compiler cannot catch a swapped argument.
      * Keep call sites in exactly this order.
      */
-    void insertSelective(String clinicReceiptId, String siClinicCode, String projectType, String itemCode, String itemName, String amount, String clinicClinicCode, String status, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void insertSelective(String clinicId, String printName, String printTerminal, String printKey, String printSecret, String printClientId, String doctorIds, String printAccessToken, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     /**
-     * The order differs from insertSelective. projectId follows clinicReceiptId, there is no
-     * projectType, and unionCode and insuranceCode sit between clinicClinicCode and status. All
-     * ten are Strings.
+     * The order differs from insertSelective. id and printAccessToken follow clinicId, and orgId
+     * comes last. All ten are Strings.
      */
-    void updateByPrimary(String clinicReceiptId, String projectId, String siClinicCode, String itemCode, String itemName, String amount, String clinicClinicCode, String unionCode, String insuranceCode, String status, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateByPrimary(String clinicId, String id, String printAccessToken, String printName, String printTerminal, String printKey, String printSecret, String printClientId, String doctorIds, String orgId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
-    void findPaymentList(Integer pageNum,Integer pageSize,Integer method,String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ChargeTypeEntity>> baseDisposableObserver);
+    void findPaymentList(Integer pageNum,Integer pageSize,Integer useType,String patTypeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ChargeTypeEntity>> baseDisposableObserver);
 
     /**
      * Unlike the other writes, this one reports a String result.
      */
     void addCenterFeeItemToFeeItem(List<BasicCenterItemEntity> list, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> baseDisposableObserver);
 
-    void findBasicCenterItemList(Integer pageNum, Integer pageSize, Integer itemType, String keyword, String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<BasicCenterItemEntity>> baseDisposableObserver);
+    void findBasicCenterItemList(Integer pageNum, Integer pageSize, Integer enable, String statId, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<BasicCenterItemEntity>> baseDisposableObserver);
 
-    void findFeeItemList(Integer pageNum, Integer pageSize, Integer type, String name, String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> baseDisposableObserver);
+    void findFeeItemList(Integer pageNum, Integer pageSize, Integer enable, String statId, String name, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> baseDisposableObserver);
 
     void updateChargeItem(ChargeItemEntity chargeItemEntity,LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
@@ -133,7 +132,7 @@ public interface HttpDataSource {
     /**
      * keyword comes first here, before the page arguments, unlike findDeptList and findEmpList.
      */
-    void findChannelList(String keyword, Integer pageNum, Integer pageSize, Integer isWm, Integer isDefault, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PresChanelEntity>> baseDisposableObserver);
+    void findChannelList(String keyword, Integer type, Integer pageNum, Integer pageSize, Integer enable, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PresChanelEntity>> baseDisposableObserver);
 
     /**
      * Fee rows use the nested PresChanelEntity.ChanelFeelEntity type and are filtered by
@@ -150,20 +149,20 @@ public interface HttpDataSource {
     void saveChannelFee(ChannelReqEntity channelReqEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     /**
-     * clinicId sits between the page arguments and type. findEntrustList and findFootnoteList take
-     * clinicId first.
+     * classifyId sits between the page arguments and enable. findEntrustList and findFootnoteList
+     * also take the keyword first.
      */
-    void findFrequencyList(String keyword, Integer pageNum, Integer pageSize, String clinicId, Integer type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<FrequencyEntity>> baseDisposableObserver);
+    void findFrequencyList(String keyword, Integer pageNum, Integer pageSize, String classifyId, Integer enable, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<FrequencyEntity>> baseDisposableObserver);
 
     void updateFrequencyById(FrequencyEntity frequencyEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
-    void findEntrustList(String clinicId, Integer pageNum, Integer pageSize, Integer type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> baseDisposableObserver);
+    void findEntrustList(String keyword, Integer pageNum, Integer pageSize, Integer enable, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> baseDisposableObserver);
 
     /**
-     * The id is an Integer here but a String in delEntrust. The footnote calls follow the same
-     * split.
+     * The enable value is an Integer and the id a String, as in delEntrust. The footnote calls
+     * follow the same split.
      */
-    void updateEntrustById(Integer id, String content, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void updateEntrustById(Integer enable, String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     void delEntrust(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
@@ -174,22 +173,22 @@ public interface HttpDataSource {
 
     void footnote(WoodMedicineUsageEntity woodMedicineUsageEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
-    void findFootnoteList(String clinicId, Integer pageNum, Integer pageSize, Integer type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> baseDisposableObserver);
-    void updateFootnoteById(Integer id, String content, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void findFootnoteList(String keyword, Integer pageNum, Integer pageSize, Integer enable, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> baseDisposableObserver);
+    void updateFootnoteById(Integer enable, String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     void delFootnote(String id, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 
     void findBaseDictContentByCode(String businessCode, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<BaseDictionaryEntity>> baseDisposableObserver);
 
     void kangBeiMerchantNo(LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> baseDisposableObserver);
-    void kangBeiSendMessage(String phoneNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
+    void kangBeiSendMessage(String merchantNo, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
     /**
      * The result is a String-to-String map with no fixed type, so callers must look up keys
      * themselves.
      */
-    void kangBeigetInfo(String phoneNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String,String>> baseDisposableObserver);
+    void kangBeigetInfo(String merchantNo, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String,String>> baseDisposableObserver);
     /**
-     * code comes before phoneNumber, and both are Strings, so swapped arguments still compile.
+     * merchantNo comes before verifyCode, and both are Strings, so swapped arguments still compile.
      */
-    void kangBeiSendBind(String code,String phoneNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> baseDisposableObserver);
+    void kangBeiSendBind(String merchantNo,String verifyCode, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> baseDisposableObserver);
     void payment(ChargeTypeEntity chargeTypeEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> baseDisposableObserver);
 }

@@ -150,12 +150,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findDeptList(Integer pageNo, Integer pageSize, String clinicId,
-                             String userId, LifecycleProvider<?> lifecycle,
+    public void findDeptList(Integer pageNo, Integer pageSize, String deptType,
+                             String name, LifecycleProvider<?> lifecycle,
                              BaseDisposableObserver<PageEntity<DeptListEntity>> observer) {
         // Paging goes to ApiService as separate pageNo and pageSize arguments. findEmpList instead
         // puts them in a map under "current" and "size".
-        apiService.findDeptList(pageNo, pageSize, clinicId, userId)
+        apiService.findDeptList(pageNo, pageSize, deptType, name)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -163,13 +163,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateDeptEnableById(int clinicId, String deptId, LifecycleProvider<?> lifecycle,
+    public void updateDeptEnableById(int enable, String deptId, LifecycleProvider<?> lifecycle,
                                      BaseDisposableObserver<Object> observer) {
         // The map keys below are the field names the request carries, so they must match what the
         // server expects. The Java parameter names never reach the request. The int argument is
         // autoboxed, so "enable" is always a number and never null.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("enable", clinicId);
+        map.put("enable", enable);
         map.put("id", deptId);
         apiService.updateDeptEnableById(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -199,7 +199,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findEmpList(Integer pageNo, Integer pageSize, String clinicId,
+    public void findEmpList(Integer pageNo, Integer pageSize, String name,
                             LifecycleProvider<?> lifecycle,
                             BaseDisposableObserver<PageEntity<StaffEntity>> observer) {
         // This list query is sent as a map body rather than as separate arguments. Paging is keyed
@@ -207,7 +207,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         HashMap<String, Object> map = new HashMap<>();
         map.put("current", pageNo);
         map.put("size", pageSize);
-        map.put("name", clinicId);
+        map.put("name", name);
         apiService.findEmpList(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
@@ -216,13 +216,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateStaffEnableById(int clinicId, String deptId, LifecycleProvider<?> lifecycle,
+    public void updateStaffEnableById(int enable, String empId, LifecycleProvider<?> lifecycle,
                                       BaseDisposableObserver<Object> observer) {
         // Same two-field shape as updateDeptEnableById, except the string goes under "empId"
         // instead of "id".
         HashMap<String, Object> map = new HashMap<>();
-        map.put("enable", clinicId);
-        map.put("empId", deptId);
+        map.put("enable", enable);
+        map.put("empId", empId);
         apiService.updateStaffEnableById(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
@@ -231,9 +231,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addEmp(StaffEntity dept, LifecycleProvider<?> lifecycle,
+    public void addEmp(StaffEntity staff, LifecycleProvider<?> lifecycle,
                        BaseDisposableObserver<Object> observer) {
-        apiService.addEmp(dept)
+        apiService.addEmp(staff)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -241,9 +241,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateEmp(StaffEntity dept, LifecycleProvider<?> lifecycle,
+    public void updateEmp(StaffEntity staff, LifecycleProvider<?> lifecycle,
                           BaseDisposableObserver<Object> observer) {
-        apiService.updateEmp(dept)
+        apiService.updateEmp(staff)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -254,9 +254,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Returns a plain List rather than a PageEntity, so there is no paging for roles.
      */
     @Override
-    public void findRoleList(String clinicId, LifecycleProvider<?> lifecycle,
+    public void findRoleList(String name, LifecycleProvider<?> lifecycle,
                              BaseDisposableObserver<List<RoleLEntity>> observer) {
-        apiService.findRoleList(clinicId)
+        apiService.findRoleList(name)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -308,14 +308,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * Boxed Integer filters such as status are handed to ApiService as they are, so null is passed
+     * Boxed Integer filters such as useType are handed to ApiService as they are, so null is passed
      * through rather than replaced by a default.
      */
     @Override
-    public void findPaymentList(Integer pageNo, Integer pageSize, Integer status, String clinicId,
+    public void findPaymentList(Integer pageNo, Integer pageSize, Integer useType, String patTypeId,
                                 LifecycleProvider<?> lifecycle,
                                 BaseDisposableObserver<PageEntity<ChargeTypeEntity>> observer) {
-        apiService.findPaymentList(pageNo, pageSize, status, clinicId)
+        apiService.findPaymentList(pageNo, pageSize, useType, patTypeId)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -376,13 +376,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addRole(String name, String clinicId, List<String> funIds,
+    public void addRole(String roleId, String roleName, List<String> funIds,
                         LifecycleProvider<?> lifecycle, BaseDisposableObserver<Object> observer) {
         // Same three keys as updateRoleById: "roleId", "roleName" and "funcIdList". The server
         // sees the same body shape for both calls; only the ApiService endpoint differs.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("roleId", name);
-        map.put("roleName", clinicId);
+        map.put("roleId", roleId);
+        map.put("roleName", roleName);
         map.put("funcIdList", funIds);
         apiService.addRole(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -392,13 +392,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * The argument order here starts with clinicId and differs from findDeptList and
+     * The argument order here starts with the keyword and differs from findDeptList and
      * findPaymentList. Check positions carefully when calling or editing.
      */
     @Override
-    public void findFrequencyList(String clinicId, Integer pageNo, Integer pageSize, String name, Integer type,
+    public void findFrequencyList(String keyword, Integer pageNo, Integer pageSize, String classifyId, Integer enable,
                                   LifecycleProvider<?> lifecycle, BaseDisposableObserver<PageEntity<FrequencyEntity>> observer) {
-        apiService.findFrequencyList(clinicId, pageNo, pageSize, name, type)
+        apiService.findFrequencyList(keyword, pageNo, pageSize, classifyId, enable)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -418,10 +418,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findChannelList(String clinicId, Integer pageNo, Integer pageSize, Integer status, Integer type,
+    public void findChannelList(String keyword, Integer type, Integer pageNo, Integer pageSize, Integer enable,
                                 LifecycleProvider<?> lifecycle,
                                 BaseDisposableObserver<PageEntity<PresChanelEntity>> observer) {
-        apiService.findChannelList(clinicId, pageNo, pageSize, status, type)
+        apiService.findChannelList(keyword, type, pageNo, pageSize, enable)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -443,10 +443,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getClinicInventoryPage(Integer current, Integer size, String clinicId,
+    public void getClinicInventoryPage(Integer current, Integer size, String nameLike,
                                        LifecycleProvider<?> lifecycle,
                                        BaseDisposableObserver<PageEntity<ClinicMaterialsDTO>> observer) {
-        apiService.getClinicInventoryPage(current, size, clinicId)
+        apiService.getClinicInventoryPage(current, size, nameLike)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -500,10 +500,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findFootnoteList(String clinicId, Integer pageNo, Integer pageSize, Integer type,
+    public void findFootnoteList(String keyword, Integer pageNo, Integer pageSize, Integer enable,
                                  LifecycleProvider<?> lifecycle,
                                  BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
-        apiService.findFootnoteList(clinicId, pageNo, pageSize, type)
+        apiService.findFootnoteList(keyword, pageNo, pageSize, enable)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -511,11 +511,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findFeeItemList(Integer pageNo, Integer pageSize, Integer status,
-                                String clinicId, String type,
+    public void findFeeItemList(Integer pageNo, Integer pageSize, Integer enable,
+                                String statId, String name,
                                 LifecycleProvider<?> lifecycle,
                                 BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
-        apiService.findFeeItemList(pageNo, pageSize, status, clinicId, type)
+        apiService.findFeeItemList(pageNo, pageSize, enable, statId, name)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -523,10 +523,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findBasicCenterItemList(Integer pageNo, Integer pageSize, Integer status, String clinicId,
-                                        String type, LifecycleProvider<?> lifecycle,
+    public void findBasicCenterItemList(Integer pageNo, Integer pageSize, Integer enable, String statId,
+                                        String name, LifecycleProvider<?> lifecycle,
                                         BaseDisposableObserver<PageEntity<BasicCenterItemEntity>> observer) {
-        apiService.findBasicCenterItemList(pageNo, pageSize, status, clinicId, type)
+        apiService.findBasicCenterItemList(pageNo, pageSize, enable, statId, name)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -549,12 +549,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateFootnoteById(Integer current, String id, LifecycleProvider<?> lifecycle,
+    public void updateFootnoteById(Integer enable, String id, LifecycleProvider<?> lifecycle,
                                    BaseDisposableObserver<Object> observer) {
         // "enable" takes the boxed Integer argument as is, so a null argument sends a null value
         // rather than a default.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("enable", current);
+        map.put("enable", enable);
         map.put("id", id);
         apiService.updateFootnoteById(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -600,9 +600,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public void findMedicalProjectList(Integer pageNo, Integer pageSize, Integer type,
-                                       String clinicId, LifecycleProvider<?> lifecycle,
+                                       String typeName, LifecycleProvider<?> lifecycle,
                                        BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
-        apiService.findMedicalProjectList(pageNo, pageSize, type, clinicId)
+        apiService.findMedicalProjectList(pageNo, pageSize, type, typeName)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -620,13 +620,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     /**
      * Same list type, WoodMedicineUsageEntity, as findFootnoteList. The two lists differ only by
-     * endpoint and the status filter used here.
+     * endpoint.
      */
     @Override
-    public void findEntrustList(String clinicId, Integer pageNo, Integer pageSize, Integer status,
+    public void findEntrustList(String keyword, Integer pageNo, Integer pageSize, Integer enable,
                                 LifecycleProvider<?> lifecycle,
                                 BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
-        apiService.findEntrustList(clinicId, pageNo, pageSize, status)
+        apiService.findEntrustList(keyword, pageNo, pageSize, enable)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -644,9 +644,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getMwListPage(Integer current, Integer size, String clinicId, LifecycleProvider<?> lifecycle,
+    public void getMwListPage(Integer current, Integer size, String searchKey, LifecycleProvider<?> lifecycle,
                               BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.getMwListPage(current, size, clinicId)
+        apiService.getMwListPage(current, size, searchKey)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -654,12 +654,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateEntrustById(Integer current, String id, LifecycleProvider<?> lifecycle,
+    public void updateEntrustById(Integer enable, String id, LifecycleProvider<?> lifecycle,
                                   BaseDisposableObserver<Object> observer) {
         // Same body shape as updateFootnoteById: "enable" from the Integer argument and "id" from
         // the string.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("enable", current);
+        map.put("enable", enable);
         map.put("id", id);
         apiService.updateEntrustById(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -679,15 +679,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void updateMedicalStatus(String id, Integer status, Integer status2,
+    public void updateMedicalStatus(String id, Integer status, Integer delFlag,
                                     LifecycleProvider<?> lifecycle,
                                     BaseDisposableObserver<Object> observer) {
-        // One request updates two fields together: status goes under "status" and status2 under
+        // One request updates two fields together: status goes under "status" and delFlag under
         // "delFlag". Both are boxed Integers, so either may be sent as null.
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("status", status);
-        map.put("delFlag", status2);
+        map.put("delFlag", delFlag);
         apiService.updateMedicalStatus(map)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
@@ -736,8 +736,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getParamList(String code, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<ParameterListEntity>> observer) {
-        apiService.getParamList(code)
+    public void getParamList(String moduleCode, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<ParameterListEntity>> observer) {
+        apiService.getParamList(moduleCode)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -770,9 +770,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getSysPrintInfo(String clinicId, LifecycleProvider<?> lifecycle,
+    public void getSysPrintInfo(String doctorId, LifecycleProvider<?> lifecycle,
                                 BaseDisposableObserver<List<HeatPrintEntity>> observer) {
-        apiService.getSysPrintInfo(clinicId)
+        apiService.getSysPrintInfo(doctorId)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer()).subscribe(observer);

@@ -90,8 +90,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void uploadImg(@Nullable String file, LifecycleProvider<?> provider, BaseDisposableObserver<MedicalFileDTO> observer) {
-        mHttpDataSource.uploadImg(file,provider, observer);
+    public void uploadImg(@Nullable String filePath, LifecycleProvider<?> provider, BaseDisposableObserver<MedicalFileDTO> observer) {
+        mHttpDataSource.uploadImg(filePath,provider, observer);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findBaseDictContentByCode(@Nullable String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<List<BaseDictionaryEntity>> observer) {
-        mHttpDataSource.findBaseDictContentByCode(clinicId,provider, observer);
+    public void findBaseDictContentByCode(@Nullable String code, LifecycleProvider<?> provider, BaseDisposableObserver<List<BaseDictionaryEntity>> observer) {
+        mHttpDataSource.findBaseDictContentByCode(code,provider, observer);
     }
 
     @Override
-    public void findDeptList(@Nullable Integer pageNum, @Nullable Integer pageSize, @Nullable String nameKeyword, @Nullable String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DeptListEntity>> observer) {
-        mHttpDataSource.findDeptList(pageNum, pageSize, nameKeyword, clinicId,provider, observer);
+    public void findDeptList(@Nullable Integer pageNum, @Nullable Integer pageSize, @Nullable String deptType, @Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<DeptListEntity>> observer) {
+        mHttpDataSource.findDeptList(pageNum, pageSize, deptType, name,provider, observer);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findRoleList(@Nullable String id, LifecycleProvider<?> provider, BaseDisposableObserver<List<RoleLEntity>> observer) {
-        mHttpDataSource.findRoleList(id,provider,observer);
+    public void findRoleList(@Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<List<RoleLEntity>> observer) {
+        mHttpDataSource.findRoleList(name,provider,observer);
     }
 
     @Override
@@ -182,13 +182,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void addRole(@NonNull String roleName, @NonNull String remark, @NonNull List<String> menuIdList, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.addRole(roleName, remark, menuIdList, provider, observer);
+    public void addRole(@NonNull String roleId, @NonNull String roleName, @NonNull List<String> menuIdList, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.addRole(roleId, roleName, menuIdList, provider, observer);
     }
 
     @Override
-    public void findFrequencyList(@NonNull String clinicId, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable String name, @Nullable Integer status, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<FrequencyEntity>> observer) {
-        mHttpDataSource.findFrequencyList(clinicId, pageNum, pageSize, name, status, provider, observer);
+    public void findFrequencyList(@NonNull String keyword, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable String classifyId, @Nullable Integer enable, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<FrequencyEntity>> observer) {
+        mHttpDataSource.findFrequencyList(keyword, pageNum, pageSize, classifyId, enable, provider, observer);
     }
 
     @Override
@@ -197,8 +197,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findChannelList(@NonNull String clinicId, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer type, @Nullable Integer status, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PresChanelEntity>> observer) {
-        mHttpDataSource.findChannelList(clinicId, pageNum, pageSize, type, status, provider, observer);
+    public void findChannelList(@NonNull String keyword, @NonNull Integer type, @NonNull Integer pageNum, @Nullable Integer pageSize, @Nullable Integer enable, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PresChanelEntity>> observer) {
+        mHttpDataSource.findChannelList(keyword, type, pageNum, pageSize, enable, provider, observer);
     }
 
     @Override
@@ -219,8 +219,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * in that order.
      */
     @Override
-    public void queryChannelFeePage(@NonNull Integer pagaNum, @NonNull Integer pageSize, @NonNull String channelId, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PresChanelEntity.ChanelFeelEntity>> observer) {
-        mHttpDataSource.queryChannelFeePage(pagaNum, pageSize, channelId, provider, observer);
+    public void queryChannelFeePage(@NonNull Integer pageNum, @NonNull Integer pageSize, @NonNull String channelId, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PresChanelEntity.ChanelFeelEntity>> observer) {
+        mHttpDataSource.queryChannelFeePage(pageNum, pageSize, channelId, provider, observer);
     }
 
     @Override
@@ -239,13 +239,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findFootnoteList(@NonNull String clinicId, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer status, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
-        mHttpDataSource.findFootnoteList(clinicId, pageNum, pageSize, status, provider, observer);
+    public void findFootnoteList(@NonNull String keyword, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer enable, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
+        mHttpDataSource.findFootnoteList(keyword, pageNum, pageSize, enable, provider, observer);
     }
 
     @Override
-    public void findPaymentList(@NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer status, @Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ChargeTypeEntity>> observer) {
-        mHttpDataSource.findPaymentList(pageNum, pageSize, status, name, provider, observer);
+    public void findPaymentList(@NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer useType, @Nullable String patTypeId, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ChargeTypeEntity>> observer) {
+        mHttpDataSource.findPaymentList(pageNum, pageSize, useType, patTypeId, provider, observer);
     }
 
     @Override
@@ -264,13 +264,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findFeeItemList(@NonNull Integer pageNum, @NonNull Integer pageSize, @NonNull Integer type, @Nullable String name, @Nullable String itemCode, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
-        mHttpDataSource.findFeeItemList(pageNum, pageSize, type, name, itemCode, provider, observer);
+    public void findFeeItemList(@NonNull Integer pageNum, @NonNull Integer pageSize, @NonNull Integer enable, @Nullable String statId, @Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
+        mHttpDataSource.findFeeItemList(pageNum, pageSize, enable, statId, name, provider, observer);
     }
 
     @Override
-    public void findBasicCenterItemList(@NonNull Integer pageNum, @NonNull Integer pageSize, @NonNull Integer type, @Nullable String name, @Nullable String itemCode, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<BasicCenterItemEntity>> observer) {
-        mHttpDataSource.findBasicCenterItemList(pageNum, pageSize, type, name, itemCode, provider, observer);
+    public void findBasicCenterItemList(@NonNull Integer pageNum, @NonNull Integer pageSize, @NonNull Integer enable, @Nullable String statId, @Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<BasicCenterItemEntity>> observer) {
+        mHttpDataSource.findBasicCenterItemList(pageNum, pageSize, enable, statId, name, provider, observer);
     }
 
     /**
@@ -293,16 +293,16 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findMedicalProjectList(@NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer status, @Nullable String name, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
-        mHttpDataSource.findMedicalProjectList(pageNum, pageSize, status, name, provider, observer);
+    public void findMedicalProjectList(@NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer type, @Nullable String typeName, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
+        mHttpDataSource.findMedicalProjectList(pageNum, pageSize, type, typeName, provider, observer);
     }
 
     /**
-     * status must be given but type may be null. Both are forwarded without any check.
+     * status must be given but delFlag may be null. Both are forwarded without any check.
      */
     @Override
-    public void updateMedicalStatus(@NonNull String id, @NonNull Integer status, @Nullable Integer type, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.updateMedicalStatus(id, status, type, provider, observer);
+    public void updateMedicalStatus(@NonNull String id, @NonNull Integer status, @Nullable Integer delFlag, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.updateMedicalStatus(id, status, delFlag, provider, observer);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void updateFootnoteById(@NonNull Integer footnoteStatus, @NonNull String materialId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.updateFootnoteById(footnoteStatus, materialId, provider, observer);
+    public void updateFootnoteById(@NonNull Integer enable, @NonNull String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.updateFootnoteById(enable, id, provider, observer);
     }
 
     @Override
@@ -331,13 +331,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void delFootnote(@NonNull String materialId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.delFootnote(materialId, provider, observer);
+    public void delFootnote(@NonNull String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.delFootnote(id, provider, observer);
     }
 
     @Override
-    public void findEntrustList(@NonNull String clinicId, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer status, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
-        mHttpDataSource.findEntrustList(clinicId, pageNum, pageSize, status, provider, observer);
+    public void findEntrustList(@NonNull String keyword, @NonNull Integer pageNum, @NonNull Integer pageSize, @Nullable Integer enable, LifecycleProvider<?> provider, BaseDisposableObserver<PageEntity<WoodMedicineUsageEntity>> observer) {
+        mHttpDataSource.findEntrustList(keyword, pageNum, pageSize, enable, provider, observer);
     }
 
     @Override
@@ -351,13 +351,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void updateEntrustById(@NonNull Integer status, @NonNull String medicineId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.updateEntrustById(status,medicineId,provider,observer);
+    public void updateEntrustById(@NonNull Integer enable, @NonNull String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.updateEntrustById(enable,id,provider,observer);
     }
 
     @Override
-    public void delEntrust(@NonNull String medicineId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.delEntrust(medicineId,provider,observer);
+    public void delEntrust(@NonNull String id, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.delEntrust(id,provider,observer);
     }
 
     @Override
@@ -366,8 +366,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getParamList(String code, LifecycleProvider<?> provider, BaseDisposableObserver<List<ParameterListEntity>> observer) {
-        mHttpDataSource.getParamList(code,provider,observer);
+    public void getParamList(String moduleCode, LifecycleProvider<?> provider, BaseDisposableObserver<List<ParameterListEntity>> observer) {
+        mHttpDataSource.getParamList(moduleCode,provider,observer);
     }
 
     /**
@@ -384,8 +384,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getSysPrintInfo(String clinicId, LifecycleProvider<?> provider, BaseDisposableObserver<List<HeatPrintEntity>> observer) {
-        mHttpDataSource.getSysPrintInfo(clinicId, provider, observer);
+    public void getSysPrintInfo(String doctorId, LifecycleProvider<?> provider, BaseDisposableObserver<List<HeatPrintEntity>> observer) {
+        mHttpDataSource.getSysPrintInfo(doctorId, provider, observer);
     }
 
     @Override
@@ -398,33 +398,33 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * sends wrong data. The order here must match the order the HTTP source declares.
      */
     @Override
-    public void insertSelective(String id, String patientId, String contactsId, String prescriptionId, String sourceDataNo, String sourceDataType, String applyId, String applyTime, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.insertSelective(id, patientId, contactsId, prescriptionId, sourceDataNo, sourceDataType, applyId, applyTime, provider, observer);
+    public void insertSelective(String clinicId, String printName, String printTerminal, String printKey, String printSecret, String printClientId, String doctorIds, String printAccessToken, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.insertSelective(clinicId, printName, printTerminal, printKey, printSecret, printClientId, doctorIds, printAccessToken, provider, observer);
     }
 
     /**
-     * These ten Strings are positional in the same way. This call takes clinicId first and
-     * sourceNo where insertSelective takes sourceDataNo, so the two signatures cannot be lined up
-     * by eye.
+     * These ten Strings are positional in the same way. This call takes id and printAccessToken
+     * after clinicId, where insertSelective goes on with printName, so the two signatures cannot be
+     * lined up by eye.
      */
     @Override
-    public void updateByPrimary(String clinicId, String id, String patientId, String contactsId, String sourceNo, String sourceDataType, String applyId, String applyTime, String applyLabel, String applyStatus, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.updateByPrimary(clinicId, id, patientId, contactsId, sourceNo, sourceDataType, applyId, applyTime, applyLabel, applyStatus, provider, observer);
+    public void updateByPrimary(String clinicId, String id, String printAccessToken, String printName, String printTerminal, String printKey, String printSecret, String printClientId, String doctorIds, String orgId, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.updateByPrimary(clinicId, id, printAccessToken, printName, printTerminal, printKey, printSecret, printClientId, doctorIds, orgId, provider, observer);
     }
 
     @Override
-    public void kangBeigetInfo(String outBizNo, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, String>> observer) {
-        mHttpDataSource.kangBeigetInfo(outBizNo, provider, observer);
+    public void kangBeigetInfo(String merchantNo, LifecycleProvider<?> provider, BaseDisposableObserver<HashMap<String, String>> observer) {
+        mHttpDataSource.kangBeigetInfo(merchantNo, provider, observer);
     }
 
     @Override
-    public void kangBeiSendMessage(String mobilNo, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.kangBeiSendMessage(mobilNo, provider, observer);
+    public void kangBeiSendMessage(String merchantNo, LifecycleProvider<?> provider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.kangBeiSendMessage(merchantNo, provider, observer);
     }
 
     @Override
-    public void kangBeiSendBind(String outBizNo, String smsCode, LifecycleProvider<?> provider, BaseDisposableObserver<String> observer) {
-        mHttpDataSource.kangBeiSendBind(outBizNo, smsCode, provider, observer);
+    public void kangBeiSendBind(String merchantNo, String verifyCode, LifecycleProvider<?> provider, BaseDisposableObserver<String> observer) {
+        mHttpDataSource.kangBeiSendBind(merchantNo, verifyCode, provider, observer);
     }
 
     @Override

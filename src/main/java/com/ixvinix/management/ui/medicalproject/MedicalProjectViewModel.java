@@ -123,9 +123,9 @@ public class MedicalProjectViewModel extends BaseViewModel<Repository> {
      * @param id     chinmedicalid
      * @param status status 1-有效 0-无效
      */
-    public void updateMedicalStatus(String id, Integer status,Integer itemType) {
+    public void updateMedicalStatus(String id, Integer status,Integer delFlag) {
         showDialog();
-        model.updateMedicalStatus(id, status,itemType, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.updateMedicalStatus(id, status,delFlag, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object t) {
                 // A null status stands for deletion, and only deletion reloads the list from page

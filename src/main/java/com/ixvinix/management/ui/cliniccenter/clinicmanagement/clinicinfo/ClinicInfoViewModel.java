@@ -363,8 +363,8 @@ public class ClinicInfoViewModel extends BaseViewModel<Repository> {
     }
 
 
-    public void kangBeiSendMessage(String phone){
-        model.kangBeiSendMessage(phone,getLifecycleProvider(),new BaseDisposableObserver<Object>(){
+    public void kangBeiSendMessage(String merchantNo){
+        model.kangBeiSendMessage(merchantNo,getLifecycleProvider(),new BaseDisposableObserver<Object>(){
             @Override
             public void onResult(Object o) {
                 showSuccess("短信发送成功，请注意查收");
