@@ -86,7 +86,7 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
         // filled after the first adapter was made.
         viewModel.uc.refreshTabsEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object text) {
+            public void onChanged(Object o) {
                 ((RecyclerView)binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mTitles.size());
                 binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
                 binding.tabLayout.setTabData(viewModel.mTitles);
@@ -107,7 +107,7 @@ public class TCMVideoLearningFragment extends BaseFragment<FragmentTcmVideoLearn
         // Opens the fixed course site in any app that handles VIEW. The event value is ignored.
         viewModel.uc.openWebViewEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object s) {
+            public void onChanged(Object o) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://your-app-id.pc.xiaoe-tech.com/index"));

@@ -21,13 +21,13 @@ import com.ixvinix.school.databinding.FragmentVideoBinding;
  * owner.
  */
 public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewModel> {
-    private final int id;
+    private final int classifyId;
 
     // 回调监听对象
     private OnChangeContentListener<ClassifyVideoEntity> onChangeContentListener;
 
-    public VideoFragment(int id){
-        this.id = id;
+    public VideoFragment(int classifyId){
+        this.classifyId = classifyId;
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
     public void initView() {
         super.initView();
         // The list for this category is requested once the view is built.
-        viewModel.findItemListByClassifyId(id);
+        viewModel.findItemListByClassifyId(classifyId);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class VideoViewModel extends BaseViewModel<Repository> {
      */
     public OnItemClickListener<ClassifyVideoEntity> listener = new OnItemClickListener<ClassifyVideoEntity>() {
         @Override
-        public void onItemClick(@NonNull ClassifyVideoEntity t) {
+        public void onItemClick(@NonNull ClassifyVideoEntity video) {
             // postValue may run off the main thread; if several clicks post before delivery, only
             // the last entity reaches observers.
-            uc.detailEvent.postValue(t);
+            uc.detailEvent.postValue(video);
         }
     };
 
