@@ -89,8 +89,8 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
   });
   public BindingCommand<Integer>dropStatusCommand=new BindingCommand<>(new BindingConsumer<Integer>() {
     @Override
-    public void call(Integer status) {
-      statusIndex.set(status);
+    public void call(Integer index) {
+      statusIndex.set(index);
       // Only the index is stored here. Reloading is left to the view through autoRefreshEvent.
       uc.autoRefreshEvent.postValue(null);
     }
@@ -172,15 +172,15 @@ public class ChargeItemViewModel extends BaseViewModel<Repository> {
      showDialog();
      model.addCenterFeeItemToFeeItem(list,getLifecycleProvider(), new BaseDisposableObserver<String>() {
        @Override
-       public void onResult(String entity) {
+       public void onResult(String message) {
          // An empty string means success. Any other text is shown as a warning and the list is not
          // reloaded.
-         if(TextUtils.isEmpty(entity)){
+         if(TextUtils.isEmpty(message)){
            uc.successEvent.postValue("新增成功！");
            pageNum=1;
            getListData();
          }else{
-           uc.warningEvent.postValue(entity);
+           uc.warningEvent.postValue(message);
          }
        }
 
