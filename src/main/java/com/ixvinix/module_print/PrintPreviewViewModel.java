@@ -395,14 +395,14 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         model.getPrintSelectList(payId, getLifecycleProvider(), new BaseDisposableObserver<List<PrintCheckEntity>>() {
             @Override
             public void onResult(List<PrintCheckEntity> response) {
-                // Rows with type "00" are left unchecked. printType must already be set by
+                // Case-print rows are left unchecked. printType must already be set by
                 // initPrintCheckType, or equals on it throws.
                 mPrintChecks.addAll(response);
                 adapter.refresh(mPrintChecks);
                 //处方进入直接获取打印预览数据
                 if (printType.get().equals(PrintTypeEnum.PRES_PRINT)) {
                     for (PrintCheckEntity item:mPrintChecks) {
-                        if (!item.getType().equals("00")) {
+                        if (!item.getType().equals(PrintTypeEnum.CASE_PRINT.getValue())) {
                             item.setCheck(true);
                             proList.add(item);
                         }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.print.PrintManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -155,8 +156,7 @@ public class SftPrintActivity extends BaseActivity<ActivitySftPrintBinding, SftP
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent();
-                        // Same action as Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION.
-                        intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                        intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                         startActivity(intent);
                         // Dismissed so that onResume can show it again if the user comes back
                         // without granting access.

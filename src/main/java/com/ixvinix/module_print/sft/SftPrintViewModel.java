@@ -30,6 +30,7 @@ import com.dalrolio.libraryBase.base.BaseViewModel;
 import com.dalrolio.libraryBase.binding.command.BindingAction;
 import com.dalrolio.libraryBase.binding.command.BindingCommand;
 import com.dalrolio.libraryBase.bus.event.SingleLiveEvent;
+import com.itextpdf.kernel.events.PdfDocumentEvent;
 import com.itextpdf.kernel.geom.PageSize;
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.PdfDocumentInfo;
@@ -453,7 +454,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
 
 
                 //设置事件，给该页面添加页头页码等页脚
-                pdfDocument.addEventHandler("EndPdfPage", headFooterHandler);
+                pdfDocument.addEventHandler(PdfDocumentEvent.END_PAGE, headFooterHandler);
                 isFirstRp = false;
             } else {
                 //添加分页
