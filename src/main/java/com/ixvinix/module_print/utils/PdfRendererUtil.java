@@ -49,10 +49,10 @@ public class PdfRendererUtil {
                     try {
                         // 设置分辨率
                         int densityDpi = XUtil.getResources().getDisplayMetrics().densityDpi;
-                        // Page size is in points, and the product is divided as int before the cast:
+                        // Page size is in points, and the product is divided as int:
                         // densityDpi 320 and width 595 give 190400 / 162 = 1175 px.
-                        int width = (int) (densityDpi * page.getWidth() / 162);
-                        int height = (int) (densityDpi * page.getHeight() / 162);
+                        int width = densityDpi * page.getWidth() / 162;
+                        int height = densityDpi * page.getHeight() / 162;
                         // ARGB_8888 takes 4 bytes per pixel, and every page stays in memory until the list
                         // is dropped.
                         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
