@@ -135,8 +135,8 @@ public class PrintPreviewActivity extends BaseActivity<ActivityPrintPreviewBindi
         //全选监听
         viewModel.uc.isCheckAllEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.ivCheck.setImageResource(aBoolean ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
+            public void onChanged(Boolean checkAll) {
+                binding.ivCheck.setImageResource(checkAll ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
             }
         });
         //图片添加成功监听
@@ -150,22 +150,22 @@ public class PrintPreviewActivity extends BaseActivity<ActivityPrintPreviewBindi
         //详细取消
         viewModel.uc.unCheckChargeEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.chargeCheckbox.setChecked(aBoolean);
+            public void onChanged(Boolean checked) {
+                binding.chargeCheckbox.setChecked(checked);
             }
         });
         //详细取消
         viewModel.uc.unCheckDispenseEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.fyCheckbox.setChecked(aBoolean);
+            public void onChanged(Boolean checked) {
+                binding.fyCheckbox.setChecked(checked);
             }
         });
         //合并取消
         viewModel.uc.unCheckMergeEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.mergeCheckbox.setChecked(aBoolean);
+            public void onChanged(Boolean checked) {
+                binding.mergeCheckbox.setChecked(checked);
             }
         });
 
@@ -217,8 +217,8 @@ public class PrintPreviewActivity extends BaseActivity<ActivityPrintPreviewBindi
                 // request emits one Boolean, which is true only when both permissions are granted.
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        viewModel.isPermissions = aBoolean;
+                    public void accept(Boolean granted) throws Exception {
+                        viewModel.isPermissions = granted;
                     }
                 });
             }

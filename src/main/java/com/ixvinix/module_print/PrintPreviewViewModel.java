@@ -113,17 +113,17 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
             List<PrintCheckEntity> list = adapter.getData();
             PrintCheckEntity item = list.get(position);
             // Stays true only if no row is unchecked, so an empty list also counts as all checked.
-            boolean isChange = true;
+            boolean isAllCheck = true;
             proList.clear();
             for (PrintCheckEntity itemInfo : list) {
                 if (!itemInfo.isCheck()) {
-                    isChange = itemInfo.isCheck();
+                    isAllCheck = itemInfo.isCheck();
                 }
                 if (itemInfo.isCheck()) {
                     proList.add(itemInfo);
                 }
             }
-            isCheckAll = isChange;
+            isCheckAll = isAllCheck;
             // Picking rows leaves every single-document mode, so all three flags are cleared and
             // their views told to uncheck.
             isCheckCharge = false;
@@ -178,9 +178,9 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      */
     public BindingCommand<Boolean> checkChargeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean aBoolean) {
-            isCheckCharge = aBoolean;
-            if (aBoolean) {
+        public void call(Boolean checked) {
+            isCheckCharge = checked;
+            if (checked) {
                 // Charge, dispense and merge exclude each other and the row list. updateCheckList
                 // runs after isCheckAll is set to false, so it unchecks every row.
                 isCheckAll = false;
@@ -206,9 +206,9 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      */
     public BindingCommand<Boolean> checkFyCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean aBoolean) {
-            isCheckDispense = aBoolean;
-            if (aBoolean) {
+        public void call(Boolean checked) {
+            isCheckDispense = checked;
+            if (checked) {
                 isCheckCharge = false;
                 isCheckAll = false;
                 isCheckMerge = false;
@@ -231,9 +231,9 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      */
     public BindingCommand<Boolean> checkMergeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean aBoolean) {
-            isCheckMerge = aBoolean;
-            if (aBoolean) {
+        public void call(Boolean checked) {
+            isCheckMerge = checked;
+            if (checked) {
                 isCheckCharge = false;
                 isCheckAll = false;
                 isCheckDispense = false;

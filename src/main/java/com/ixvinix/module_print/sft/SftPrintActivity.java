@@ -120,8 +120,8 @@ public class SftPrintActivity extends BaseActivity<ActivitySftPrintBinding, SftP
 
         viewModel.uc.isCheckAllEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.ivCheck.setImageResource(aBoolean ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
+            public void onChanged(Boolean checkAll) {
+                binding.ivCheck.setImageResource(checkAll ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
             }
         });
 
@@ -174,9 +174,9 @@ public class SftPrintActivity extends BaseActivity<ActivitySftPrintBinding, SftP
         } else {
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) throws Exception {
+                public void accept(Boolean granted) throws Exception {
                     // True only when both permissions were granted.
-                    viewModel.isPermissions = aBoolean;
+                    viewModel.isPermissions = granted;
                 }
             });
         }

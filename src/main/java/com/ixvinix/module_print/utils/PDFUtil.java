@@ -984,32 +984,32 @@ public class PDFUtil {
      * Estimates the extra printed lines that the three base-info fields need, assuming 28
      * characters per line.
      */
-    public static int getBaseInfoLine(String orderNumberDM, String policeNum, String patientAddressStr) {
+    public static int getBaseInfoLine(String allergy, String complaint, String diagnosis) {
         //计算行数
         int line = 0;
-        if (TextUtils.isEmpty(orderNumberDM)) {
+        if (TextUtils.isEmpty(allergy)) {
             line++;
         } else {
             // The a == 0 branch covers lengths 1 to 27. Otherwise a plus one for any remainder is
             // ceil(length / 28): 56 gives 2 and 57 gives 3.
-            int a = orderNumberDM.length() / 28;
-            int b = orderNumberDM.length() % 28;
+            int a = allergy.length() / 28;
+            int b = allergy.length() % 28;
             line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
         }
 
-        if (TextUtils.isEmpty(policeNum)) {
+        if (TextUtils.isEmpty(complaint)) {
             line++;
         } else {
-            int a = policeNum.length() / 28;
-            int b = policeNum.length() % 28;
+            int a = complaint.length() / 28;
+            int b = complaint.length() % 28;
             line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
         }
 
-        if (TextUtils.isEmpty(patientAddressStr)) {
+        if (TextUtils.isEmpty(diagnosis)) {
             line++;
         } else {
-            int a = patientAddressStr.length() / 28;
-            int b = patientAddressStr.length() % 28;
+            int a = diagnosis.length() / 28;
+            int b = diagnosis.length() % 28;
             line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
         }
 
