@@ -1,6 +1,7 @@
 package com.ixvinix.sft.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvinix.common.enums.MedicalFileTypeEnum;
 import com.ixvinix.common.enums.PrescriptionEnums;
 import com.ixvinix.common.utils.AgeUtil;
 import com.ixvinix.entity.PatientDTO;
@@ -30,14 +31,14 @@ public class RouterUtil {
         patient.setPhone(bean.getPatientPhone());
         PrescriptionDataDTO data = new PrescriptionDataDTO();
         data.memberInfo = patient;
-        // A null tongue image list adds no files. Each image becomes a type 1 file, with the same
+        // A null tongue image list adds no files. Each image becomes a TONGUE file, with the same
         // string as both image URL and URL.
         if (bean.getTongueImgList() != null) {
             for (String item : bean.getTongueImgList()) {
                 MedicalFileDTO file = new MedicalFileDTO();
                 file.setImgUrl(item);
                 file.setUrl(item);
-                file.setType(1);
+                file.setType(MedicalFileTypeEnum.TONGUE.getCode());
                 data.medicalFileList.add(file);
             }
         }

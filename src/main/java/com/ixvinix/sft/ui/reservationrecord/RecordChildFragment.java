@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.base.BaseFragment;
+import com.ixvinix.common.enums.MedicalFileTypeEnum;
 import com.ixvinix.common.enums.StatusEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
 import com.ixvinix.common.utils.AgeUtil;
@@ -383,14 +384,14 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
         PrescriptionDataDTO dto = new PrescriptionDataDTO();
         dto.memberInfo = patient;
 
-        // Each tongue image becomes a medical file of type 1 with the same URL in both fields. A
+        // Each tongue image becomes a TONGUE medical file with the same URL in both fields. A
         // null list adds nothing.
         if (item.getTongueImgList() != null) {
             for (String url : item.getTongueImgList()) {
                 MedicalFileDTO fileDTO = new MedicalFileDTO();
                 fileDTO.setImgUrl(url);
                 fileDTO.setUrl(url);
-                fileDTO.setType(1);
+                fileDTO.setType(MedicalFileTypeEnum.TONGUE.getCode());
                 dto.medicalFileList.add(fileDTO);
             }
         }

@@ -93,7 +93,7 @@ public class UploadTongueViewModel extends BasePresViewModel<Repository> {
                 // imgUrl is copied from url, the field splitFiles and the adapter entries read
                 // from.
                 response.setImgUrl(response.getUrl());
-                response.setType(1);
+                response.setType(MedicalFileTypeEnum.TONGUE.getCode());
                 tongueImageAdapter.add(response);
             }
 
