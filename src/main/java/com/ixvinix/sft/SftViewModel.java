@@ -22,7 +22,6 @@ import com.ixvinix.entity.activity.ReservationRecordDTO;
 import com.ixvinix.entity.activity.UpdateClinicActivityDTO;
 import com.ixvinix.entity.charge.PaymentEntity;
 import com.ixvinix.entity.clinic.StaffEntity;
-import com.ixvinix.entity.pharmacy.ChargeTypeEntity;
 import com.ixvinix.entity.prescription.DiseaseTypeEntity;
 import com.ixvinix.entity.prescription.MedicalFileDTO;
 import com.ixvinix.sft.data.Repository;
@@ -195,7 +194,7 @@ public class SftViewModel extends BaseViewModel<Repository> {
         String id = "";
         if (dataCache != null){
             // The payment list is requested for the first cached charge type.
-            id = ((ChargeTypeEntity) dataCache.getChargeTypeList().get(0)).getId();
+            id = dataCache.getChargeTypeList().get(0).getId();
         }
         model.getPayMentList(id,getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
 

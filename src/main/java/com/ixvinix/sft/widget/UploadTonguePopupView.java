@@ -1,7 +1,6 @@
 package com.ixvinix.sft.widget;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -84,7 +83,7 @@ public class UploadTonguePopupView extends BaseCenterPopupView<LayoutUploadTongu
         //上传舌象
         RxView.clicks(mBinding.btnPhoto).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    EasyPhotos.createAlbum((Activity) getActivity(), false, true, GlideEngine.getInstance())
+                    EasyPhotos.createAlbum(getActivity(), false, true, GlideEngine.getInstance())
                             .setCount(1)
                             .setOriginalMenu(false, true, "")
                             .setPuzzleMenu(false)

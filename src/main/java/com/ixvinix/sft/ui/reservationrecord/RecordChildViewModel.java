@@ -15,7 +15,6 @@ import com.ixvinix.entity.activity.RefundInfoDTO;
 import com.ixvinix.entity.activity.ReservationRecordDTO;
 import com.ixvinix.entity.charge.PaymentEntity;
 import com.ixvinix.entity.clinic.StaffEntity;
-import com.ixvinix.entity.pharmacy.ChargeTypeEntity;
 import com.ixvinix.sft.adapter.ReservationRecordAdapter;
 import com.ixvinix.sft.data.Repository;
 import com.ixvinix.sft.widget.CollectReservationFeePopupView;
@@ -263,7 +262,7 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
         // Sends the id of the first charge type in the cache, or an empty id when there is no
         // cache.
         if (dataCache != null) {
-            chargeTypeId = ((ChargeTypeEntity) dataCache.getChargeTypeList().get(0)).getId();
+            chargeTypeId = dataCache.getChargeTypeList().get(0).getId();
         }
         model.getPayMentList(chargeTypeId, getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
             @Override

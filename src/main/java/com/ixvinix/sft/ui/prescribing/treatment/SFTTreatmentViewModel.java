@@ -56,19 +56,19 @@ public class SFTTreatmentViewModel extends BaseViewModel<Repository> {
      * view model must already exist.
      */
     public void enterInput(String num){
-        String s = ((SFTAttachViewModel)attachFragment.viewModel).searchNameField.get();
-        ((SFTAttachViewModel)attachFragment.viewModel).searchNameField.set(s + num);
+        String s = attachFragment.viewModel.searchNameField.get();
+        attachFragment.viewModel.searchNameField.set(s + num);
     }
 
     public void delInput(){
-        String s = ((SFTAttachViewModel)attachFragment.viewModel).searchNameField.get();
+        String s = attachFragment.viewModel.searchNameField.get();
         // Deleting from empty text does nothing.
         if (s.length()>0){
-            ((SFTAttachViewModel)attachFragment.viewModel).searchNameField.set(s.substring(0,s.length()-1));
+            attachFragment.viewModel.searchNameField.set(s.substring(0,s.length()-1));
         }
     }
 
     public void clearInput(){
-        ((SFTAttachViewModel)attachFragment.viewModel).searchNameField.set("");
+        attachFragment.viewModel.searchNameField.set("");
     }
 }

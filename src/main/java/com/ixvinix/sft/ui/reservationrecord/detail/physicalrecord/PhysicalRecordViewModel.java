@@ -26,7 +26,6 @@ import com.ixvinix.entity.charge.ChargeRequestEntity;
 import com.ixvinix.entity.charge.FeesItemList;
 import com.ixvinix.entity.charge.PaymentEntity;
 import com.ixvinix.entity.clinic.StaffEntity;
-import com.ixvinix.entity.pharmacy.ChargeTypeEntity;
 import com.ixvinix.entity.prescription.PrescriptionDataDTO;
 import com.ixvinix.sft.adapter.ExecuteRecordAdapter;
 import com.ixvinix.sft.adapter.SftAttachAdapter;
@@ -154,7 +153,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
     public void getPaymentList() {
         // The first charge type in the cache is treated as the main payment type, here and in
         // getRequestData, so that list must not be empty.
-        String chargeTypeId = dataCache != null ? ((ChargeTypeEntity) dataCache.getChargeTypeList().get(0)).getId() : "";
+        String chargeTypeId = dataCache != null ? dataCache.getChargeTypeList().get(0).getId() : "";
         model.getPayMentList(chargeTypeId, getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
             @Override
             public void onResult(List<PaymentEntity> paymentEntityList) {
@@ -489,7 +488,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
         requestEntity.setMemberId(chargeEntity.getMemberId());
         requestEntity.setPatListId(chargeEntity.getPatListId());
         //主支付方式
-        requestEntity.setPayTypeId(((ChargeTypeEntity) dataCache.getChargeTypeList().get(0)).getId());
+        requestEntity.setPayTypeId(dataCache.getChargeTypeList().get(0).getId());
         requestEntity.setPricingType("DOCTOR");
         requestEntity.setPromFee(chargePopupEntity.getPromFee());
         requestEntity.setArrearsFee(chargePopupEntity.getArrearsPrice());
@@ -514,7 +513,7 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
     private void clickRecord(PhysicalRecordDTO itemData, int index) {
         // The old selection must be cleared through checkIndex before checkIndex is moved to the
         // new index. Otherwise two rows stay marked as selected.
-        PhysicalRecordDTO oldEntity = (PhysicalRecordDTO) recordAdapter.getData().get(checkIndex);
+        PhysicalRecordDTO oldEntity = recordAdapter.getData().get(checkIndex);
         oldEntity.setItemSelect(false);
         recordAdapter.refresh(checkIndex, oldEntity);
 
