@@ -40,8 +40,7 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
             mBinding.tvZName.setText(item.getPatientName());
             mBinding.tvZGender.setText(item.getPatientGender() == 1 ? "男" : "女");
             if (item.getPatientBirthday() != null) {
-                String age = AgeUtil.getAgeFromBirthday(item.getPatientBirthday()).year + "岁";
-                mBinding.tvZAge.setText(age);
+                mBinding.tvZAge.setText(AgeUtil.getAgeFromBirthday(item.getPatientBirthday()).year + "岁");
             } else {
                 mBinding.tvZAge.setText("");
             }
@@ -52,8 +51,7 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
             // "100抵20". Both branches set the visibility, so a recycled row never keeps the
             // previous record's text showing.
             if (item.getActivityType() != null && item.getActivityType() == 1) {
-                String dk = item.getActivityPackagesReceive() + "抵" + item.getActivityPackagesDeduct();
-                mBinding.tvDk.setText(dk);
+                mBinding.tvDk.setText(item.getActivityPackagesReceive() + "抵" + item.getActivityPackagesDeduct());
                 mBinding.tvDk.setVisibility(View.VISIBLE);
             } else {
                 mBinding.tvDk.setVisibility(View.INVISIBLE);

@@ -39,14 +39,12 @@ public class SftAttachAdapter extends BaseRecyclerAdapter<AttachGroupVO> {
         // A null total shows "--贴". Otherwise, a total of 3 shows "3贴".
         binding.tvTotal.setText(String.format("%s贴", item.getTotalNum() == null ? "--" : item.getTotalNum().toString()));
         if (item.getFrequencyName() != null) {
-            String frequency = item.getFrequencyName();
-            binding.tvFrequency.setText(frequency);
+            binding.tvFrequency.setText(item.getFrequencyName());
         } else {
             binding.tvFrequency.setText("--");
         }
         if (item.getDays() != null) {
-            String days = item.getDays() + "" + "天";
-            binding.tvDays.setText(days);
+            binding.tvDays.setText(item.getDays() + "" + "天");
         } else {
             binding.tvDays.setText("--");
         }

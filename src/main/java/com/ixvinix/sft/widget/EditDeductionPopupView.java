@@ -142,8 +142,7 @@ public class EditDeductionPopupView extends BaseCenterPopupView<LayoutEditDeduct
                 // The label reads pay amount, then deduct amount. For example, pay 50 and deduct
                 // 80 give "50元抵80元".
                 if (item.getPayAmount() != null && item.getDeductAmount() != null) {
-                    String bottomString = item.getPayAmount() + "元抵" + item.getDeductAmount() + "元";
-                    binding.tvBottom.setText(bottomString);
+                    binding.tvBottom.setText(item.getPayAmount() + "元抵" + item.getDeductAmount() + "元");
 
                 }
 

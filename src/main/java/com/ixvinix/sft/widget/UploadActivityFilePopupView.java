@@ -84,9 +84,8 @@ public class UploadActivityFilePopupView extends BaseCenterPopupView<LayoutActiv
                 for (PosterDTO data : fileAdapter.getSelectIndexs()) {
                     urls.add(data.getFileUrl());
                 }
-                int size = urls.size();
                 // The dialog is not dismissed here. Closing it is left to the listener's owner.
-                onChangeContentListener.onChange(urls.toArray(new String[size]));
+                onChangeContentListener.onChange(urls.toArray(new String[urls.size()]));
             }
         });
     }

@@ -138,8 +138,7 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
                         if (dto.getCouponsPackages() != null && dto.getCouponsPackages().size() != 0) {
                             // Type 2 shows only the first package's pay amount with a yuan sign.
                             // For example, 9.9 becomes "¥9.9".
-                            String money = "¥" + dto.getCouponsPackages().get(0).getPayAmount().toString();
-                            binding.tvMoneys.setText(money);
+                            binding.tvMoneys.setText("¥" + dto.getCouponsPackages().get(0).getPayAmount().toString());
                         }
                     } else {
                         binding.tvBadge.setVisibility(View.GONE);
