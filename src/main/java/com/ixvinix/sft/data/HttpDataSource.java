@@ -46,23 +46,23 @@ interface HttpDataSource {
     void getClinicActivity(String clinicActivityId, LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<UpdateClinicActivityDTO> observer);
 
-    void flagByActivityId(String clinicActivityId, Integer flag, LifecycleProvider<?> lifecycleProvider,
+    void flagByActivityId(String clinicActivityId, Integer clinicActivityStatus, LifecycleProvider<?> lifecycleProvider,
                           BaseDisposableObserver<Object> observer);
 
     void updateClinicActivity(UpdateClinicActivityDTO clinicActivityDTO, LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<Object> observer);
 
     /**
-     * The crowd id is a primitive int, so it can never be null, while ids elsewhere in this
+     * The device type is a primitive int, so it can never be null, while ids elsewhere in this
      * interface are Strings.
      */
-    void deletePackages(int sysClinicActivityCrowdId, List<String> idList, LifecycleProvider<?> lifecycleProvider,
+    void deletePackages(int deviceType, List<String> packagesIds, LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<Object> observer);
 
     void findOperationLogList(LifecycleProvider<?> lifecycleProvider,
                               BaseDisposableObserver<List<ActiveEditRecordDTO>> observer);
 
-    void getClinicQrCode(String clinicId, LifecycleProvider<?> lifecycleProvider,
+    void getClinicQrCode(String activityId, LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<String> observer);
 
     /**
@@ -79,18 +79,18 @@ interface HttpDataSource {
                              BaseDisposableObserver<List<PosterDTO>> observer);
 
     /**
-     * currentPage and pageSize are boxed Integers, so null can reach the implementation. Seven
+     * current and size are boxed Integers, so null can reach the implementation. Seven
      * String filters follow in a fixed order, and implementations and callers must match it by
      * position because swapped Strings still compile.
      */
-    void getReservePage(String clinicId, Integer currentPage, Integer pageSize, String name, String patientPhone, String statusChange, String date,
-                        String appointTypeId, String therapistId, LifecycleProvider<?> lifecycleProvider,
+    void getReservePage(String activityId, Integer current, Integer size, String startDate, String endDate, String state, String type,
+                        String doctorId, String nameLike, LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<PageEntity<ReservationRecordDTO>> observer);
 
     void cancel(String id, String reason, LifecycleProvider<?> lifecycleProvider,
                 BaseDisposableObserver<Object> observer);
 
-    void cancelWaitingPres(String prescriptionId, String clinicId, String reason, Integer type,
+    void cancelWaitingPres(String id, String refundAmount, String refundContent, Integer refundType,
                            LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer);
 
     void update(ReservationRecordDTO reservationRecordDTO, LifecycleProvider<?> lifecycleProvider,
@@ -108,7 +108,7 @@ interface HttpDataSource {
     void findMemberInfoList(int currentPage, int pageSize, String keyword, LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<PageEntity<PatientDTO>> observer);
 
-    void getPayMentList(String clinicId, LifecycleProvider<?> lifecycleProvider,
+    void getPayMentList(String patTypeId, LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<List<PaymentEntity>> observer);
 
     void getAllDoctorList(LifecycleProvider<?> lifecycleProvider,
@@ -127,42 +127,42 @@ interface HttpDataSource {
                        BaseDisposableObserver<Object> observer);
 
     /**
-     * All seven values before the lifecycle provider are Strings, including chargeState,
-     * chargeType and chargeIsOpen. The compiler cannot catch two of them passed in the wrong
+     * All seven values before the lifecycle provider are Strings, including creditFee,
+     * paymentFee and payFee. The compiler cannot catch two of them passed in the wrong
      * order.
      */
-    void reserveCharge(String reserveId, String chargePatientId, String chargeFile, String chargeState,
-                       String fileId, String chargeType, String chargeIsOpen, LifecycleProvider<?> lifecycleProvider,
+    void reserveCharge(String creditFee, String id, String paymentFee, String payFee,
+                       String paymentCode, String paymentId, String paymentName, LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<Object> observer);
 
     void uploadImg(String imgPath, LifecycleProvider<?> lifecycleProvider,
                    BaseDisposableObserver<MedicalFileDTO> observer);
 
-    void findImgsByRandomNum(String fileType, String clinicPrecId, LifecycleProvider<?> lifecycleProvider,
+    void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider,
                              BaseDisposableObserver<List<MedicalFileDTO>> observer);
 
-    void ocr(String imgUrl, LifecycleProvider<?> lifecycleProvider,
+    void ocr(String filePath, LifecycleProvider<?> lifecycleProvider,
              BaseDisposableObserver<OCREntity> observer);
 
     void getPhysicalDetail(String id, LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<List<PhysicalRecordDTO>> observer);
 
     /**
-     * currentPage, pageSize and isFocus are boxed and may be null. The result is a single
+     * current, size and order are boxed and may be null. The result is a single
      * PhysicalCollectDTO rather than a PageEntity, even though paging arguments are taken.
      */
-    void pageCollect(String clinicId, Integer currentPage, Integer pageSize, String benefitName, String applyName,
-                     String attachName, String attachType,
-                     Integer isFocus, String date, LifecycleProvider<?> lifecycleProvider,
+    void pageCollect(String activityId, Integer current, Integer size, String startTime, String endTime,
+                     String chargeState, String executeStatus,
+                     Integer order, String keyWord, LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<PhysicalCollectDTO> observer);
 
     /**
-     * age is a boxed Integer and may be null, as may the paging values. The name and sex filters
-     * are adjacent Strings.
+     * order is a boxed Integer and may be null, as may the paging values. The chargeState and
+     * executeStatus filters are adjacent Strings.
      */
-    void getAttachPage(String clinicId, Integer currentPage, Integer pageSize, String status, String randomNum,
-                       String name, String sex,
-                       Integer age, String date, LifecycleProvider<?> lifecycleProvider,
+    void getAttachPage(String activityId, Integer current, Integer size, String startTime, String endTime,
+                       String chargeState, String executeStatus,
+                       Integer order, String keyWord, LifecycleProvider<?> lifecycleProvider,
                        BaseDisposableObserver<PageEntity<PhysicalRecordDTO>> observer);
 
     void costCharge(FeesItemList feesItemList, LifecycleProvider<?> lifecycleProvider,
@@ -172,14 +172,14 @@ interface HttpDataSource {
      * The result is an untyped map of String to Object. Consumers must know its keys and cast each
      * value themselves, because the compiler checks neither.
      */
-    void executeFlow(String type, String id, String userId, String forceSplit, String processToLevel, List<String> idList, LifecycleProvider<?> lifecycleProvider,
+    void executeFlow(String activityReserveId, String attachRegisterId, String executeDate, String patientId, String userId, List<String> presHeadIds, LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<HashMap<String, Object>> observer);
 
     /**
-     * page, size and type are three adjacent ints, so a swap compiles silently. Being primitives,
+     * current, presType and size are three adjacent ints, so a swap compiles silently. Being primitives,
      * none of them can be null.
      */
-    void getDrugList(String category, int page, int size, int type, String keyWord, LifecycleProvider<?> lifecycleProvider,
+    void getDrugList(String childTypeId, int current, int presType, int size, String keyWords, LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<PageEntity<DrugDTO>> observer);
 
     void addAcupuncturePoint(String name, LifecycleProvider<?> lifecycleProvider,
@@ -199,15 +199,15 @@ interface HttpDataSource {
     void editSFTPres(SanFuTieChineseListDTO prescription, LifecycleProvider<?> lifecycleProvider,
                      BaseDisposableObserver<List<HashMap<String, String>>> observer);
 
-    void saveTreatmentVisit(String file, String fileId, LifecycleProvider<?> lifecycleProvider,
+    void saveTreatmentVisit(String patListId, String planVisitDate, LifecycleProvider<?> lifecycleProvider,
                             BaseDisposableObserver<Object> observer);
 
     /**
-     * mode is a boxed Boolean, so null is a possible third value here. In contrast, refundCharge
+     * used is a boxed Boolean, so null is a possible third value here. In contrast, refundCharge
      * takes primitive booleans.
      */
-    void addAttachRegister(String patientId, String status, String clinicId, Integer pageIndex,
-                           Boolean mode, LifecycleProvider<?> lifecycleProvider,
+    void addAttachRegister(String activityReserveId, String patientId, String presHeadId, Integer registerNum,
+                           Boolean used, LifecycleProvider<?> lifecycleProvider,
                            BaseDisposableObserver<HashMap<String, String>> observer);
 
     void getChargeRecord(String id, LifecycleProvider<?> lifecycleProvider,
@@ -222,24 +222,24 @@ interface HttpDataSource {
     void findRefundInfo(String chargeId, LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<RefundInfoDTO> observer);
 
-    void findPresPricing(String prescriptionId, LifecycleProvider<?> lifecycleProvider,
+    void findPresPricing(String appointId, LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<List<ChargeDetailItemEntity>> observer);
 
-    void validateAmount(String clinicId, String chargeFile, LifecycleProvider<?> lifecycleProvider,
+    void validateAmount(String appointId, String executeId, LifecycleProvider<?> lifecycleProvider,
                         BaseDisposableObserver<ExecuteChargeInfoDTO> observer);
 
-    void getDeductAmount(String clinicId, Integer type, LifecycleProvider<?> lifecycleProvider,
+    void getDeductAmount(String appointId, Integer activityType, LifecycleProvider<?> lifecycleProvider,
                          BaseDisposableObserver<HashMap<String, String>> observer);
 
     void sftCharge(ChargeRequestEntity chargeRequestEntity, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer);
 
     /**
-     * isAll and isReduceFree are primitives, so both always carry a value. They sit next to each
+     * containsDeduct and containsPromotion are primitives, so both always carry a value. They sit next to each
      * other and share a type, so a swap compiles.
      */
-    void refundCharge(String chargeId, boolean isAll,
-                      boolean isReduceFree, List<String> idList,
-                      String reason, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer);
+    void refundCharge(String appointId, boolean containsDeduct,
+                      boolean containsPromotion, List<String> executeIds,
+                      String refundAmount, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer);
 
     void addTemplate(TemplateDetailDTO templateDetailDTO, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer);
 

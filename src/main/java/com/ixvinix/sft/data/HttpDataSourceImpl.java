@@ -273,8 +273,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getPayMentList(String clinicId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<PaymentEntity>> observer) {
-       apiService.getPayMentList(clinicId)
+    public void getPayMentList(String patTypeId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<PaymentEntity>> observer) {
+       apiService.getPayMentList(patTypeId)
                .compose(RxUtils.bindToLifecycle(lifecycle))
                .compose(RxUtils.exceptionTransformer())
                .compose(RxUtils.schedulersTransformer())
@@ -366,8 +366,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findImgsByRandomNum(String mPresHeadId, String randomNum, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<MedicalFileDTO>> observer) {
-        apiService.findImgsByRandomNum(mPresHeadId,randomNum)
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<MedicalFileDTO>> observer) {
+        apiService.findImgsByRandomNum(patListId,randomNumber)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -416,10 +416,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getAttachPage(String id, Integer current, Integer size, String startDate, String endDate, String state,String type,Integer status,String nameLike, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PageEntity<PhysicalRecordDTO>> observer) {
+    public void getAttachPage(String activityId, Integer current, Integer size, String startTime, String endTime, String chargeState,String executeStatus,Integer order,String keyWord, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PageEntity<PhysicalRecordDTO>> observer) {
         // getAttachPage and pageCollect take the same filters in the same order and differ only in
         // endpoint and result type. Keep their argument lists in step.
-        apiService.getAttachPage(id, current, size, startDate, endDate, state,type, status, nameLike)
+        apiService.getAttachPage(activityId, current, size, startTime, endTime, chargeState,executeStatus, order, keyWord)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -427,8 +427,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void pageCollect(String id, Integer current, Integer size, String startDate, String endDate, String state,String type,Integer status,String nameLike, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PhysicalCollectDTO> observer) {
-        apiService.pageCollect(id, current, size, startDate, endDate, state,type, status, nameLike)
+    public void pageCollect(String activityId, Integer current, Integer size, String startTime, String endTime, String chargeState,String executeStatus,Integer order,String keyWord, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PhysicalCollectDTO> observer) {
+        apiService.pageCollect(activityId, current, size, startTime, endTime, chargeState,executeStatus, order, keyWord)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -454,14 +454,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void executeFlow(String activityId, String attachRegisterId, String executeDate, String patientId, String userId, List<String> presHeadId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, Object>> observer) {
+    public void executeFlow(String activityReserveId, String attachRegisterId, String executeDate, String patientId, String userId, List<String> presHeadIds, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, Object>> observer) {
         HashMap<String, Object> infoMap = new HashMap<>();
-        infoMap.put("activityReserveId",activityId);
+        infoMap.put("activityReserveId",activityReserveId);
         infoMap.put("attachRegisterId",attachRegisterId);
         infoMap.put("executeDate",executeDate);
         infoMap.put("patientId",patientId);
         infoMap.put("userId",userId);
-        infoMap.put("presHeadIds",presHeadId);
+        infoMap.put("presHeadIds",presHeadIds);
 
         apiService.executeFlow(infoMap)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -474,8 +474,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * This delegates to ApiService.preGetDrugList; the interface name and the service name differ.
      */
     @Override
-    public void getDrugList(String keyword, int current, int size,int presHeadType,String hisId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PageEntity<DrugDTO>> observer) {
-        apiService.preGetDrugList(keyword,current,size,presHeadType,hisId)
+    public void getDrugList(String childTypeId, int current, int presType,int size,String keyWords, LifecycleProvider<?> lifecycle, BaseDisposableObserver<PageEntity<DrugDTO>> observer) {
+        apiService.preGetDrugList(childTypeId,current,presType,size,keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -515,10 +515,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void saveTreatmentVisit(String regiterId, String planDate, LifecycleProvider<?> lifecycle, BaseDisposableObserver<Object> observer) {
+    public void saveTreatmentVisit(String patListId, String planVisitDate, LifecycleProvider<?> lifecycle, BaseDisposableObserver<Object> observer) {
         HashMap<String,String> map = new HashMap<>();
-        map.put("patListId", regiterId);
-        map.put("planVisitDate", planDate);
+        map.put("patListId", patListId);
+        map.put("planVisitDate", planVisitDate);
         map.put("medicalRecordId", "-1");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF8"), JsonUtil.toJson(map));
         apiService.saveTreatmentVisit(body)
@@ -529,13 +529,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void addAttachRegister(String activityId, String patientId, String presId, Integer registerNumber, Boolean isUse, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, String>> observer) {
+    public void addAttachRegister(String activityReserveId, String patientId, String presHeadId, Integer registerNum, Boolean used, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, String>> observer) {
         HashMap<String, Object> inputMap = new HashMap<>();
-        inputMap.put("activityReserveId", activityId);
+        inputMap.put("activityReserveId", activityReserveId);
         inputMap.put("patientId", patientId);
-        inputMap.put("presHeadId", presId);
-        inputMap.put("registerNum", registerNumber);
-        inputMap.put("used", isUse);
+        inputMap.put("presHeadId", presHeadId);
+        inputMap.put("registerNum", registerNum);
+        inputMap.put("used", used);
 
         apiService.addAttachRegister(inputMap)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
@@ -581,8 +581,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findPresPricing(String presHeadId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
-        apiService.findPresPricing(presHeadId)
+    public void findPresPricing(String appointId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
+        apiService.findPresPricing(appointId)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -590,8 +590,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void validateAmount(String creditCard, String deductAmount, LifecycleProvider<?> lifecycle, BaseDisposableObserver<ExecuteChargeInfoDTO> observer) {
-        apiService.validateAmount(creditCard,deductAmount)
+    public void validateAmount(String appointId, String executeId, LifecycleProvider<?> lifecycle, BaseDisposableObserver<ExecuteChargeInfoDTO> observer) {
+        apiService.validateAmount(appointId,executeId)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -599,8 +599,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getDeductAmount(String id, Integer state, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, String>> observer) {
-        apiService.getDeductAmount(id,state)
+    public void getDeductAmount(String appointId, Integer activityType, LifecycleProvider<?> lifecycle, BaseDisposableObserver<HashMap<String, String>> observer) {
+        apiService.getDeductAmount(appointId,activityType)
                 .compose(RxUtils.bindToLifecycle(lifecycle))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -617,18 +617,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void refundCharge(String id,
+    public void refundCharge(String appointId,
                              boolean containsDeduct,
                              boolean containsPromotion,
-                             List<String> refundIdList,
+                             List<String> executeIds,
                              String refundAmount,
                              LifecycleProvider<?> lifecycle,
                              BaseDisposableObserver<Object> observer) {
         HashMap<String, Object> infoMap = new HashMap<>();
-        infoMap.put("appointId",id);
+        infoMap.put("appointId",appointId);
         infoMap.put("containsDeduct",containsDeduct);
         infoMap.put("containsPromotion",containsPromotion);
-        infoMap.put("executeIds",refundIdList);
+        infoMap.put("executeIds",executeIds);
         infoMap.put("refundAmount",refundAmount);
 
         apiService.refundCharge(infoMap)

@@ -93,8 +93,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void flagByActivityId(String clinicActivityId, Integer flag, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.flagByActivityId(clinicActivityId,flag,lifecycleProvider,observer);
+    public void flagByActivityId(String clinicActivityId, Integer clinicActivityStatus, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.flagByActivityId(clinicActivityId,clinicActivityStatus,lifecycleProvider,observer);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void deletePackages(int sysClinicActivityCrowdId, List<String> idList, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.deletePackages(sysClinicActivityCrowdId,idList,lifecycleProvider,observer);
+    public void deletePackages(int deviceType, List<String> packagesIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.deletePackages(deviceType,packagesIds,lifecycleProvider,observer);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getClinicQrCode(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> observer) {
-        mHttpDataSource.getClinicQrCode(clinicId,lifecycleProvider,observer);
+    public void getClinicQrCode(String activityId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<String> observer) {
+        mHttpDataSource.getClinicQrCode(activityId,lifecycleProvider,observer);
     }
 
     /**
@@ -141,13 +141,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * match the interface exactly, because swapped same-typed values compile silently.
      */
     @Override
-    public void getReservePage(String clinicId, Integer currentPage, Integer pageSize, String name, String patientPhone, String statusChange, String date, String appointTypeId, String therapistId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ReservationRecordDTO>> observer) {
-        mHttpDataSource.getReservePage(clinicId, currentPage,pageSize,name,patientPhone,statusChange,date,appointTypeId,therapistId,lifecycleProvider,observer);
+    public void getReservePage(String activityId, Integer current, Integer size, String startDate, String endDate, String state, String type, String doctorId, String nameLike, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<ReservationRecordDTO>> observer) {
+        mHttpDataSource.getReservePage(activityId, current,size,startDate,endDate,state,type,doctorId,nameLike,lifecycleProvider,observer);
     }
 
     @Override
-    public void cancelWaitingPres(String prescriptionId, String clinicId, String reason, Integer type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.cancelWaitingPres(prescriptionId,clinicId,reason,type,lifecycleProvider,observer);
+    public void cancelWaitingPres(String id, String refundAmount, String refundContent, Integer refundType, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.cancelWaitingPres(id,refundAmount,refundContent,refundType,lifecycleProvider,observer);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getPayMentList(String clinicId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<PaymentEntity>> observer) {
-        mHttpDataSource.getPayMentList(clinicId,lifecycleProvider,observer);
+    public void getPayMentList(String patTypeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<PaymentEntity>> observer) {
+        mHttpDataSource.getPayMentList(patTypeId,lifecycleProvider,observer);
     }
 
     @Override
@@ -200,8 +200,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * values to the wrong fields.
      */
     @Override
-    public void reserveCharge(String reserveId, String chargePatientId, String chargeFile, String chargeState, String fileId, String chargeType, String chargeIsOpen, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.reserveCharge(reserveId, chargePatientId,chargeFile,chargeState,fileId,chargeType,chargeIsOpen,lifecycleProvider,observer);
+    public void reserveCharge(String creditFee, String id, String paymentFee, String payFee, String paymentCode, String paymentId, String paymentName, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.reserveCharge(creditFee, id,paymentFee,payFee,paymentCode,paymentId,paymentName,lifecycleProvider,observer);
     }
 
     @Override
@@ -210,13 +210,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findImgsByRandomNum(String fileType, String clinicPrecId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> observer) {
-        mHttpDataSource.findImgsByRandomNum(fileType,clinicPrecId,lifecycleProvider,observer);
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> observer) {
+        mHttpDataSource.findImgsByRandomNum(patListId,randomNumber,lifecycleProvider,observer);
     }
 
     @Override
-    public void ocr(String imgUrl, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> observer) {
-        mHttpDataSource.ocr(imgUrl,lifecycleProvider,observer);
+    public void ocr(String filePath, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> observer) {
+        mHttpDataSource.ocr(filePath,lifecycleProvider,observer);
     }
 
     @Override
@@ -235,23 +235,23 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * Boxed paging values and age are forwarded even when null. The adjacent Strings name and sex
-     * must keep their positions.
+     * Boxed paging values and order are forwarded even when null. The adjacent Strings
+     * chargeState and executeStatus must keep their positions.
      */
     @Override
-    public void getAttachPage(String clinicId, Integer currentPage, Integer pageSize, String status, String randomNum, String name, String sex, Integer
-            age, String date, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PhysicalRecordDTO>> observer) {
-        mHttpDataSource.getAttachPage(clinicId,currentPage,pageSize,status,randomNum,name,sex,age,date,lifecycleProvider,observer);
+    public void getAttachPage(String activityId, Integer current, Integer size, String startTime, String endTime, String chargeState, String executeStatus, Integer
+            order, String keyWord, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<PhysicalRecordDTO>> observer) {
+        mHttpDataSource.getAttachPage(activityId,current,size,startTime,endTime,chargeState,executeStatus,order,keyWord,lifecycleProvider,observer);
     }
 
     /**
-     * isFocus and the paging values may be null and are forwarded as given. The four adjacent
+     * order and the paging values may be null and are forwarded as given. The four adjacent
      * String filters must keep the interface order.
      */
     @Override
-    public void pageCollect(String clinicId, Integer currentPage, Integer pageSize, String benefitName, String applyName, String attachName, String attachType,
-                            Integer isFocus, String date, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PhysicalCollectDTO> observer) {
-        mHttpDataSource.pageCollect(clinicId, currentPage,pageSize,benefitName,applyName,attachName,attachType,isFocus,date,lifecycleProvider,observer);
+    public void pageCollect(String activityId, Integer current, Integer size, String startTime, String endTime, String chargeState, String executeStatus,
+                            Integer order, String keyWord, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PhysicalCollectDTO> observer) {
+        mHttpDataSource.pageCollect(activityId, current,size,startTime,endTime,chargeState,executeStatus,order,keyWord,lifecycleProvider,observer);
     }
 
     @Override
@@ -269,17 +269,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * themselves.
      */
     @Override
-    public void executeFlow(String type, String id, String userId, String forceSplit, String processToLevel, List<String> idList, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> observer) {
-        mHttpDataSource.executeFlow(type,id,userId,forceSplit,processToLevel,idList,lifecycleProvider,observer);
+    public void executeFlow(String activityReserveId, String attachRegisterId, String executeDate, String patientId, String userId, List<String> presHeadIds, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, Object>> observer) {
+        mHttpDataSource.executeFlow(activityReserveId,attachRegisterId,executeDate,patientId,userId,presHeadIds,lifecycleProvider,observer);
     }
 
     /**
-     * page, size and type are adjacent ints. Their order has to match the interface, because a
+     * current, presType and size are adjacent ints. Their order has to match the interface, because a
      * swap would still compile.
      */
     @Override
-    public void getDrugList(String category, int page, int size, int type, String keyWord, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> observer) {
-        mHttpDataSource.getDrugList(category,page,size,type,keyWord,lifecycleProvider,observer);
+    public void getDrugList(String childTypeId, int current, int presType, int size, String keyWords, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<PageEntity<DrugDTO>> observer) {
+        mHttpDataSource.getDrugList(childTypeId,current,presType,size,keyWords,lifecycleProvider,observer);
     }
 
 
@@ -299,17 +299,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void saveTreatmentVisit(String file, String fileId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.saveTreatmentVisit(file,fileId,lifecycleProvider,observer);
+    public void saveTreatmentVisit(String patListId, String planVisitDate, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.saveTreatmentVisit(patListId,planVisitDate,lifecycleProvider,observer);
     }
 
     /**
-     * mode is a boxed Boolean and is forwarded even when null, so the delegate has to cope with
+     * used is a boxed Boolean and is forwarded even when null, so the delegate has to cope with
      * three states.
      */
     @Override
-    public void addAttachRegister(String patientId, String status, String clinicId, Integer pageIndex, Boolean mode, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, String>> observer) {
-        mHttpDataSource.addAttachRegister(patientId,status,clinicId,pageIndex,mode,lifecycleProvider,observer);
+    public void addAttachRegister(String activityReserveId, String patientId, String presHeadId, Integer registerNum, Boolean used, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, String>> observer) {
+        mHttpDataSource.addAttachRegister(activityReserveId,patientId,presHeadId,registerNum,used,lifecycleProvider,observer);
     }
 
     @Override
@@ -333,18 +333,18 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findPresPricing(String prescriptionId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
-        mHttpDataSource.findPresPricing(prescriptionId,lifecycleProvider,observer);
+    public void findPresPricing(String appointId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
+        mHttpDataSource.findPresPricing(appointId,lifecycleProvider,observer);
     }
 
     @Override
-    public void validateAmount(String clinicId, String chargeFile, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<ExecuteChargeInfoDTO> observer) {
-        mHttpDataSource.validateAmount(clinicId,chargeFile,lifecycleProvider,observer);
+    public void validateAmount(String appointId, String executeId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<ExecuteChargeInfoDTO> observer) {
+        mHttpDataSource.validateAmount(appointId,executeId,lifecycleProvider,observer);
     }
 
     @Override
-    public void getDeductAmount(String clinicId, Integer type, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, String>> observer) {
-        mHttpDataSource.getDeductAmount(clinicId,type,lifecycleProvider,observer);
+    public void getDeductAmount(String appointId, Integer activityType, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<HashMap<String, String>> observer) {
+        mHttpDataSource.getDeductAmount(appointId,activityType,lifecycleProvider,observer);
     }
 
     @Override
@@ -353,12 +353,12 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * isAll and isReduceFree are adjacent primitive booleans, so the compiler cannot catch them
+     * containsDeduct and containsPromotion are adjacent primitive booleans, so the compiler cannot catch them
      * swapped. Both always carry a value.
      */
     @Override
-    public void refundCharge(String chargeId, boolean isAll, boolean isReduceFree, List<String> idList, String reason, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.refundCharge(chargeId,isAll,isReduceFree,idList,reason,lifecycleProvider,observer);
+    public void refundCharge(String appointId, boolean containsDeduct, boolean containsPromotion, List<String> executeIds, String refundAmount, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<Object> observer) {
+        mHttpDataSource.refundCharge(appointId,containsDeduct,containsPromotion,executeIds,refundAmount,lifecycleProvider,observer);
     }
 
     @Override
