@@ -114,7 +114,7 @@ public class CollectReservationFeePopupView extends BaseCenterPopupView<LayoutCo
     }
 
     public interface CollectReservationFeeListener {
-        void onChange(String memberName, int remark);
+        void onChange(String amount, int paymentIndex);
     }
 
     private void showToast(String message) {

@@ -118,6 +118,6 @@ public class ReservationRefundPopupView extends BaseCenterPopupView<LayoutReserv
         /**
          * The first argument is the amount text and the second is the reason text.
          */
-        void onChange(String content, String content2);
+        void onChange(String amount, String reason);
     }
 }

@@ -123,8 +123,8 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
                     feePopupView.showCenter();
                     feePopupView.setOnChangeListener(new CollectReservationFeePopupView.CollectReservationFeeListener() {
                         @Override
-                        public void onChange(String depositDeductCode, int payType) {
-                            viewModel.reserveCharge(item, depositDeductCode, payType, feePopupView);
+                        public void onChange(String amount, int paymentIndex) {
+                            viewModel.reserveCharge(item, amount, paymentIndex, feePopupView);
                         }
                     });
                 }
@@ -319,15 +319,15 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
         refundPopupView.showCenter();
         refundPopupView.setListener(new ReservationRefundPopupView.OnReservationRefundListener() {
             @Override
-            public void onChange(String refundPercent, String reason) {
-                // State 0 always cancels without a refund percent. State 1 depends on the activity
-                // type: type 3 also cancels plainly and ignores refundPercent, while other types
-                // pass refundPercent to cancelWaitingPres. No other state reaches this popup,
+            public void onChange(String refundAmount, String reason) {
+                // State 0 always cancels without a refund amount. State 1 depends on the activity
+                // type: type 3 also cancels plainly and ignores refundAmount, while other types
+                // pass refundAmount to cancelWaitingPres. No other state reaches this popup,
                 // because of the check in the cancel listener.
                 if (item.getState().intValue() == 0) {
                     viewModel.cancel(item, reason, refundPopupView);
                 } else if ((item.getActivityType() == null || item.getActivityType().intValue() != 3) && item.getState().intValue() == 1) {
-                    viewModel.cancelWaitingPres(item, refundPercent, reason, refundPopupView);
+                    viewModel.cancelWaitingPres(item, refundAmount, reason, refundPopupView);
                 } else if (item.getActivityType() != null && item.getActivityType().intValue() == 3 && item.getState().intValue() == 1) {
                     viewModel.cancel(item, reason, refundPopupView);
                 }
@@ -345,7 +345,7 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
         CancelPhysicalPopupView view = new CancelPhysicalPopupView(getContext(), item);
         view.setListener(new CancelPhysicalPopupView.OnReservationRefundListener() {
             @Override
-            public void onChange(String physicalId, String physicalSubview, boolean fullAmount, boolean refundPack) {
+            public void onChange(String refundMoney, String packageAmount, boolean containsDeduct, boolean containsDiscount) {
                 List<PhysicalRecordDTO> physicalList = item.getAttachRegisterResList();
                 // A null attached list leaves this empty, so refundCharge always receives a
                 // non-null list, possibly with no ids.
@@ -355,7 +355,7 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
                         physicalIdList.add(dto.getId());
                     }
                 }
-                viewModel.refundCharge(physicalId, fullAmount, refundPack, physicalIdList);
+                viewModel.refundCharge(refundMoney, containsDeduct, containsDiscount, physicalIdList);
             }
         });
         view.showCenter();

@@ -188,10 +188,10 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
     /**
      * 取消预约待开方
      */
-    public void cancelWaitingPres(ReservationRecordDTO dto, String remarks, String cancelReasons, ReservationRefundPopupView reservationRefundPopupView) {
+    public void cancelWaitingPres(ReservationRecordDTO dto, String refundAmount, String refundContent, ReservationRefundPopupView reservationRefundPopupView) {
         showDialog();
         // Also passes the record's pay type, unlike cancel.
-        model.cancelWaitingPres(dto.getId(), remarks, cancelReasons, dto.getPayType(), getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.cancelWaitingPres(dto.getId(), refundAmount, refundContent, dto.getPayType(), getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
                 showSuccess("取消成功");
@@ -213,9 +213,9 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
     /**
      * 取消预约
      */
-    public void cancel(ReservationRecordDTO dto, String remarks, ReservationRefundPopupView reservationRefundPopupView) {
+    public void cancel(ReservationRecordDTO dto, String cancelReason, ReservationRefundPopupView reservationRefundPopupView) {
         showDialog();
-        model.cancel(dto.getId(), remarks, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.cancel(dto.getId(), cancelReason, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
                 showSuccess("取消成功");
@@ -266,10 +266,10 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
         }
         model.getPayMentList(chargeTypeId, getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
             @Override
-            public void onResult(List<PaymentEntity> paymentEntities1) {
+            public void onResult(List<PaymentEntity> paymentEntityList) {
                 // Replaced in place so views bound to this observable list update.
                 paymentEntities.clear();
-                paymentEntities.addAll(paymentEntities1);
+                paymentEntities.addAll(paymentEntityList);
             }
 
             @Override
@@ -283,14 +283,14 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
     /**
      * 收取预约金
      */
-    public void reserveCharge(ReservationRecordDTO dto, String remark, int payType, CollectReservationFeePopupView collectReservationFeePopupView) {
-        // payType is a position in paymentEntities, so getPaymentList must have loaded before this
+    public void reserveCharge(ReservationRecordDTO dto, String payFee, int paymentIndex, CollectReservationFeePopupView collectReservationFeePopupView) {
+        // paymentIndex is a position in paymentEntities, so getPaymentList must have loaded before this
         // is called.
-        PaymentEntity paymentEntity = paymentEntities.get(payType);
+        PaymentEntity paymentEntity = paymentEntities.get(paymentIndex);
         showDialog("收取中");
         // Deduct and receive amounts are sent as their string form.
         model.reserveCharge(String.valueOf(dto.getActivityPackagesDeduct()), dto.getId(), String.valueOf(dto.getActivityPackagesReceive()),
-                remark, paymentEntity.getPaymentCode(), paymentEntity.getPaymentId(), paymentEntity.getPaymentName()
+                payFee, paymentEntity.getPaymentCode(), paymentEntity.getPaymentId(), paymentEntity.getPaymentName()
                 , getLifecycleProvider(), new BaseDisposableObserver<Object>() {
                     @Override
                     public void onResult(Object o) {
@@ -333,9 +333,9 @@ public class RecordChildViewModel extends BaseViewModel<Repository> {
     /**
      * Refunds the record stored by the last findRefundInfo call.
      */
-    public void refundCharge(String refundRemark, boolean preDeposit, boolean packageRefund, List<String> packageRefundItemIds) {
+    public void refundCharge(String refundAmount, boolean containsDeduct, boolean containsPromotion, List<String> executeIds) {
         showDialog();
-        model.refundCharge(appointId, preDeposit, packageRefund, packageRefundItemIds, refundRemark, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.refundCharge(appointId, containsDeduct, containsPromotion, executeIds, refundAmount, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
                 uc.successEvent.postValue("取消完成!");
