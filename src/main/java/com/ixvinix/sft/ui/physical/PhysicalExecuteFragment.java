@@ -170,10 +170,10 @@ public class PhysicalExecuteFragment extends BaseFragment<FragmentPhysicalExecut
                         break;
                     }
                 }
-                int deductAmount = viewModel.checkRecord.getSort();
-                double actualAmount = viewModel.checkRecord.getDeductAmount().doubleValue();
+                int sort = viewModel.checkRecord.getSort();
+                double deductAmount = viewModel.checkRecord.getDeductAmount().doubleValue();
                 PhysicalChargePopupView chargePopupView = new PhysicalChargePopupView(getContext());
-                chargePopupView.initChargeData(viewModel.paymentEntities, total.doubleValue(), actualAmount, deductAmount, 0, false, viewModel.checkRecord.getActivityPackagesDeduct(), viewModel.checkRecord.getActivityPackagesReceive(), viewModel.checkRecord.getActivityType());
+                chargePopupView.initChargeData(viewModel.paymentEntities, total.doubleValue(), deductAmount, sort, 0, false, viewModel.checkRecord.getActivityPackagesDeduct(), viewModel.checkRecord.getActivityPackagesReceive(), viewModel.checkRecord.getActivityType());
                 chargePopupView.setCallListener(new PhysicalChargePopupView.OnChargeCallListener() {
                     @Override
                     public void onChargeChanged(ChargePopupEntity dto) {

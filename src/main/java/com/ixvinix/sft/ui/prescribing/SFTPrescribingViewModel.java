@@ -802,9 +802,9 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
      * An empty or zero value leaves deductAmount at 0. For example, "12.5" gives 12.5. A
      * non-numeric value makes parseDouble throw.
      */
-    public void getDeductAmount(String eventId, Integer eventType) {
+    public void getDeductAmount(String appointId, Integer activityType) {
         showDialog();
-        model.getDeductAmount(eventId, eventType, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, String>>() {
+        model.getDeductAmount(appointId, activityType, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, String>>() {
             @Override
             public void onResult(HashMap<String, String> hashMap) {
                 String amount = hashMap.get("deductAmount");
@@ -1186,44 +1186,44 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
      */
     public ChargeRequestEntity getRequestData(ChargePopupEntity chargentity, List<ChargeDetailItemEntity> chargedata) {
 
-        List<FeesItemList> fessitemList = new ArrayList<>();
+        List<FeesItemList> feesItemList = new ArrayList<>();
         for (ChargeDetailItemEntity item : chargedata) {
             FeesItemList feesitem = ModelTransitionUtil.getFeesItemData(item);
-            fessitemList.add(feesitem);
+            feesItemList.add(feesitem);
         }
 
         List<PaymentEntity> paymodelist = new ArrayList<>();
         if (paymentEntities.size() > 0)
             paymodelist.add(paymentEntities.get(chargentity.getTabIndex()));
 
-        ChargeRequestEntity person = new ChargeRequestEntity();
+        ChargeRequestEntity requestEntity = new ChargeRequestEntity();
         BigDecimal moneysum = BigDecimal.valueOf(0);
         for (ChargeDetailItemEntity chargeDetailItemEntity : chargedata) {
             moneysum = moneysum.add(chargeDetailItemEntity.getTotal());
         }
-        person.setTotalAmount(moneysum.doubleValue());
+        requestEntity.setTotalAmount(moneysum.doubleValue());
         // Activity type 1 deducts the full amount. Type 2 caps it at the total, so a total of 80
         // with a deduct of 100 gives 80. Other types set no deduction.
         if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 1)
-            person.setDeductAmount(deductAmount);
+            requestEntity.setDeductAmount(deductAmount);
         else if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 2)
-            person.setDeductAmount(Math.min(moneysum.doubleValue(), deductAmount));
-        person.setAppointId(activityReserveId);
+            requestEntity.setDeductAmount(Math.min(moneysum.doubleValue(), deductAmount));
+        requestEntity.setAppointId(activityReserveId);
         // Type index 0 means a whole charge; any other index charges by subtype.
-        person.setChargeType(chargentity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
-        person.setFeesItemList(fessitemList);
-        person.setPayTypeList(paymodelist);
-        person.setPatName(patientField.get().getName());
-        person.setPhone(patientField.get().getPhone());
-        person.setMemberId(chargedata.get(0).getMemberId());
-        person.setPatListId(chargedata.get(0).getPatListId());
-        person.setPayTypeId(dataCache.getChargeTypeList().get(0).getId());
-        person.setPricingType("DOCTOR");
-        person.setPromFee(chargentity.getPromFee());
-        person.setArrearsFee(chargentity.getArrearsPrice());
-        person.setActivityType(chargentity.getActivityType());
-        person.setReceiveAmount(chargentity.getRetailPrice());
-        return person;
+        requestEntity.setChargeType(chargentity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
+        requestEntity.setFeesItemList(feesItemList);
+        requestEntity.setPayTypeList(paymodelist);
+        requestEntity.setPatName(patientField.get().getName());
+        requestEntity.setPhone(patientField.get().getPhone());
+        requestEntity.setMemberId(chargedata.get(0).getMemberId());
+        requestEntity.setPatListId(chargedata.get(0).getPatListId());
+        requestEntity.setPayTypeId(dataCache.getChargeTypeList().get(0).getId());
+        requestEntity.setPricingType("DOCTOR");
+        requestEntity.setPromFee(chargentity.getPromFee());
+        requestEntity.setArrearsFee(chargentity.getArrearsPrice());
+        requestEntity.setActivityType(chargentity.getActivityType());
+        requestEntity.setReceiveAmount(chargentity.getRetailPrice());
+        return requestEntity;
     }
 
     private void goToPrint() {

@@ -98,9 +98,9 @@ public class PhysicalRecordFragment extends BaseFragment<FragmentPhysicalRecordB
         //成功提示
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String second) {
+            public void onChanged(String message) {
                 ToastPopup.getInstance(getContext())
-                        .setContent(second)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();
@@ -122,10 +122,10 @@ public class PhysicalRecordFragment extends BaseFragment<FragmentPhysicalRecordB
                 // No charge data means no popup, but recordDTOField must already hold a record
                 // since it is read without a null check, as is its deduct amount.
                 if (viewModel.chargeEntity == null) return;
-                int auditStatus = viewModel.recordDTOField.get().getSort();
+                int sort = viewModel.recordDTOField.get().getSort();
                 double deductAmount = viewModel.recordDTOField.get().getDeductAmount().doubleValue();
                 PhysicalChargePopupView popupView = new PhysicalChargePopupView(getContext());
-                popupView.initChargeData(viewModel.paymentEntities, viewModel.totalFee, deductAmount, auditStatus, 0, false,
+                popupView.initChargeData(viewModel.paymentEntities, viewModel.totalFee, deductAmount, sort, 0, false,
                         viewModel.recordDTOField.get().getActivityPackagesDeduct(), viewModel.recordDTOField.get().getActivityPackagesReceive(),
                         viewModel.recordDTOField.get().getActivityType());
                 popupView.setCallListener(new PhysicalChargePopupView.OnChargeCallListener() {

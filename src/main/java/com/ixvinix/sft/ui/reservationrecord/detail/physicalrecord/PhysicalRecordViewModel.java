@@ -390,17 +390,17 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
     }
 
     public void finishExecute() {
-        String eventId = recordDTOField.get().getActivityReserveId();
+        String activityReserveId = recordDTOField.get().getActivityReserveId();
         String executeId = recordDTOField.get().getId();
         String memberId = recordDTOField.get().getPatientId();
         // doctorIndex comes from getAllDoctorList, so doctorEntities must hold at least one staff
         // entry by now.
-        String relId = doctorEntities.get(doctorIndex).getAccountId();
+        String userId = doctorEntities.get(doctorIndex).getAccountId();
         // The date comes from the chosen execute day and the time of day from the current clock,
         // joined by a single space.
         String flowTime = executeDate + " " + CalendarUtil.getInstance().getCurrentTimeStr();
         showDialog();
-        model.executeFlow(eventId, executeId, flowTime, memberId, relId, presHeadIds, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
+        model.executeFlow(activityReserveId, executeId, flowTime, memberId, userId, presHeadIds, getLifecycleProvider(), new BaseDisposableObserver<HashMap<String, Object>>() {
             @Override
             public void onResult(HashMap<String, Object> result) {
                 // A null response gives an empty flow id rather than a failure.
