@@ -91,12 +91,12 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
         mBinding.radioButton.setInitRadioIndex(activeEntity.getActivityType() == null ? 0 : activeEntity.getActivityType() - 1);
         mBinding.radioButton.setChangeListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer integer) {
+            public void onChange(Integer index) {
                 // The visibility rules here must match the initial ones set after this listener.
-                activeEntity.setActivityType(integer + 1);
-                mBinding.viewList.setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
-                mBinding.layoutOnlyFee.setVisibility(integer == 1 ? View.VISIBLE : View.GONE);
-                mBinding.tvReservationTips.setVisibility(integer == 2 ? View.VISIBLE : View.GONE);
+                activeEntity.setActivityType(index + 1);
+                mBinding.viewList.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+                mBinding.layoutOnlyFee.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
+                mBinding.tvReservationTips.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
             }
         });
         mBinding.inputPayFee.setDismissListener(new NumInputView.OnDismissListener() {
@@ -247,24 +247,24 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             }
 
             @Override
-            public void delItem(int point) {
+            public void delItem(int position) {
                 // An item with no id exists only in this dialog, so it is removed at once; an item
                 // with an id is removed later by delFeeSuccess.
-                if (TextUtils.isEmpty(activeEntity.getCouponsPackages().get(point).getId())) {
+                if (TextUtils.isEmpty(activeEntity.getCouponsPackages().get(position).getId())) {
                     //未保存的，直接删除
-                    activeEntity.getCouponsPackages().remove(point);
+                    activeEntity.getCouponsPackages().remove(position);
                     updateList();
                     feeItemAdapter.refresh(activeEntity.getCouponsPackages());
                 } else {
                     //删除逻辑,并且显示删除框
-                    delPoint = point;
+                    delPosition = position;
                     TipsPopupView tipsPopupView = new TipsPopupView(getContext(), "确认删除",
                             "删除后患者将无法再次领取此抵扣券；已经领取的患者可继续正常使用！");
                     tipsPopupView.setOnConfirmListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (delFeeListener != null) {
-                                delFeeListener.onChange(activeEntity.getCouponsPackages().get(point).getId());
+                                delFeeListener.onChange(activeEntity.getCouponsPackages().get(position).getId());
                             }
                             tipsPopupView.dismiss();
                         }
@@ -275,14 +275,14 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
         });
     }
 
-    private int delPoint;
+    private int delPosition;
 
     /**
      * Call this only after the delete reported through delFeeListener succeeds, and before any
      * other saved item is offered for deletion.
      */
     public void delFeeSuccess() {
-        activeEntity.getCouponsPackages().remove(delPoint);
+        activeEntity.getCouponsPackages().remove(delPosition);
         updateList();
         feeItemAdapter.refresh(activeEntity.getCouponsPackages());
     }
@@ -339,8 +339,8 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             }
 
             @Override
-            public void delItem(int point) {
-                activeEntity.getTimeList().remove(point);
+            public void delItem(int position) {
+                activeEntity.getTimeList().remove(position);
                 updateTimeList();
                 itemAdapter.refresh(activeEntity.getTimeList());
             }
@@ -374,8 +374,8 @@ public class ActiveSetDialog extends BaseCenterPopupView<LayoutActiveSetPopupBin
             }
 
             @Override
-            public void delItem(int i) {
-                activeEntity.getNoticeList().remove(i);
+            public void delItem(int position) {
+                activeEntity.getNoticeList().remove(position);
                 updateTipsList();
                 itemAdapter.refresh(activeEntity.getNoticeList());
             }

@@ -74,14 +74,14 @@ public class UploadActivityFilePopupView extends BaseCenterPopupView<LayoutActiv
             if (onChangeContentListener != null) {
                 // An empty selection only raises a warning. With no listener set, confirm does
                 // nothing at all, not even the warning.
-                if (fileAdapter.getSelectIndexs().size() == 0) {
+                if (fileAdapter.getSelectedPosters().size() == 0) {
                     showToast("请选择需要下载的海报");
                     return;
                 }
                 List<String> urls = new ArrayList<>();
                 // URLs come out in the order the posters were selected, not their order in the
                 // list.
-                for (PosterDTO data : fileAdapter.getSelectIndexs()) {
+                for (PosterDTO data : fileAdapter.getSelectedPosters()) {
                     urls.add(data.getFileUrl());
                 }
                 // The dialog is not dismissed here. Closing it is left to the listener's owner.
@@ -99,20 +99,20 @@ public class UploadActivityFilePopupView extends BaseCenterPopupView<LayoutActiv
         /**
          * Starts as the adapter's own empty list until the first tap swaps in the popup's list.
          */
-        private List<PosterDTO> selectIndexs = new ArrayList<>();
+        private List<PosterDTO> selectedPosters = new ArrayList<>();
 
         @Override
         protected int getItemLayoutId(int position) {
             return R.layout.item_file;
         }
 
-        private void refreshSelect(List<PosterDTO> selectIndexs) {
-            this.selectIndexs = selectIndexs;
+        private void refreshSelect(List<PosterDTO> selectedPosters) {
+            this.selectedPosters = selectedPosters;
             notifyDataSetChanged();
         }
 
-        public List<PosterDTO> getSelectIndexs() {
-            return selectIndexs;
+        public List<PosterDTO> getSelectedPosters() {
+            return selectedPosters;
         }
 
         @Override
@@ -126,8 +126,8 @@ public class UploadActivityFilePopupView extends BaseCenterPopupView<LayoutActiv
                 Glide.with(holder.getContext()).load(item.getFileUrl()).apply(options).into(binding.ivPic);
                 // The check icon and the selected state both follow selection membership.
                 // notifyDataSetChanged rebinds every row after each toggle.
-                binding.checkbox.setBackgroundResource(selectIndexs.contains(item) ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
-                binding.layoutImage.setSelected(selectIndexs.contains(item));
+                binding.checkbox.setBackgroundResource(selectedPosters.contains(item) ? R.mipmap.ic_check : R.mipmap.ic_uncheck);
+                binding.layoutImage.setSelected(selectedPosters.contains(item));
             }
         }
     }

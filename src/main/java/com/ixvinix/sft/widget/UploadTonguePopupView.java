@@ -69,10 +69,10 @@ public class UploadTonguePopupView extends BaseCenterPopupView<LayoutUploadTongu
                                 .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
-                                    public void accept(Boolean aBoolean) throws Exception {
+                                    public void accept(Boolean granted) throws Exception {
                                         // The request emits true only when every requested
                                         // permission was granted.
-                                        if (aBoolean) {
+                                        if (granted) {
                                             cameraTongue();
                                         }
                                     }

@@ -174,8 +174,8 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
 
                 updateDialog.setDelFeeListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String s) {
-                        viewModel.deletePackages(s);
+                    public void onChange(String packageId) {
+                        viewModel.deletePackages(packageId);
                     }
                 });
                 updateDialog.showCenter();
@@ -365,12 +365,12 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
      * packages go into the badge popup.
      */
     private void showCouponsData(UpdateClinicActivityDTO dto) {
-        ActivityPackagesUpdateDTO order1Dto = dto.getCouponsPackages().get(0);
+        ActivityPackagesUpdateDTO firstPackage = dto.getCouponsPackages().get(0);
         {
             //金额部分标红
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            String pays = order1Dto.getPayAmount().toString() + "元";
-            String deducts = order1Dto.getDeductAmount().toString() + "元";
+            String pays = firstPackage.getPayAmount().toString() + "元";
+            String deducts = firstPackage.getDeductAmount().toString() + "元";
             builder.append("支付");
             builder.append(pays);
             // Start index 2 is the length of "支付", so only the pay amount is red. For example,

@@ -126,7 +126,7 @@ public class PhysicalExecuteViewModel extends BaseViewModel<Repository> {
 
         onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
                 page = 1;
                 findRecordList();
             }

@@ -180,8 +180,8 @@ public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.changeFragmentEvent.observe(this, integer -> {
-            viewModel.selectIndex = integer;
+        viewModel.uc.changeFragmentEvent.observe(this, index -> {
+            viewModel.selectIndex = index;
             changeFragment();
         });
         // FAST may charge several items at once. Other types charge the single item picked by the

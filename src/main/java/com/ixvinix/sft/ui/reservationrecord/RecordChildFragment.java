@@ -298,9 +298,9 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 // Shows the success message for one second.
-                ToastPopup.getInstance(getContext()).setContent(s)
+                ToastPopup.getInstance(getContext()).setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();

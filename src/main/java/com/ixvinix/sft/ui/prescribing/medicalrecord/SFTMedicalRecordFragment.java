@@ -31,8 +31,8 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
      * The same PresDataVO instance is handed to every child page, so all three pages work on one
      * prescription data object.
      */
-    public SFTMedicalRecordFragment(PresDataVO prescribingStepEnum) {
-        mPresDataVO = prescribingStepEnum;
+    public SFTMedicalRecordFragment(PresDataVO presDataVO) {
+        mPresDataVO = presDataVO;
     }
 
     @Override
@@ -115,30 +115,30 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
         super.initViewObservable();
         viewModel.uc.changeFragmentEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer index) {
                 // selectIndex is stored before switching so the focus guards see the new page.
-                viewModel.selectIndex = integer;
-                changeFragment(integer);
+                viewModel.selectIndex = index;
+                changeFragment(index);
             }
         });
 
         viewModel.uc.addMainSuitDateContentEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                inputMainSuitContent(s);
+            public void onChanged(String tag) {
+                inputMainSuitContent(tag);
             }
         });
 
         viewModel.uc.addMainSuitContentEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String tag) {
                 // A tag whose text already occurs anywhere in symptomsField is rejected. This is a
                 // substring test, so "ab" is refused when "abc" is present. Date tags skip this
                 // check.
-                if (mPresDataVO.medicalRecordVO.symptomsField.get().contains(s)) {
+                if (mPresDataVO.medicalRecordVO.symptomsField.get().contains(tag)) {
                     showToast("信息重复");
                 } else {
-                    inputMainSuitContent(s);
+                    inputMainSuitContent(tag);
                 }
             }
         });

@@ -43,36 +43,36 @@ public class SFTMedicalRecordViewModel extends BaseViewModel<Repository> {
         super(application, model);
         Messenger.getDefault().register(this, "token_add_main_suit_date_tag", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String o) {
-                uc.addMainSuitDateContentEvent.postValue(o);
+            public void call(String tag) {
+                uc.addMainSuitDateContentEvent.postValue(tag);
             }
         });
         Messenger.getDefault().register(this, "token_add_main_suit_tag", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String o) {
-                uc.addMainSuitContentEvent.postValue(o);
+            public void call(String tag) {
+                uc.addMainSuitContentEvent.postValue(tag);
             }
         });
         Messenger.getDefault().register(this, "token_add_diagnosis", DiagnosisDataDTO.DiagnosisDataChildDTO.class, new BindingConsumer<DiagnosisDataDTO.DiagnosisDataChildDTO>() {
             @Override
-            public void call(DiagnosisDataDTO.DiagnosisDataChildDTO o) {
+            public void call(DiagnosisDataDTO.DiagnosisDataChildDTO diagnosis) {
                 // The entry is added before null is posted, so the fragment finds the new
                 // diagnosis at the end of selectDiagnosis. The list is therefore never empty when
                 // the fragment reads it.
-                selectDiagnosis.add(o);
+                selectDiagnosis.add(diagnosis);
                 uc.addDiagnosisContentEvent.postValue(null);
             }
         });
         Messenger.getDefault().register(this, "token_add_diagnosis_string", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String o) {
-                uc.addDiagnosisContentEvent.postValue(o);
+            public void call(String diagnosis) {
+                uc.addDiagnosisContentEvent.postValue(diagnosis);
             }
         });
         Messenger.getDefault().register(this, SFT_VERIFY_DIAGNOSIS_DATA_TOKEN, Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer o) {
-                uc.changeFragmentEvent.postValue(o);
+            public void call(Integer index) {
+                uc.changeFragmentEvent.postValue(index);
             }
         });
     }

@@ -56,15 +56,15 @@ public class SFTTreatmentViewModel extends BaseViewModel<Repository> {
      * view model must already exist.
      */
     public void enterInput(String num){
-        String s = attachFragment.viewModel.searchNameField.get();
-        attachFragment.viewModel.searchNameField.set(s + num);
+        String text = attachFragment.viewModel.searchNameField.get();
+        attachFragment.viewModel.searchNameField.set(text + num);
     }
 
     public void delInput(){
-        String s = attachFragment.viewModel.searchNameField.get();
+        String text = attachFragment.viewModel.searchNameField.get();
         // Deleting from empty text does nothing.
-        if (s.length()>0){
-            attachFragment.viewModel.searchNameField.set(s.substring(0,s.length()-1));
+        if (text.length()>0){
+            attachFragment.viewModel.searchNameField.set(text.substring(0,text.length()-1));
         }
     }
 

@@ -219,9 +219,9 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
         super.initViewObservable();
         viewModel.uc.successEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 ToastPopup.getInstance(getContext())
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();
@@ -281,9 +281,9 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
      */
     private void setPatBirthDay() {
         // The birthday is derived from age in years and months, with 0 days, through CalendarUtil.
-        int y = viewModel.recordDTOField.get().getAge();
+        int years = viewModel.recordDTOField.get().getAge();
         int months = viewModel.recordDTOField.get().getMonth();
-        CalendarUtil.Age currentAge = new CalendarUtil.Age(y, months, 0);
+        CalendarUtil.Age currentAge = new CalendarUtil.Age(years, months, 0);
         String date = CalendarUtil.getInstance().getDateOfBirth(currentAge);
         viewModel.recordDTOField.get().setPatientBirthday(date);
     }
