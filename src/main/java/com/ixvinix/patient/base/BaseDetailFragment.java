@@ -36,7 +36,7 @@ public abstract class BaseDetailFragment<V extends ViewDataBinding, VM extends B
         if (memberId == null && getArguments() != null) {
             memberId = getArguments().getString("memberId");
         }
-        ((BaseDetailViewModel) viewModel).memberId = memberId;
+        viewModel.memberId = memberId;
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class BaseDetailFragment<V extends ViewDataBinding, VM extends B
         // Calling super first keeps the base class's UI events registered alongside the toast.
         super.registerUiChangeLiveDataCallBack();
         //吐司消息
-        ((BaseDetailViewModel) viewModel).getUC().getShowToastEvent().observe(this, new Observer<String>() {
+        viewModel.getUC().getShowToastEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showToast(s);

@@ -15,8 +15,6 @@ import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.utils.WidgetUtils;
 import com.xuexiang.xutil.data.CloneUtils;
 
-import java.io.Serializable;
-
 /**
  * One row per GradeWeekEntity, with its schedules laid out as a 7-column grid of
  * WeekDayItemAdapter cells.
@@ -65,8 +63,8 @@ public class WeekItemAdapter extends BaseRecyclerAdapter<GradeWeekEntity> {
                     if (TextUtils.isEmpty(data.getId()) && itemPosition > 0 &&
                             !TextUtils.isEmpty(itemAdapter.getData().get(itemPosition - 1).getId())) {
                         //把前一天的数据，copy到当前天
-                        GradeWeekEntity.Schedules schedules = (GradeWeekEntity.Schedules) CloneUtils.deepClone(
-                                (Serializable) itemAdapter.getData().get(itemPosition - 1));
+                        GradeWeekEntity.Schedules schedules = CloneUtils.deepClone(
+                                itemAdapter.getData().get(itemPosition - 1));
                         // The id is cleared so the copy counts as a day without an id.
                         schedules.setId("");
                         schedules.setDayDate(data.getDayDate());

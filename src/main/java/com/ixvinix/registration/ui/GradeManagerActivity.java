@@ -117,7 +117,7 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
                 if (c == ClassTypeEnum.CLASS_RANK) {
                     // The popup edits a deep clone, so changes leave viewModel.scheduleEntity
                     // untouched unless they are confirmed through onAddGrade.
-                    gradePopupView = new ClassGradePopupView(GradeManagerActivity.this, (GradeWeekEntity.Schedules) CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
+                    gradePopupView = new ClassGradePopupView(GradeManagerActivity.this, CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
                     gradePopupView.setOnConfirmListener(new ClassGradePopupView.OnConfirmListener() {
                         @Override
                         public void onAddGrade(GradeWeekEntity.Schedules param) {

@@ -91,7 +91,7 @@ public class RegularGradeActivity extends BaseActivity<ActivityGradeRegularBindi
                     // The popup edits a deep clone, so the clicked table cell keeps its values
                     // until a save succeeds and the table reloads. The time and shift lists are
                     // passed as the view model's own list objects.
-                    gradePopupView = new ClassGradePopupView(RegularGradeActivity.this, (GradeWeekEntity.Schedules) CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
+                    gradePopupView = new ClassGradePopupView(RegularGradeActivity.this, CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
                     gradePopupView.setOnConfirmListener(new ClassGradePopupView.OnConfirmListener() {
                         @Override
                         public void onAddGrade(GradeWeekEntity.Schedules scheduleEntity) {

@@ -136,7 +136,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         public void call() {
             // The model is replaced by a clone so bound views are notified. All IDs reset to "0"
             // for a retail patient.
-            PrescribeChargeEntity entity = (PrescribeChargeEntity) CloneUtils.deepClone(SaleChargePageViewModel.this.chargeItemModel.get());
+            PrescribeChargeEntity entity = CloneUtils.deepClone(SaleChargePageViewModel.this.chargeItemModel.get());
             entity.setPatName("\u96f6\u552e\u60a3\u8005");
             entity.setMemberId("0");
             entity.setCostType(2);
@@ -289,7 +289,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 ActivityManager.getAppManager().finishActivity(SelectPatientActivity.class);
                 // The model is updated by setting a new clone, because ObservableField only
                 // notifies when the set value is a different reference.
-                PrescribeChargeEntity clone = (PrescribeChargeEntity) CloneUtils.deepClone(chargeItemModel.get());
+                PrescribeChargeEntity clone = CloneUtils.deepClone(chargeItemModel.get());
                 if (clone == null) {
                     return;
                 }

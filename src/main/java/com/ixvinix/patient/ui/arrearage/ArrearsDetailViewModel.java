@@ -99,7 +99,7 @@ public class ArrearsDetailViewModel extends BaseViewModel<Repository> {
                 // Works on a deep copy and sets it back. The field only notifies when it receives
                 // a different object, so mutating the same instance would not refresh the
                 // bindings.
-                ArrearsFeeEntity arrearsFeeEntityClone = (ArrearsFeeEntity) CloneUtils.deepClone(arrearsFeeEntity.get());
+                ArrearsFeeEntity arrearsFeeEntityClone = CloneUtils.deepClone(arrearsFeeEntity.get());
                 // Example: a surplus of 100.00 minus 30.00 leaves 70.0. Paying exactly 100.00
                 // leaves 0 and sets status to 1.
                 double surplusFee = arrearsFeeEntityClone.getSurplusFee().subtract(bigDecimal).doubleValue();
