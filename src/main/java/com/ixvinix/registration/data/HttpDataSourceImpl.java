@@ -415,7 +415,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
             byte[] bytes = new byte[(int) file.length()];
             fis.read(bytes);
             // java.util.Base64 is only available from API 26 on
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 param.put("imgBase64", Base64.getEncoder().encodeToString(bytes));
             }
             fis.close();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.ixvinix.charge.adapter.PreChargeItemAdapter;
 import com.ixvinix.charge.constants.ChargeStatusEnum;
+import com.ixvinix.charge.constants.CostTypeEnum;
 import com.ixvinix.charge.data.Repository;
 import com.ixvinix.charge.ui.sale.SaleChargePageActivity;
 import com.ixvinix.common.http.BaseDisposableObserver;
@@ -207,7 +208,7 @@ public class PrescribeChargeViewModel extends BaseViewModel<Repository> {
                         }
                     } else if (typeIndex.get() == 2) {
                         for (int i = 0; i < data.size(); i++) {
-                            if (data.get(i).getCostType() == 2) {
+                            if (data.get(i).getCostType() == CostTypeEnum.SALE.getType()) {
                                 datas.add(data.get(i));
                             }
 
@@ -219,7 +220,7 @@ public class PrescribeChargeViewModel extends BaseViewModel<Repository> {
                 // other than 9 is counted as charged.
                 int waitCharge = 0, charged = 0;
                 for (PrescribeChargeEntity item : datas) {
-                    if (item.getStatus() == 9) {
+                    if (item.getStatus() == ChargeStatusEnum.WAIT_CHARGE.getType()) {
                         waitCharge++;
                     } else {
                         charged++;

@@ -13,6 +13,7 @@ import com.ixvinix.charge.BR;
 import com.ixvinix.charge.R;
 import com.ixvinix.charge.adapter.OtherChargeAdapter;
 import com.ixvinix.charge.adapter.SaleChargePageAdapter;
+import com.ixvinix.charge.constants.CostTypeEnum;
 import com.ixvinix.charge.constants.ItemTypeEnum;
 import com.ixvinix.charge.data.Repository;
 import com.ixvinix.charge.utils.ChargeModelTransitionUtil;
@@ -139,7 +140,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             PrescribeChargeEntity entity = CloneUtils.deepClone(SaleChargePageViewModel.this.chargeItemModel.get());
             entity.setPatName("\u96f6\u552e\u60a3\u8005");
             entity.setMemberId("0");
-            entity.setCostType(2);
+            entity.setCostType(CostTypeEnum.SALE.getType());
             entity.setPatTypeId("0");
             entity.setPatListId("0");
             entity.setPhone("");
@@ -299,7 +300,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 clone.setId(clone.getCostHeadId());
                 clone.setPatName(t.getPatName());
                 clone.setMemberId(t.getMemberId());
-                clone.setCostType(2);
+                clone.setCostType(CostTypeEnum.SALE.getType());
                 clone.setPatTypeId(t.getPatTypeId());
                 clone.setPatListId(t.getNewPatListId());
                 clone.setPhone(t.getPhone());
@@ -401,7 +402,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         if (!isExitHost1 && !isExitHost2) {
             clone.setPatName("\u96f6\u552e\u60a3\u8005");
             clone.setMemberId("0");
-            clone.setCostType(2);
+            clone.setCostType(CostTypeEnum.SALE.getType());
             clone.setPatTypeId("0");
             clone.setPatListId("0");
             clone.setPhone("");
