@@ -44,8 +44,7 @@ public class PatientFragment extends BaseFragment<FragmentPatientBinding, Patien
         // mTitles and mFragments must have the same length and order, because a tab position is
         // used as the page index.
         binding.tabLayout.setTabData(viewModel.mTitles);
-        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getActivity(), viewModel.mFragments);
-        binding.viewPager.setAdapter(myPagerAdapter);
+        binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
 
         //缓存所有页面，切换时不重新创建
         ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mTitles.size());

@@ -51,8 +51,7 @@ public class ChargeNewChildItemAdapter extends BaseRecyclerAdapter<ChargeDetailI
                     entity.setRetailPrice(bigDecimal.doubleValue());
                     // The retail price is for one pack. Multiplying by the base units and dividing by
                     // unitNo (0 treated as 1) gives the fee, so 12.00 × 5 base units / 10 = 6.00.
-                    BigDecimal p = entity.getRetailPrice().multiply(entity.getBaseAmount()).divide(entity.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1) : entity.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP);
-                    entity.setTotalFee(p.doubleValue());
+                    entity.setTotalFee(entity.getRetailPrice().multiply(entity.getBaseAmount()).divide(entity.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1) : entity.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP).doubleValue());
                 } else {
                     entity.setSplitPrice(bigDecimal.doubleValue());
                     entity.setTotalFee(entity.getSplitPrice() == null ? entity.getBaseAmount().intValue() : entity.getSplitPrice().multiply(entity.getBaseAmount()).doubleValue());

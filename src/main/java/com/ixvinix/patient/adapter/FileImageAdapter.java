@@ -23,8 +23,7 @@ public class FileImageAdapter extends BaseRecyclerAdapter<MedicalFileDTO> {
     public List<ImageViewInfoVO> getImages() {
         List<ImageViewInfoVO> imageList =new ArrayList<>();
         for(int i=0;i<getData().size();i++){
-            MedicalFileDTO dto=getItem(i);
-            imageList.add(new ImageViewInfoVO(dto.getImgUrl()));
+            imageList.add(new ImageViewInfoVO(getItem(i).getImgUrl()));
         }
         return imageList;
     }

@@ -686,8 +686,7 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
     public void clearPatientInfo() {
         // Clearing loads a newly built PatientDTO, so each patient field takes that object's
         // initial value.
-        PatientDTO entity = new PatientDTO();
-        setPatientInfo(entity);
+        setPatientInfo(new PatientDTO());
     }
 
 

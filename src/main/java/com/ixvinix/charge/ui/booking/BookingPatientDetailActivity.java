@@ -38,8 +38,7 @@ public class BookingPatientDetailActivity extends BaseActivity<ActivityBookingPa
         // The shared factory supplies the Repository that the view model's constructor needs.
         // Scoping to this activity keeps the instance across configuration changes.
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        BookingPatientDetailViewModel viewModel = ViewModelProviders.of(this, factory).get(BookingPatientDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(BookingPatientDetailViewModel.class);
     }
 
     /**

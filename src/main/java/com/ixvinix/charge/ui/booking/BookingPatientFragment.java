@@ -21,8 +21,7 @@ public class BookingPatientFragment extends BaseFragment<FragmentBookingPatientB
      * Takes no arguments, so every instance starts in the same state.
      */
     public static BookingPatientFragment newInstance() {
-        BookingPatientFragment fragment = new BookingPatientFragment();
-        return fragment;
+        return new BookingPatientFragment();
     }
 
     @Override

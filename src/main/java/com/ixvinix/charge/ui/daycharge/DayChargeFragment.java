@@ -21,8 +21,7 @@ public class DayChargeFragment extends BaseFragment<FragmentDayChargeBinding, Da
      * Takes no arguments, so every instance starts in the same state.
      */
     public static DayChargeFragment newInstance() {
-        DayChargeFragment fragment = new DayChargeFragment();
-        return fragment;
+        return new DayChargeFragment();
     }
 
     @Override

@@ -128,9 +128,8 @@ public class ChargeDetailActivity extends BaseActivity<ActivityPreChargeDetailBi
             public void onChanged(String s) {
                 // Needs detailModel to be loaded already. The cost type is passed along so the
                 // popup can tell record kinds apart.
-                ChargeDetailPopupView chargeDetailPopupView = new ChargeDetailPopupView(ChargeDetailActivity.this, viewModel.detailModel.get(),
-                        viewModel.chargeItemModel.get().getCostType());
-                chargeDetailPopupView.showDrawablePopup();
+                new ChargeDetailPopupView(ChargeDetailActivity.this, viewModel.detailModel.get(),
+                        viewModel.chargeItemModel.get().getCostType()).showDrawablePopup();
             }
         });
         //已调价退药

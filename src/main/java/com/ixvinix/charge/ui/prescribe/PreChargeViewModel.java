@@ -150,8 +150,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                                     // divided by unitNo, rounded half-up to cents. A unitNo of 0 is
                                     // treated as 1 so the division cannot fail. Example: 10.00 × 3
                                     // / 3 = 10.00.
-                                    BigDecimal splitPriceRow = item.getRetailPrice().multiply(item.getBaseAmount()).divide(item.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1):item.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP);
-                                    item.setTotalFee(splitPriceRow.doubleValue());
+                                    item.setTotalFee(item.getRetailPrice().multiply(item.getBaseAmount()).divide(item.getUnitNo().doubleValue() == 0 ? BigDecimal.valueOf(1):item.getUnitNo(), 2, BigDecimal.ROUND_HALF_UP).doubleValue());
                                 }else{
                                     // Otherwise splitPrice times baseAmount is used. With no
                                     // splitPrice, baseAmount alone becomes the fee.
@@ -213,8 +212,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                             uc.finishRefreshEvent.postValue(null);
                         }
                         for (MwClinicEntity item : t.getList()) {
-                            ChargeDetailItemEntity.DrugList drugList = ChargeModelTransitionUtil.getMaterialData(item);
-                            otherEntities.add(drugList);
+                            otherEntities.add(ChargeModelTransitionUtil.getMaterialData(item));
                         }
                         // Posts true once the current page equals the page count, meaning no more
                         // pages remain.
@@ -248,8 +246,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                             uc.finishRefreshEvent.postValue(null);
                         }
                         for (ChargeItemEntity item : t.getList()) {
-                            ChargeDetailItemEntity.DrugList drugList = ChargeModelTransitionUtil.getChargeItemData(item);
-                            otherEntities.add(drugList);
+                            otherEntities.add(ChargeModelTransitionUtil.getChargeItemData(item));
                         }
                         uc.finishLoadMoreEvent.postValue(t.getCurrent().equals(t.getPages()));
                     }

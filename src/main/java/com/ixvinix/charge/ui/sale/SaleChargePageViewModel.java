@@ -220,29 +220,25 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     };
     //converts the drug to a charge line and adds it
     private void changeAddDrug(PharmacyDrugEntity entity) {
-        ChargeDetailItemEntity.DrugList list = ChargeModelTransitionUtil.getChargeDrugData(entity);
-        adapter.add(list);
+        adapter.add(ChargeModelTransitionUtil.getChargeDrugData(entity));
         uc.addChargeFinishEvent.postValue("");
         setTotalPriceData();
     }
     //material
     private void changeAddMaterial(MwClinicEntity entity) {
-        ChargeDetailItemEntity.DrugList list = ChargeModelTransitionUtil.getMaterialData(entity);
-        adapter.add(list);
+        adapter.add(ChargeModelTransitionUtil.getMaterialData(entity));
         uc.addChargeFinishEvent.postValue("");
         setTotalPriceData();
     }
     //charge item
     private void changeAddCharge(ChargeItemEntity entity) {
-        ChargeDetailItemEntity.DrugList list = ChargeModelTransitionUtil.getChargeItemData(entity);
-        adapter.add(list);
+        adapter.add(ChargeModelTransitionUtil.getChargeItemData(entity));
         uc.addChargeFinishEvent.postValue("");
         setTotalPriceData();
     }
     //treatment
     private void changeAddPhysical(PhysicalEntity entity) {
-        ChargeDetailItemEntity.DrugList list = ChargeModelTransitionUtil.getPhysicalData(entity);
-        adapter.add(list);
+        adapter.add(ChargeModelTransitionUtil.getPhysicalData(entity));
         uc.addChargeFinishEvent.postValue("");
         setTotalPriceData();
     }

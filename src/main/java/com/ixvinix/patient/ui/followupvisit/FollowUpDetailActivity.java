@@ -49,8 +49,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
         if (bundle != null) {
             VisitPatientEntity entity = (VisitPatientEntity) bundle.getSerializable("model");
             viewModel.patientEntityField.set(entity);
-            String patListId = entity.getPatListId();
-            viewModel.findPresDetail(patListId);
+            viewModel.findPresDetail(entity.getPatListId());
         }
     }
 

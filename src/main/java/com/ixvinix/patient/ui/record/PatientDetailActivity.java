@@ -76,18 +76,12 @@ public class PatientDetailActivity extends BaseActivity<ActivityPatientDetailBin
         viewModel.mTitles.add(new ModulePageTabEntity("随访记录"));
 
         // Each record page is built for this patient's id.
-        HealthFileFragment healthFileFragment = new HealthFileFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(healthFileFragment);
-        ClinicRecordFragment clinicRecordFragment = new ClinicRecordFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(clinicRecordFragment);
-        DiagnosisRecordFragment diagnosisRecordFragment = new DiagnosisRecordFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(diagnosisRecordFragment);
-        ChargeRecordFragment chargeRecordFragment = new ChargeRecordFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(chargeRecordFragment);
-        SendRecordFragment sendRecordFragment = new SendRecordFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(sendRecordFragment);
-        FollowUpRecordFragment followUpRecordFragment = new FollowUpRecordFragment(viewModel.patientEntityField.get().getId());
-        viewModel.mFragments.add(followUpRecordFragment);
+        viewModel.mFragments.add(new HealthFileFragment(viewModel.patientEntityField.get().getId()));
+        viewModel.mFragments.add(new ClinicRecordFragment(viewModel.patientEntityField.get().getId()));
+        viewModel.mFragments.add(new DiagnosisRecordFragment(viewModel.patientEntityField.get().getId()));
+        viewModel.mFragments.add(new ChargeRecordFragment(viewModel.patientEntityField.get().getId()));
+        viewModel.mFragments.add(new SendRecordFragment(viewModel.patientEntityField.get().getId()));
+        viewModel.mFragments.add(new FollowUpRecordFragment(viewModel.patientEntityField.get().getId()));
     }
 
     @Override
@@ -95,8 +89,7 @@ public class PatientDetailActivity extends BaseActivity<ActivityPatientDetailBin
         super.initView();
         // Swiping is disabled, so only tab selection changes the page.
         binding.viewPager.setUserInputEnabled(false);
-        MyPagerAdapter adapter = new MyPagerAdapter(PatientDetailActivity.this, viewModel.mFragments);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(new MyPagerAdapter(PatientDetailActivity.this, viewModel.mFragments));
 
         binding.tabLayout.setTabData(viewModel.mTitles);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
@@ -113,8 +106,7 @@ public class PatientDetailActivity extends BaseActivity<ActivityPatientDetailBin
 
         // ViewPager2's first child is its internal RecyclerView. Caching one view per tab keeps
         // all record pages alive when switching tabs.
-        RecyclerView recyclerView = (RecyclerView) binding.viewPager.getChildAt(0);
-        recyclerView.setItemViewCacheSize(viewModel.mTitles.size());
+        ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mTitles.size());
 
 
         WidgetUtils.initRecyclerView(binding.viewList, 0);

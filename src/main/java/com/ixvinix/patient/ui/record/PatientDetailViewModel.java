@@ -81,8 +81,7 @@ public class PatientDetailViewModel extends BaseViewModel<Repository> {
                         // see the full URL.
                         if(!fileDTO.getImgUrl().contains("http"))
                         {
-                            String url= "https://files.example/"+fileDTO.getImgUrl();
-                            fileDTO.setImgUrl(url);
+                            fileDTO.setImgUrl("https://files.example/"+fileDTO.getImgUrl());
                         }
                     }
                     //列表只展示前5条，其余在弹窗中查看

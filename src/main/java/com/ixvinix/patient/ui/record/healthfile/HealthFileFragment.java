@@ -49,8 +49,7 @@ public class HealthFileFragment extends BaseDetailFragment<FragmentHealthFileBin
 
    @Override
    public HealthFileViewModel initViewModel() {
-      HealthFileViewModel healthFileViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(HealthFileViewModel.class);
-      return healthFileViewModel;
+      return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(HealthFileViewModel.class);
    }
 
    @Override
