@@ -174,32 +174,32 @@ public class ChargeDetailAdapter extends BaseExpandableListAdapter {
             public void onDismiss() {
                 String title = binding.inputNumber.getInputTitle();
                 // Empty input counts as 0.00.
-                BigDecimal i = new BigDecimal(TextUtils.isEmpty(title) ? "0.00" : title);
+                BigDecimal amount = new BigDecimal(TextUtils.isEmpty(title) ? "0.00" : title);
                 // BigDecimal.equals also compares scale, so 2.0 and 2.00 count as different and
                 // continue past this check.
-                if (i.equals(entity.getRefundIngAmount())) {
+                if (amount.equals(entity.getRefundIngAmount())) {
                     return;
                 }
 
                 // Input is capped at getTempRefundIngAmount, and the field is rewritten with the
                 // capped value.
-                if (i.doubleValue() > entity.getTempRefundIngAmount().doubleValue()) {
-                    i = entity.getTempRefundIngAmount();
-                    binding.inputNumber.setTitle(i.toString());
+                if (amount.doubleValue() > entity.getTempRefundIngAmount().doubleValue()) {
+                    amount = entity.getTempRefundIngAmount();
+                    binding.inputNumber.setTitle(amount.toString());
                 }
 
                 // Zero becomes 1, so the smallest refund quantity kept is 1.
-                if (i.doubleValue() == 0) {
-                    i = BigDecimal.valueOf(1);
-                    binding.inputNumber.setTitle(i.toString());
+                if (amount.doubleValue() == 0) {
+                    amount = BigDecimal.valueOf(1);
+                    binding.inputNumber.setTitle(amount.toString());
                 }
 
 
 
-                entity.setRefundIngAmount(i.doubleValue());
+                entity.setRefundIngAmount(amount.doubleValue());
                 // Refund fee is quantity times unit price. For example, 3 × 2.50 gives 7.50, which
                 // is stored as the double 7.5.
-                entity.setRefundFee(i.multiply(entity.getItemSubPrice()).doubleValue());
+                entity.setRefundFee(amount.multiply(entity.getItemSubPrice()).doubleValue());
 
                 binding.tvRefundPrice.setText(String.valueOf(entity.getRefundFee()));
 

@@ -54,27 +54,27 @@ public class ChargeDetailNewChildItemAdapter extends BaseRecyclerAdapter<ChargeD
                 String title = binding.inputNumber.getInputTitle();
                 // Empty input counts as 0.00. BigDecimal.equals compares scale, so 2.0 and 2.00
                 // count as different.
-                BigDecimal i = new BigDecimal(TextUtils.isEmpty(title) ? "0.00" : title);
-                if (i.equals(entity.getRefundIngAmount())) {
+                BigDecimal amount = new BigDecimal(TextUtils.isEmpty(title) ? "0.00" : title);
+                if (amount.equals(entity.getRefundIngAmount())) {
                     return;
                 }
 
                 // Input is capped at getTempRefundIngAmount, and the field shows the capped value.
-                if (i.doubleValue() > entity.getTempRefundIngAmount().doubleValue()) {
-                    i = entity.getTempRefundIngAmount();
-                    binding.inputNumber.setTitle(i.toString());
+                if (amount.doubleValue() > entity.getTempRefundIngAmount().doubleValue()) {
+                    amount = entity.getTempRefundIngAmount();
+                    binding.inputNumber.setTitle(amount.toString());
                 }
 
                 // Zero becomes 1, so the smallest refund quantity kept is 1.
-                if (i.doubleValue() == 0) {
-                    i = BigDecimal.valueOf(1);
-                    binding.inputNumber.setTitle(i.toString());
+                if (amount.doubleValue() == 0) {
+                    amount = BigDecimal.valueOf(1);
+                    binding.inputNumber.setTitle(amount.toString());
                 }
 
 
 
-                entity.setRefundIngAmount(i.doubleValue());
-                entity.setRefundFee(i.multiply(entity.getItemSubPrice()).doubleValue());
+                entity.setRefundIngAmount(amount.doubleValue());
+                entity.setRefundFee(amount.multiply(entity.getItemSubPrice()).doubleValue());
 
                 binding.tvRefundPrice.setText(String.valueOf(entity.getRefundFee()));
 

@@ -24,7 +24,7 @@ public class PreChargeItemAdapter extends BaseRecyclerAdapter<PrescribeChargeEnt
     private OnItemLongClickListener<PrescribeChargeEntity> longClickListener;
 
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return  R.layout.item_prescribe_charge;
     }
 

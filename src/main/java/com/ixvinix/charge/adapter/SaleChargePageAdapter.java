@@ -27,7 +27,7 @@ public class SaleChargePageAdapter extends BaseRecyclerAdapter<ChargeDetailItemE
     private OtherChargeAdapter.OnNumChangeCallListener callListener;
 
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_sale_charge_page;
     }
 

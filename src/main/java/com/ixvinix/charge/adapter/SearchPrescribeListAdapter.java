@@ -34,10 +34,9 @@ public class SearchPrescribeListAdapter extends BaseRecyclerAdapter<SearchPrescr
         return getItem(position).isHeader() ? TYPE_HEAD_STICKY : TYPE_CONTENT;
     }
 
-    // receives the view type returned by getItemViewType
     @Override
-    public int getItemLayoutId(int position) {
-        if(position == TYPE_HEAD_STICKY){
+    public int getItemLayoutId(int viewType) {
+        if(viewType == TYPE_HEAD_STICKY){
             return R.layout.item_date_header;
         }
         return com.ixvinix.charge.R.layout.item_search_prescribe;

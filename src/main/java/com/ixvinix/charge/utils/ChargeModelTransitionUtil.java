@@ -76,48 +76,48 @@ public class ChargeModelTransitionUtil {
      */
     public static ChargeDetailItemEntity.DrugList getMaterialData(MwClinicEntity mwClinicEntity) {
         // Material row; getSellingPrice must not be null.
-        ChargeDetailItemEntity.DrugList ruseData = new ChargeDetailItemEntity.DrugList();
-        ruseData.setItemId(mwClinicEntity.getId());
-        ruseData.setItemName(mwClinicEntity.getName());
+        ChargeDetailItemEntity.DrugList materialData = new ChargeDetailItemEntity.DrugList();
+        materialData.setItemId(mwClinicEntity.getId());
+        materialData.setItemName(mwClinicEntity.getName());
 
-        ruseData.setCenterItemType(3);
-        ruseData.setPresAmount(1.0);
-        ruseData.setDisplayAmount(1.0);
+        materialData.setCenterItemType(3);
+        materialData.setPresAmount(1.0);
+        materialData.setDisplayAmount(1.0);
         // A split number of 0 counts as 1, so unitNo and baseAmount are never 0: split 0 gives 1,
         // split 10 gives 10.
-        ruseData.setUnitNo(mwClinicEntity.getSplitNum().intValue() == 0 ? 1 : mwClinicEntity.getSplitNum().intValue());
-        ruseData.setBaseAmount(mwClinicEntity.getSplitNum().intValue() == 0 ? 1d : mwClinicEntity.getSplitNum().doubleValue());
-        ruseData.setResolveFlag(0);
-        ruseData.setRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
-        ruseData.setHoldRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
+        materialData.setUnitNo(mwClinicEntity.getSplitNum().intValue() == 0 ? 1 : mwClinicEntity.getSplitNum().intValue());
+        materialData.setBaseAmount(mwClinicEntity.getSplitNum().intValue() == 0 ? 1d : mwClinicEntity.getSplitNum().doubleValue());
+        materialData.setResolveFlag(0);
+        materialData.setRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
+        materialData.setHoldRetailPrice(mwClinicEntity.getSellingPrice().doubleValue());
         // A missing purchase price becomes 0.
-        ruseData.setStockPrice(mwClinicEntity.getPurchasePrice() == null ? 0d : mwClinicEntity.getPurchasePrice().doubleValue());
-        ruseData.setSplitPrice(mwClinicEntity.getSplitPrice() == null ? null : mwClinicEntity.getSplitPrice().doubleValue());
-        ruseData.setHoldSplitPrice(mwClinicEntity.getSplitPrice() == null ? 0 : mwClinicEntity.getSplitPrice().doubleValue());
-        ruseData.setFeesItemSubType("Material");
-        ruseData.setItemType(11);
-        ruseData.setDosage(Double.parseDouble("1"));
-        ruseData.setDosageUnit(mwClinicEntity.getUnitName());
+        materialData.setStockPrice(mwClinicEntity.getPurchasePrice() == null ? 0d : mwClinicEntity.getPurchasePrice().doubleValue());
+        materialData.setSplitPrice(mwClinicEntity.getSplitPrice() == null ? null : mwClinicEntity.getSplitPrice().doubleValue());
+        materialData.setHoldSplitPrice(mwClinicEntity.getSplitPrice() == null ? 0 : mwClinicEntity.getSplitPrice().doubleValue());
+        materialData.setFeesItemSubType("Material");
+        materialData.setItemType(11);
+        materialData.setDosage(Double.parseDouble("1"));
+        materialData.setDosageUnit(mwClinicEntity.getUnitName());
         // Empty parts are left out. Spec "10ml", sub unit "vial", split 5 and unit "box" give
         // "10ml*5vial/box"; with split 0 the count is dropped: "10ml*vial/box".
-        ruseData.setSpec((TextUtils.isEmpty(mwClinicEntity.getSpec()) ? "" : mwClinicEntity.getSpec())
+        materialData.setSpec((TextUtils.isEmpty(mwClinicEntity.getSpec()) ? "" : mwClinicEntity.getSpec())
                 + (TextUtils.isEmpty(mwClinicEntity.getSubUnitName()) ? "" : ("*" + (mwClinicEntity.getSplitNum().intValue() == 0 ? "" : mwClinicEntity.getSplitNum()) + mwClinicEntity.getSubUnitName()))
                 + (TextUtils.isEmpty(mwClinicEntity.getUnitName()) ? "" : "/" + mwClinicEntity.getUnitName()));
 
-        ruseData.setTotalFee(mwClinicEntity.getSellingPrice().doubleValue());
+        materialData.setTotalFee(mwClinicEntity.getSellingPrice().doubleValue());
         // Without a sub unit, the base unit falls back to the unit name.
-        ruseData.setBaseUnit(TextUtils.isEmpty(mwClinicEntity.getSubUnitName()) ? mwClinicEntity.getUnitName() : mwClinicEntity.getSubUnitName());
-        ruseData.setPackUnit(mwClinicEntity.getUnitName());
-        ruseData.setProductId(mwClinicEntity.getProductId());
-        ruseData.setProductName(mwClinicEntity.getProductName());
-        ruseData.setPackAmount(1.0);
-        ruseData.setAmountText(mwClinicEntity.getAmountStr());
-        ruseData.setUnitIndex(0);
-        ruseData.setUnitList(new ArrayList<>());
-        ruseData.getUnitList().add(mwClinicEntity.getUnitName());
+        materialData.setBaseUnit(TextUtils.isEmpty(mwClinicEntity.getSubUnitName()) ? mwClinicEntity.getUnitName() : mwClinicEntity.getSubUnitName());
+        materialData.setPackUnit(mwClinicEntity.getUnitName());
+        materialData.setProductId(mwClinicEntity.getProductId());
+        materialData.setProductName(mwClinicEntity.getProductName());
+        materialData.setPackAmount(1.0);
+        materialData.setAmountText(mwClinicEntity.getAmountStr());
+        materialData.setUnitIndex(0);
+        materialData.setUnitList(new ArrayList<>());
+        materialData.getUnitList().add(mwClinicEntity.getUnitName());
         // The sub unit is added even when empty, so the list always has two entries.
-        ruseData.getUnitList().add(mwClinicEntity.getSubUnitName());
-        return ruseData;
+        materialData.getUnitList().add(mwClinicEntity.getSubUnitName());
+        return materialData;
     }
 
     /**

@@ -75,7 +75,7 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
      * Must run before the view is built, because initData reads these fees. If the payment list is
      * null or empty, the name and icon arrays are left as they were.
      */
-    public void initChargeData(List<PaymentEntity> list, double fee1, double fee2, double fee3, double fee4, BigDecimal arrears, boolean boxPrint, boolean boxSendDrug, boolean editFlag) {
+    public void initChargeData(List<PaymentEntity> list, double regAmount, double diagnosisAmount, double materialAmount, double drugAmount, BigDecimal arrears, boolean boxPrint, boolean boxSendDrug, boolean editFlag) {
         if (list != null && list.size() > 0) {//初始化支付方式
             paymentStrings = new String[list.size()];
             paymentImgs = new int[list.size()];
@@ -90,16 +90,16 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         }
         // Amounts are rounded half-up to two decimals so the scale-sensitive BigDecimal.equals
         // checks in the input listeners compare like with like.
-        regFee = BigDecimal.valueOf(fee1).setScale(2, BigDecimal.ROUND_HALF_UP);
-        diagnosisFee = BigDecimal.valueOf(fee2).setScale(2, BigDecimal.ROUND_HALF_UP);
-        materialFee = BigDecimal.valueOf(fee3).setScale(2, BigDecimal.ROUND_HALF_UP);
-        drugFee = BigDecimal.valueOf(fee4).setScale(2, BigDecimal.ROUND_HALF_UP);
+        regFee = BigDecimal.valueOf(regAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        diagnosisFee = BigDecimal.valueOf(diagnosisAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        materialFee = BigDecimal.valueOf(materialAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        drugFee = BigDecimal.valueOf(drugAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
 
         // These copies are the floors used by allocationFee: a fee can be raised from here but
         // never set below it.
-        regFeeTemp = BigDecimal.valueOf(fee1).setScale(2, BigDecimal.ROUND_HALF_UP);
-        diagnosisFeeTemp = BigDecimal.valueOf(fee2).setScale(2, BigDecimal.ROUND_HALF_UP);
-        materialFeeTemp = BigDecimal.valueOf(fee3).setScale(2, BigDecimal.ROUND_HALF_UP);
+        regFeeTemp = BigDecimal.valueOf(regAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        diagnosisFeeTemp = BigDecimal.valueOf(diagnosisAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        materialFeeTemp = BigDecimal.valueOf(materialAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
 
         // A positive arrears amount is added to the total in initData and ticks the repayment box.
         arrearsDecimal = arrears;
@@ -197,10 +197,10 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
             @Override
             public void onDismiss() {
 
-                String temp = mBinding.inputRegFee.getInputTitle();
+                String input = mBinding.inputRegFee.getInputTitle();
                 // An empty field counts as 0.00. Any other text must parse as a number, or the
                 // BigDecimal constructor throws.
-                BigDecimal regFeeDecimal = new BigDecimal(TextUtils.isEmpty(temp) ? "0.00" : temp)
+                BigDecimal regFeeDecimal = new BigDecimal(TextUtils.isEmpty(input) ? "0.00" : input)
                         .setScale(2, BigDecimal.ROUND_HALF_UP);
                 // An unchanged value returns early so the drug fee is not rebalanced for nothing.
                 if (regFeeDecimal.equals(regFee)) {
@@ -215,8 +215,8 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         mBinding.inputDiagnosisFee.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String temp = mBinding.inputDiagnosisFee.getInputTitle();
-                BigDecimal diagnosisFeeDecimal = new BigDecimal(TextUtils.isEmpty(temp) ? "0.00" : temp)
+                String input = mBinding.inputDiagnosisFee.getInputTitle();
+                BigDecimal diagnosisFeeDecimal = new BigDecimal(TextUtils.isEmpty(input) ? "0.00" : input)
                         .setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (diagnosisFeeDecimal.equals(diagnosisFee)) {
                     return;
@@ -229,8 +229,8 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         mBinding.inputMaterialFee.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String temp = mBinding.inputMaterialFee.getInputTitle();
-                BigDecimal materialFeeDecimal = new BigDecimal(TextUtils.isEmpty(temp) ? "0.00" : temp)
+                String input = mBinding.inputMaterialFee.getInputTitle();
+                BigDecimal materialFeeDecimal = new BigDecimal(TextUtils.isEmpty(input) ? "0.00" : input)
                         .setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (materialFeeDecimal.equals(materialFee)) {
                     return;
@@ -255,8 +255,8 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         mBinding.inputYh.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String temp = mBinding.inputYh.getInputTitle();
-                BigDecimal promPriceDecimal = new BigDecimal(TextUtils.isEmpty(temp) ? "0.00" : temp).setScale(2, BigDecimal.ROUND_HALF_UP);
+                String input = mBinding.inputYh.getInputTitle();
+                BigDecimal promPriceDecimal = new BigDecimal(TextUtils.isEmpty(input) ? "0.00" : input).setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 if (promPriceDecimal.equals(promPrice)) {
                     return;
@@ -276,8 +276,8 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
         mBinding.inputArrears.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String temp = mBinding.inputArrears.getInputTitle();
-                BigDecimal arrearsPriceDecimal = new BigDecimal(TextUtils.isEmpty(temp) ? "0.00" : temp).setScale(2, BigDecimal.ROUND_HALF_UP);
+                String input = mBinding.inputArrears.getInputTitle();
+                BigDecimal arrearsPriceDecimal = new BigDecimal(TextUtils.isEmpty(input) ? "0.00" : input).setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 if (arrearsPriceDecimal.equals(arrearsPrice)) {
                     return;

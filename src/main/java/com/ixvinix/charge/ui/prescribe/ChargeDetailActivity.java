@@ -168,12 +168,12 @@ public class ChargeDetailActivity extends BaseActivity<ActivityPreChargeDetailBi
         refundPopupView.showCenter();
         refundPopupView.setOnConfirmListener(new RefundPopupView.OnConfirmListener() {
             @Override
-            public void onConfirm(String refundReason, boolean isRefundDelivery) {
-                // The whole-order path does not send the typed refund reason.
+            public void onConfirm(String refundFee, boolean deductionDiscount) {
+                // The whole-order path does not send the refund amount.
                 if (showDrugNum) {
-                    viewModel.confirmRefundAll(isRefundDelivery);
+                    viewModel.confirmRefundAll(deductionDiscount);
                 } else {
-                    viewModel.confirmRefund(refundReason, isRefundDelivery);
+                    viewModel.confirmRefund(refundFee, deductionDiscount);
                 }
                 // The popup closes as soon as the request starts. The result is shown later
                 // through successEvent.

@@ -158,15 +158,15 @@ public class ChargeDetailViewModel extends BaseViewModel<Repository> {
         // keep the same order.
         detailAdapter.setParentItemClickListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer s) {
-                ChargeDetailItemEntity expand = chargeDetailItemEntities.get(s);
+            public void onChange(Integer position) {
+                ChargeDetailItemEntity expand = chargeDetailItemEntities.get(position);
                 expand.setExpanded(!expand.isExpanded());
-                detailAdapter.refresh(s, expand);
+                detailAdapter.refresh(position, expand);
             }
         });
         detailAdapter.setItemCheckListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer s) {
+            public void onChange(Integer position) {
                 // Recomputed from scratch on every check change. Items with no refundable quantity
                 // count neither as checked nor as unchecked.
                 BigDecimal totalFee = BigDecimal.valueOf(0.0);
@@ -192,7 +192,7 @@ public class ChargeDetailViewModel extends BaseViewModel<Repository> {
                 // Checked and unchecked items both present gives 0. Only checked gives 1.
                 // Otherwise -1, which includes the case where nothing is refundable.
                 checkStatus.set(isChecked == 1 && unChecked == 1 ? 0 : (isChecked == 1 ? 1 : -1));
-                detailAdapter.refresh(s, detailAdapter.getData().get(s));
+                detailAdapter.refresh(position, detailAdapter.getData().get(position));
             }
         });
     }
@@ -303,7 +303,7 @@ public class ChargeDetailViewModel extends BaseViewModel<Repository> {
     }
 
     //退药确定逻辑
-    public void confirmRefund(String remark, boolean isRefundDelivery) {
+    public void confirmRefund(String refundFee, boolean deductionDiscount) {
         // refundAll stays true only if every checked status-"0" item reaches its full quantity
         // with this request, and every other unchecked item has status "1".
         List<Map<String, Object>> list = new ArrayList<>();
@@ -337,7 +337,7 @@ public class ChargeDetailViewModel extends BaseViewModel<Repository> {
         }
         showDialog();
         model.refund(refundAll, chargeItemModel.get().getCostHeadId(),
-                isRefundDelivery, remark, list,
+                deductionDiscount, refundFee, list,
                 getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
                     @Override
                     public void onResult(Map<String, Object> data) {
@@ -360,10 +360,10 @@ public class ChargeDetailViewModel extends BaseViewModel<Repository> {
     }
 
     //整单退确定逻辑
-    public void confirmRefundAll(final boolean isRefundDelivery) {
+    public void confirmRefundAll(final boolean deductionDiscount) {
         showDialog();
         // No item list or reason is sent; the server refunds the whole record.
-        model.refundAll(chargeItemModel.get().getCostHeadId(), isRefundDelivery,
+        model.refundAll(chargeItemModel.get().getCostHeadId(), deductionDiscount,
                 getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
                     @Override
                     public void onResult(Map<String, Object> data) {

@@ -75,7 +75,7 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
             viewModel.arrearsFee.set(entity.getArrearsFee().toString());
             viewModel.getChargeDetailData();
             viewModel.getChargeItemData();
-            // Page 1 of the ids == 0 list, so the add-charge popup has data before its first
+            // Page 1 of the type 0 list, so the add-charge popup has data before its first
             // refresh.
             viewModel.getMwListPage(1);
             viewModel.initChargeType(binding.radioGender);
@@ -113,24 +113,24 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
                 });
 
         popupView = new OtherChargeListPopupView(this, new ArrayList<>());
-        // ids selects the source: 0 loads getMwListPage, anything else loads getBaseFeePage.
-        // Refresh and load-more take the same path, and id is passed through unchanged.
+        // type selects the source: 0 loads getMwListPage, anything else loads getBaseFeePage.
+        // Refresh and load-more take the same path, and pageNum is passed through unchanged.
         popupView.setListLoadListener(new OtherChargeListPopupView.OnListLoadListener() {
             @Override
-            public void refreshList(int id, int ids) {
-                if (ids == 0) {
-                    viewModel.getMwListPage(id);
+            public void refreshList(int pageNum, int type) {
+                if (type == 0) {
+                    viewModel.getMwListPage(pageNum);
                 } else {
-                    viewModel.getBaseFeePage(id);
+                    viewModel.getBaseFeePage(pageNum);
                 }
             }
 
             @Override
-            public void loadMore(int id, int ids) {
-                if (ids == 0) {
-                    viewModel.getMwListPage(id);
+            public void loadMore(int pageNum, int type) {
+                if (type == 0) {
+                    viewModel.getMwListPage(pageNum);
                 } else {
-                    viewModel.getBaseFeePage(id);
+                    viewModel.getBaseFeePage(pageNum);
                 }
             }
 
@@ -198,10 +198,10 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
 
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean hasNoMoreData) {
                 popupView.updateData(viewModel.otherEntities);
                 // The event's flag is handed straight to the popup's load-more handling.
-                popupView.loadMoreData(aBoolean);
+                popupView.loadMoreData(hasNoMoreData);
             }
         });
 

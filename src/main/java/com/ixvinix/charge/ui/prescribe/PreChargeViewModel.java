@@ -184,9 +184,9 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.getPayMentList(chargeTypeId,
                 getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
                     @Override
-                    public void onResult(List<PaymentEntity> t) {
+                    public void onResult(List<PaymentEntity> payments) {
                         paymentEntities.clear();
-                        paymentEntities.addAll(t);
+                        paymentEntities.addAll(payments);
                         uc.paymentFinishEvent.postValue(true);
                     }
 
@@ -206,17 +206,17 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.getMwListPage(page, 10, "",
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
                     @Override
-                    public void onResult(PageEntity<MwClinicEntity> t) {
+                    public void onResult(PageEntity<MwClinicEntity> pageEntity) {
                         if (page == 1) {
                             otherEntities.clear();
                             uc.finishRefreshEvent.postValue(null);
                         }
-                        for (MwClinicEntity item : t.getList()) {
+                        for (MwClinicEntity item : pageEntity.getList()) {
                             otherEntities.add(ChargeModelTransitionUtil.getMaterialData(item));
                         }
                         // Posts true once the current page equals the page count, meaning no more
                         // pages remain.
-                        uc.finishLoadMoreEvent.postValue(t.getCurrent().equals(t.getPages()));
+                        uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()));
                     }
 
                     @Override
@@ -240,15 +240,15 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.getBaseFeePage(page, 10, "",
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ChargeItemEntity>>() {
                     @Override
-                    public void onResult(PageEntity<ChargeItemEntity> t) {
+                    public void onResult(PageEntity<ChargeItemEntity> pageEntity) {
                         if (page == 1) {
                             otherEntities.clear();
                             uc.finishRefreshEvent.postValue(null);
                         }
-                        for (ChargeItemEntity item : t.getList()) {
+                        for (ChargeItemEntity item : pageEntity.getList()) {
                             otherEntities.add(ChargeModelTransitionUtil.getChargeItemData(item));
                         }
-                        uc.finishLoadMoreEvent.postValue(t.getCurrent().equals(t.getPages()));
+                        uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()));
                     }
 
                     @Override
@@ -273,12 +273,12 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.recipeCharge(chargeRequestEntity,
                 getLifecycleProvider(), new BaseDisposableObserver<String>() {
                     @Override
-                    public void onResult(String t) {
+                    public void onResult(String siblingsNo) {
                         Messenger.getDefault().sendNoMsg("charge_success_notify");
                         // A non-empty result string is passed on as the siblingsNo to dispense.
                         // Without it, no dispensing is attempted.
-                        if (isSendDrug && !TextUtils.isEmpty(t)) {
-                            dispenseDrug(t);
+                        if (isSendDrug && !TextUtils.isEmpty(siblingsNo)) {
+                            dispenseDrug(siblingsNo);
                         } else {
                             Messenger.getDefault().send("刷新发药列表", "return_drug_success_notify");
                             uc.successEvent.postValue("收费成功！");
@@ -556,18 +556,18 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
 
         recordAdapter.setParentItemClickListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer t) {
-                // t is a position in chargeDetailItemEntities, which is also the list handed to
+            public void onChange(Integer position) {
+                // position indexes chargeDetailItemEntities, which is also the list handed to
                 // the adapter.
-                ChargeDetailItemEntity tempModel = chargeDetailItemEntities.get(t);
+                ChargeDetailItemEntity tempModel = chargeDetailItemEntities.get(position);
                 tempModel.setExpanded(!tempModel.isExpanded());
-                recordAdapter.refresh(t, tempModel);
+                recordAdapter.refresh(position, tempModel);
             }
         });
         //点击二级单个item选项切换状态
         recordAdapter.setItemCheckListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer p) {
+            public void onChange(Integer position) {
                 // Rebuilds the totals and the three-way selection state from the children. A child
                 // whose status is neither 1 nor -1 counts as neither checked nor unchecked.
                 boolean haveCheck = false, haveNonCheck = false;
@@ -590,7 +590,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                 // Example: one child checked and one unchecked gives 0 (partial), all checked
                 // gives 1, and none checked gives -1.
                 checkStatus.set(haveCheck && haveNonCheck ? 0 : haveCheck ? 1 : -1);
-                recordAdapter.refresh(p, recordAdapter.getData().get(p));
+                recordAdapter.refresh(position, recordAdapter.getData().get(position));
                 getSubItemFee();
             }
         });
@@ -602,10 +602,10 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
             }
 
             @Override
-            public void delChanged(int p) {
-                // p is the position in otherChargeItemEntities. The totals are recomputed after
+            public void delChanged(int position) {
+                // position indexes otherChargeItemEntities. The totals are recomputed after
                 // removal so the deleted fee drops out.
-                otherChargeItemEntities.remove(p);
+                otherChargeItemEntities.remove(position);
                 otherAdapter.refresh(otherChargeItemEntities);
                 setOtherTotalPriceData();
             }

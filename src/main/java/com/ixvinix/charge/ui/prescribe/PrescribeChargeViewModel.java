@@ -158,17 +158,17 @@ public class PrescribeChargeViewModel extends BaseViewModel<Repository> {
     });
 
     //接收筛选返回信息
-    public void setFilterData(String start, String end, int typeId, int statusId) {
+    public void setFilterData(String start, String end, int selectedType, int selectedStatus) {
         startDate.set(start);
         endDate.set(end);
-        typeIndex.set(typeId);
-        statusIndex.set(statusId);
-        // Any statusId outside 0..2 shows "已退费".
-        if (statusId == 0) {
+        typeIndex.set(selectedType);
+        statusIndex.set(selectedStatus);
+        // Any selectedStatus outside 0..2 shows "已退费".
+        if (selectedStatus == 0) {
             statusTitle.set("全部状态");
-        } else if (statusId == 1) {
+        } else if (selectedStatus == 1) {
             statusTitle.set("待收费");
-        } else if (statusId == 2) {
+        } else if (selectedStatus == 2) {
             statusTitle.set("已收费");
         } else {
             statusTitle.set("已退费");
@@ -253,13 +253,13 @@ public class PrescribeChargeViewModel extends BaseViewModel<Repository> {
     /**
      * 删除费用单
      *
-     * @param prescriptionId
+     * @param costHeadId
      */
-    public void deleteCostHead(String prescriptionId) {
+    public void deleteCostHead(String costHeadId) {
         // On success the list is re-queried, and that query also dismisses the dialog when it
         // completes.
         showDialog();
-        model.deleteCostHead(prescriptionId, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
+        model.deleteCostHead(costHeadId, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
             @Override
             public void onResult(Map<String, Object> data) {
                 findPageList();

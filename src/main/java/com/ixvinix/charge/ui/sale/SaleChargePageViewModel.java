@@ -164,9 +164,9 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 // each ID is either empty or equal to the existing line's ID. If both IDs are
                 // empty, any existing line blocks the add. An empty cart skips the loop and always
                 // adds.
-                boolean t1 = TextUtils.isEmpty(entity.getDrugId()) || entity.getDrugId().equals(chargeDrugList.getItemId());
-                boolean t2 = TextUtils.isEmpty(entity.getProductId()) || entity.getProductId().equals(chargeDrugList.getProductId());
-                if (t1 && t2) {
+                boolean idMatches = TextUtils.isEmpty(entity.getDrugId()) || entity.getDrugId().equals(chargeDrugList.getItemId());
+                boolean productMatches = TextUtils.isEmpty(entity.getProductId()) || entity.getProductId().equals(chargeDrugList.getProductId());
+                if (idMatches && productMatches) {
                     uc.warningInfoEvent.postValue("\u8bf7\u52ff\u6dfb\u52a0\u91cd\u590d\u836f\u54c1\uff01");
                     return;
                 }
@@ -178,9 +178,9 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         @Override
         public void onItemClick(MwClinicEntity entity) {
             for (ChargeDetailItemEntity.DrugList chargeDrugList : adapter.getData()) {
-                boolean t1 = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
-                boolean t2 = TextUtils.isEmpty(entity.getProductId()) || entity.getProductId().equals(chargeDrugList.getProductId());
-                if (t1 && t2) {
+                boolean idMatches = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
+                boolean productMatches = TextUtils.isEmpty(entity.getProductId()) || entity.getProductId().equals(chargeDrugList.getProductId());
+                if (idMatches && productMatches) {
                     uc.warningInfoEvent.postValue("\u8bf7\u52ff\u6dfb\u52a0\u91cd\u590d\u836f\u54c1\uff01");
                     return;
                 }
@@ -194,8 +194,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             // Charge items are checked by id alone. An empty id matches every line, so it can only
             // be added while the cart is empty.
             for (ChargeDetailItemEntity.DrugList chargeDrugList : adapter.getData()) {
-                boolean t1 = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
-                if (t1) {
+                boolean idMatches = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
+                if (idMatches) {
                     uc.warningInfoEvent.postValue("\u8bf7\u52ff\u6dfb\u52a0\u91cd\u590d\u836f\u54c1\uff01");
                     return;
                 }
@@ -209,8 +209,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             for (ChargeDetailItemEntity.DrugList chargeDrugList : adapter.getData()) {
                 // Treatments are checked by id alone, as charge items are. An empty id is blocked
                 // whenever the cart has any line.
-                boolean t1 = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
-                if (t1) {
+                boolean idMatches = TextUtils.isEmpty(entity.getId()) || entity.getId().equals(chargeDrugList.getItemId());
+                if (idMatches) {
                     uc.warningInfoEvent.postValue("\u8bf7\u52ff\u6dfb\u52a0\u91cd\u590d\u836f\u54c1\uff01");
                     return;
                 }
@@ -282,7 +282,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         // and patientDTO keeps its old value.
         Messenger.getDefault().register(this, "token_charge_select_patient", PatientDTO.class, new BindingConsumer<PatientDTO>() {
             @Override
-            public void call(PatientDTO t) {
+            public void call(PatientDTO patient) {
                 ActivityManager.getAppManager().finishActivity(SelectPatientActivity.class);
                 // The model is updated by setting a new clone, because ObservableField only
                 // notifies when the set value is a different reference.
@@ -290,26 +290,26 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                 if (clone == null) {
                     return;
                 }
-                patientDTO = t;
+                patientDTO = patient;
                 // The id is taken from the cost head so that an existing charge stays linked after
                 // the patient changes.
                 clone.setId(clone.getCostHeadId());
-                clone.setPatName(t.getPatName());
-                clone.setMemberId(t.getMemberId());
+                clone.setPatName(patient.getPatName());
+                clone.setMemberId(patient.getMemberId());
                 clone.setCostType(CostTypeEnum.SALE.getType());
-                clone.setPatTypeId(t.getPatTypeId());
-                clone.setPatListId(t.getNewPatListId());
-                clone.setPhone(t.getPhone());
-                clone.setPatSex(String.valueOf(t.getSexCode()));
-                clone.setPatSexName(t.getPatSex());
-                clone.setYear(t.getYear());
-                clone.setMonth(t.getMonth());
+                clone.setPatTypeId(patient.getPatTypeId());
+                clone.setPatListId(patient.getNewPatListId());
+                clone.setPhone(patient.getPhone());
+                clone.setPatSex(String.valueOf(patient.getSexCode()));
+                clone.setPatSexName(patient.getPatSex());
+                clone.setYear(patient.getYear());
+                clone.setMonth(patient.getMonth());
                 chargeItemModel.set(clone);
                 arrearsPrice.set(BigDecimal.valueOf(0.0));
                 // Arrears can only be queried for a patient that already has an id. A new patient
                 // has none until it is saved.
-                if (!TextUtils.isEmpty(t.getId())) {
-                    getChargeByMember(t.getId());
+                if (!TextUtils.isEmpty(patient.getId())) {
+                    getChargeByMember(patient.getId());
                 }
             }
         });
@@ -391,18 +391,18 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
      * shown.
      */
     public void initSaveHostData() {
-        PrescribeChargeEntity clone = chargeItemModel.get();
-        if (clone == null) return;
-        boolean isExitHost1 = !(TextUtils.isEmpty(clone.getMemberId()) || "0".equals(clone.getMemberId()));
-        boolean isExitHost2 = !(TextUtils.isEmpty(clone.getCostHeadId()) || "0".equals(clone.getCostHeadId()));
-        if (!isExitHost1 && !isExitHost2) {
-            clone.setPatName("\u96f6\u552e\u60a3\u8005");
-            clone.setMemberId("0");
-            clone.setCostType(CostTypeEnum.SALE.getType());
-            clone.setPatTypeId("0");
-            clone.setPatListId("0");
-            clone.setPhone("");
-            clone.setReceiveDoctorId(0);
+        PrescribeChargeEntity entity = chargeItemModel.get();
+        if (entity == null) return;
+        boolean hasMember = !(TextUtils.isEmpty(entity.getMemberId()) || "0".equals(entity.getMemberId()));
+        boolean hasCostHead = !(TextUtils.isEmpty(entity.getCostHeadId()) || "0".equals(entity.getCostHeadId()));
+        if (!hasMember && !hasCostHead) {
+            entity.setPatName("\u96f6\u552e\u60a3\u8005");
+            entity.setMemberId("0");
+            entity.setCostType(CostTypeEnum.SALE.getType());
+            entity.setPatTypeId("0");
+            entity.setPatListId("0");
+            entity.setPhone("");
+            entity.setReceiveDoctorId(0);
         } else {
             arrearsPrice.set(chargeItemModel.get().getArrearsFee());
         }
@@ -584,10 +584,10 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 model.saveMemberInfo(patientDTO, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
                     @Override
-                    public void onResult(Map<String, Object> o) {
-                        if (o != null) {
-                            patientDTO.setId(o.get("id").toString());
-                            chargeItemModel.get().setMemberId(o.get("id").toString());
+                    public void onResult(Map<String, Object> result) {
+                        if (result != null) {
+                            patientDTO.setId(result.get("id").toString());
+                            chargeItemModel.get().setMemberId(result.get("id").toString());
                             emitter.onComplete();
                         }
                     }
@@ -744,40 +744,40 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             // An empty list sends an empty payTypeList.
             payTypeList.add(paymentEntities.get(chargePopupEntity.getTabIndex()));
         }
-        ChargeRequestEntity mChargeRequestEntity = new ChargeRequestEntity();
-        mChargeRequestEntity.setAllPay(true);
-        mChargeRequestEntity.setChargeSubTypeFees(getChargeSubTypeList(chargePopupEntity.getRegFee(),
+        ChargeRequestEntity chargeRequestEntity = new ChargeRequestEntity();
+        chargeRequestEntity.setAllPay(true);
+        chargeRequestEntity.setChargeSubTypeFees(getChargeSubTypeList(chargePopupEntity.getRegFee(),
                 chargePopupEntity.getDiagnosisFee(),
                 chargePopupEntity.getMaterialFee(),
                 chargePopupEntity.getDrugFee()));
-        mChargeRequestEntity.setChargeType(chargePopupEntity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
-        mChargeRequestEntity.setCostHeadId(Objects.requireNonNull(this.chargeItemModel.get()).getCostHeadId());
-        mChargeRequestEntity.setCostType("Retail");
-        mChargeRequestEntity.setFeesItemList(feesItemLists);
-        mChargeRequestEntity.setPayTypeList(payTypeList);
-        mChargeRequestEntity.setMemberId(this.chargeItemModel.get().getMemberId());
+        chargeRequestEntity.setChargeType(chargePopupEntity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
+        chargeRequestEntity.setCostHeadId(Objects.requireNonNull(this.chargeItemModel.get()).getCostHeadId());
+        chargeRequestEntity.setCostType("Retail");
+        chargeRequestEntity.setFeesItemList(feesItemLists);
+        chargeRequestEntity.setPayTypeList(payTypeList);
+        chargeRequestEntity.setMemberId(this.chargeItemModel.get().getMemberId());
         // An empty patient list id is sent as "0", matching the retail default.
-        mChargeRequestEntity.setPatListId(TextUtils.isEmpty(this.chargeItemModel.get().getPatListId()) ? "0" : this.chargeItemModel.get().getPatListId());
-        mChargeRequestEntity.setPayTypeId(patTypeId);
-        mChargeRequestEntity.setPricingType("CASHIER");
-        mChargeRequestEntity.setPatName(Objects.requireNonNull(this.chargeItemModel.get()).getPatName());
-        mChargeRequestEntity.setPhone(this.chargeItemModel.get().getPhone());
-        mChargeRequestEntity.setPromFee(chargePopupEntity.getPromFee());
-        mChargeRequestEntity.setArrearsFee(chargePopupEntity.getArrearsPrice());
+        chargeRequestEntity.setPatListId(TextUtils.isEmpty(this.chargeItemModel.get().getPatListId()) ? "0" : this.chargeItemModel.get().getPatListId());
+        chargeRequestEntity.setPayTypeId(patTypeId);
+        chargeRequestEntity.setPricingType("CASHIER");
+        chargeRequestEntity.setPatName(Objects.requireNonNull(this.chargeItemModel.get()).getPatName());
+        chargeRequestEntity.setPhone(this.chargeItemModel.get().getPhone());
+        chargeRequestEntity.setPromFee(chargePopupEntity.getPromFee());
+        chargeRequestEntity.setArrearsFee(chargePopupEntity.getArrearsPrice());
         // Arrears are repaid only when both isCheckGiven and the popup's payment flag are set. The
         // amount is the arrears fee held on the model, not the popup's arrears value.
-        mChargeRequestEntity.setRepaymentFee(isCheckGiven && chargePopupEntity.isPayment() ? Objects.requireNonNull(this.chargeItemModel.get()).getArrearsFee().doubleValue() : 0d);
+        chargeRequestEntity.setRepaymentFee(isCheckGiven && chargePopupEntity.isPayment() ? Objects.requireNonNull(this.chargeItemModel.get()).getArrearsFee().doubleValue() : 0d);
         // TOTAL charges the cart total. SUBTYPE charges the sum of the four popup fees. For
         // example, 5 + 10 + 2.5 + 7.5 gives 25.0. BigDecimal.valueOf uses each double's shortest
         // decimal form, so 0.1 + 0.2 gives 0.3 here.
-        mChargeRequestEntity.setTotalAmount(chargePopupEntity.getTypeIndex() == 0 ? Double.parseDouble(this.totalPrice.get()) :
+        chargeRequestEntity.setTotalAmount(chargePopupEntity.getTypeIndex() == 0 ? Double.parseDouble(this.totalPrice.get()) :
                 BigDecimal.valueOf(chargePopupEntity.getRegFee())
                         .add(BigDecimal.valueOf(chargePopupEntity.getDiagnosisFee()))
                         .add(BigDecimal.valueOf(chargePopupEntity.getMaterialFee()))
                         .add(BigDecimal.valueOf(chargePopupEntity.getDrugFee()))
                         .doubleValue());
-        mChargeRequestEntity.setReceiveAmount(chargePopupEntity.getRetailPrice());
-        return mChargeRequestEntity;
+        chargeRequestEntity.setReceiveAmount(chargePopupEntity.getRetailPrice());
+        return chargeRequestEntity;
     }
     /**
      * Builds the per-category fee list; original amounts come from the current lines
