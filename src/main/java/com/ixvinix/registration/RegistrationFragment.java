@@ -166,10 +166,10 @@ public class RegistrationFragment extends BaseFragment<FragmentRegistrationBindi
                     }
                 }, new AddRegistrationPopupView.OnGetRegNumberListener() {
                     @Override
-                    public void getNumber(String dept_id, String doctor_id) {
+                    public void getNumber(String date, String empId) {
                         // The sources arrive through querySourceEvent and are passed to the open
                         // popup.
-                        viewModel.getRegSource(dept_id, doctor_id);
+                        viewModel.getRegSource(date, empId);
                     }
                 });
                 addPopupView.showCenter();

@@ -465,11 +465,11 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
 
     /**
      * 查询号源
-     * @param deptId
+     * @param date
      * @param empId
      */
-    public void getRegSource(String deptId,String empId){
-        model.getRegSource(deptId, empId, getLifecycleProvider(), new BaseDisposableObserver<List<RegSourceEntity>>() {
+    public void getRegSource(String date,String empId){
+        model.getRegSource(date, empId, getLifecycleProvider(), new BaseDisposableObserver<List<RegSourceEntity>>() {
             @Override
             public void onResult(List<RegSourceEntity> o) {
                 uc.querySourceEvent.postValue(o);

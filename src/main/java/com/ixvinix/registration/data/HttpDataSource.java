@@ -33,7 +33,7 @@ public interface HttpDataSource {
      * ApiService.findTimeZoneList takes a single RequestBody, so these separate fields have to be
      * packed into it before the call.
      */
-    void findTimeZoneList(int isPublic, String visitDate, String deptId, int instType, int status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<RegisterTimeEntity>> resultCallback);
+    void findTimeZoneList(int appointSettingType, String doctorId, String shiftId, int unitCount, int unitTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<RegisterTimeEntity>> resultCallback);
 
     void quickRetrieval(LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
 
@@ -41,13 +41,13 @@ public interface HttpDataSource {
 
     void refundRegister(Map<String, String> map, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
 
-    void addDoctorSchedule(int timeZoneId, String timeZoneVal, String doctorId, String visitDate, int maxQty, int status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
+    void addDoctorSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount, int unitTime, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
 
     /**
-     * Takes the same fields as addDoctorSchedule plus weekVal. It goes to the scheduleModule
+     * Takes the same fields as addDoctorSchedule plus weekDay. It goes to the scheduleModule
      * endpoint, while addDoctorSchedule goes to the schedule one.
      */
-    void addRegularSchedule(int timeZoneId, String timeZoneVal, String doctorId, String visitDate, int weekVal, int maxQty, int status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
+    void addRegularSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount, int unitTime, int weekDay, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
 
     void deleteRegularSchedule(String scheduleId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> resultCallback);
 
@@ -93,22 +93,22 @@ public interface HttpDataSource {
     /**
      * These values become the Map body of ApiService.editOpPublicityFigure.
      */
-    void editOpPublicityFigure(String picUrl, int type, String id, String audioUrl, int status, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> resultCallback);
+    void editOpPublicityFigure(String id, int delStatus, String imgSrc, String jumpUrl, int type, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Object> resultCallback);
 
     /**
-     * file is a String here, but ApiService.ocr takes a MultipartBody.Part, so it has to be turned
-     * into a multipart part first.
+     * srcPath is a String here, but ApiService.ocr takes a MultipartBody.Part, so it has to be
+     * turned into a multipart part first.
      */
-    void ocr(String file, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> resultCallback);
+    void ocr(String srcPath, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<OCREntity> resultCallback);
 
     /**
      * These fields travel in the Map body of ApiService.uploadImg.
      */
-    void uploadImg(String base64, String patId, String patName, String sysId, String shortName, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> resultCallback);
+    void uploadImg(String patientListId, String doctorId, String detailRandomNum, String imgType, String imgPath, LifecycleProvider lifecycleProvider, BaseDisposableObserver<MedicalFileDTO> resultCallback);
 
     /**
-     * The argument order here is randomNumber then patListId, the reverse of
-     * ApiService.findImgsByRandomNum. Both are Strings, so a swapped call still compiles.
+     * The arguments go in the same order as ApiService.findImgsByRandomNum: patListId, then
+     * randomNumber.
      */
-    void findImgsByRandomNum(String randomNumber, String patListId, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> resultCallback);
+    void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider, BaseDisposableObserver<List<MedicalFileDTO>> resultCallback);
 }

@@ -85,10 +85,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getRegisterPage(int page, int size, String cardStartTime, String cardEndTime, int status,
-                                String patListName, String cardNo, String deptId, LifecycleProvider lifecycleProvider,
+    public void getRegisterPage(int current, int size, String deptId, String empId, int status,
+                                String startTime, String endTime, String name, LifecycleProvider lifecycleProvider,
                                 BaseDisposableObserver<PageEntity<RegisterEntity>> observer) {
-        apiService.getRegisterPage(page, size, cardStartTime, cardEndTime, status, patListName, cardNo, deptId)
+        apiService.getRegisterPage(current, size, deptId, empId, status, startTime, endTime, name)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -96,10 +96,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getRegisterCount(String cardStartTime, String cardEndTime, String timeZoneDeptId,
-                                 String timeZoneDoctorId, LifecycleProvider lifecycleProvider,
+    public void getRegisterCount(String deptId, String empId, String startTime,
+                                 String endTime, LifecycleProvider lifecycleProvider,
                                  BaseDisposableObserver<Map<String,Object>> observer) {
-        apiService.getRegisterCount(cardStartTime, cardEndTime, timeZoneDeptId, timeZoneDoctorId)
+        apiService.getRegisterCount(deptId, empId, startTime, endTime)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -130,9 +130,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getRegSource(String deptId, String empId, LifecycleProvider lifecycleProvider,
+    public void getRegSource(String date, String docId, LifecycleProvider lifecycleProvider,
                              BaseDisposableObserver<List<RegSourceEntity>> observer) {
-        apiService.getRegSource(deptId, empId)
+        apiService.getRegSource(date, docId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -220,19 +220,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * Builds a JSON body whose map keys are the server's field names. number is sent as unitCount
-     * and minutes as unitTime.
+     * Builds a JSON body whose map keys are the server's field names.
      */
     @Override
-    public void findTimeZoneList(int appointSettingType, String date, String id, int number, int minutes,
+    public void findTimeZoneList(int appointSettingType, String doctorId, String shiftId, int unitCount, int unitTime,
                                  LifecycleProvider lifecycleProvider,
                                  BaseDisposableObserver<List<RegisterTimeEntity>> observer) {
         Map<String,Object> param = new HashMap<>();
         param.put("appointSettingType", appointSettingType);
-        param.put("doctorId", date);
-        param.put("shiftId", id);
-        param.put("unitCount", number);
-        param.put("unitTime", minutes);
+        param.put("doctorId", doctorId);
+        param.put("shiftId", shiftId);
+        param.put("unitCount", unitCount);
+        param.put("unitTime", unitTime);
 
         apiService.findTimeZoneList(RequestBody.create(MediaType.parse("application/json;charset=UTF8"), JsonUtil.toJson(param)))
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
@@ -242,22 +241,21 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * Parameters map to keys as date to dayDate, id to doctorId, time to shiftId, number to
-     * unitCount and minutes to unitTime. Keep these keys in step with addRegularSchedule, which
-     * sends the same set plus weekDay.
+     * Each parameter is sent under the key of the same name. Keep these keys in step with
+     * addRegularSchedule, which sends the same set plus weekDay.
      */
     @Override
-    public void addDoctorSchedule(int appointSettingType, String date, String id, String time, int number, int minutes,
+    public void addDoctorSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount, int unitTime,
                                   LifecycleProvider lifecycleProvider,
                                   BaseDisposableObserver<Map<String,Object>> observer) {
 
         Map<String,Object> param = new HashMap<>();
         param.put("appointSettingType", appointSettingType);
-        param.put("dayDate", date);
-        param.put("doctorId", id);
-        param.put("shiftId", time);
-        param.put("unitCount", number);
-        param.put("unitTime", minutes);
+        param.put("dayDate", dayDate);
+        param.put("doctorId", doctorId);
+        param.put("shiftId", shiftId);
+        param.put("unitCount", unitCount);
+        param.put("unitTime", unitTime);
 
         apiService.addDoctorSchedule(RequestBody.create(MediaType.parse("application/json;charset=UTF8"), JsonUtil.toJson(param)))
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
@@ -317,20 +315,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * Same body as addDoctorSchedule plus weekDay. appointType is sent as appointSettingType, scId
-     * as shiftId and minute as unitTime.
+     * Same body as addDoctorSchedule plus weekDay.
      */
     @Override
-    public void addRegularSchedule(int appointType, String day, String doctorId, String scId, int number,
-                                   int minute, int weekDay, LifecycleProvider lifecycleProvider,
+    public void addRegularSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount,
+                                   int unitTime, int weekDay, LifecycleProvider lifecycleProvider,
                                    BaseDisposableObserver<Map<String, Object>> observer) {
         Map<String,Object> param = new HashMap<>();
-        param.put("appointSettingType", appointType);
-        param.put("dayDate", day);
+        param.put("appointSettingType", appointSettingType);
+        param.put("dayDate", dayDate);
         param.put("doctorId", doctorId);
-        param.put("shiftId", scId);
-        param.put("unitCount", number);
-        param.put("unitTime", minute);
+        param.put("shiftId", shiftId);
+        param.put("unitCount", unitCount);
+        param.put("unitTime", unitTime);
         param.put("weekDay", weekDay);
 
         apiService.addRegularSchedule(RequestBody.create(MediaType.parse("application/json;charset=UTF8"), JsonUtil.toJson(param)))
@@ -455,9 +452,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findImgsByRandomNum(String detailRandomNum, String type, LifecycleProvider<?> lifecycleProvider,
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider,
                                     BaseDisposableObserver<List<MedicalFileDTO>> observer) {
-        apiService.findImgsByRandomNum(detailRandomNum, type)
+        apiService.findImgsByRandomNum(patListId, randomNumber)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())

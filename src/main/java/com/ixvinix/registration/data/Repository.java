@@ -72,17 +72,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * empty or null values reach HttpDataSource as given.
      */
     @Override
-    public void getRegisterPage(int page, int size, String cardStartTime, String cardEndTime, int status,
-                                String patListName, String cardNo, String deptId, LifecycleProvider lifecycleProvider,
+    public void getRegisterPage(int current, int size, String deptId, String empId, int status,
+                                String startTime, String endTime, String name, LifecycleProvider lifecycleProvider,
                                 BaseDisposableObserver<PageEntity<RegisterEntity>> observer) {
-        mHttpDataSource.getRegisterPage(page, size, cardStartTime, cardEndTime, status, patListName, cardNo, deptId, lifecycleProvider, observer);
+        mHttpDataSource.getRegisterPage(current, size, deptId, empId, status, startTime, endTime, name, lifecycleProvider, observer);
     }
 
     @Override
-    public void getRegisterCount(String cardStartTime, String cardEndTime, String timeZoneDeptId,
-                                 String timeZoneDoctorId, LifecycleProvider lifecycleProvider,
+    public void getRegisterCount(String deptId, String empId, String startTime,
+                                 String endTime, LifecycleProvider lifecycleProvider,
                                  BaseDisposableObserver<Map<String,Object>> observer) {
-        mHttpDataSource.getRegisterCount(cardStartTime, cardEndTime, timeZoneDeptId, timeZoneDoctorId, lifecycleProvider, observer);
+        mHttpDataSource.getRegisterCount(deptId, empId, startTime, endTime, lifecycleProvider, observer);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getRegSource(String deptId, String empId, LifecycleProvider lifecycleProvider,
+    public void getRegSource(String date, String docId, LifecycleProvider lifecycleProvider,
                              BaseDisposableObserver<List<RegSourceEntity>> observer) {
-        mHttpDataSource.getRegSource(deptId, empId, lifecycleProvider, observer);
+        mHttpDataSource.getRegSource(date, docId, lifecycleProvider, observer);
     }
 
     @Override
@@ -153,17 +153,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * keys.
      */
     @Override
-    public void findTimeZoneList(int appointSettingType, String date, String id,int number, int minutes,
+    public void findTimeZoneList(int appointSettingType, String doctorId, String shiftId,int unitCount, int unitTime,
                                  LifecycleProvider lifecycleProvider,
                                  BaseDisposableObserver<List<RegisterTimeEntity>> observer) {
-        mHttpDataSource.findTimeZoneList(appointSettingType, date, id, number, minutes, lifecycleProvider, observer);
+        mHttpDataSource.findTimeZoneList(appointSettingType, doctorId, shiftId, unitCount, unitTime, lifecycleProvider, observer);
     }
 
     @Override
-    public void addDoctorSchedule(int appointSettingType, String date, String id, String time, int number, int minutes,
+    public void addDoctorSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount, int unitTime,
                                   LifecycleProvider lifecycleProvider,
                                   BaseDisposableObserver<Map<String, Object>> observer) {
-        mHttpDataSource.addDoctorSchedule(appointSettingType, date, id, time, number, minutes, lifecycleProvider, observer);
+        mHttpDataSource.addDoctorSchedule(appointSettingType, dayDate, doctorId, shiftId, unitCount, unitTime, lifecycleProvider, observer);
     }
 
     @Override
@@ -194,14 +194,14 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * appointType, scId and minute must keep their positions. Renaming them here does not change
-     * the keys the server receives.
+     * appointSettingType, shiftId and unitTime must keep their positions. Renaming them here does
+     * not change the keys the server receives.
      */
     @Override
-    public void addRegularSchedule(int appointType, String day, String doctorId, String scId, int number, int minute,
+    public void addRegularSchedule(int appointSettingType, String dayDate, String doctorId, String shiftId, int unitCount, int unitTime,
                                    int weekDay, LifecycleProvider lifecycleProvider,
                                    BaseDisposableObserver<Map<String, Object>> observer) {
-        mHttpDataSource.addRegularSchedule(appointType, day, doctorId, scId, number, minute, weekDay, lifecycleProvider, observer);
+        mHttpDataSource.addRegularSchedule(appointSettingType, dayDate, doctorId, shiftId, unitCount, unitTime, weekDay, lifecycleProvider, observer);
     }
 
     @Override
@@ -236,29 +236,29 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * imgUri becomes HttpDataSourceImpl's imgPath and is opened there as a file. It must therefore
-     * be a file-system path, not a content Uri.
+     * imgPath is opened in HttpDataSourceImpl as a file. It must therefore be a file-system path,
+     * not a content Uri.
      */
     @Override
     public void uploadImg(String patientListId, String doctorId, String detailRandomNum, String imgType,
-                          String imgUri, LifecycleProvider lifecycleProvider,
+                          String imgPath, LifecycleProvider lifecycleProvider,
                           BaseDisposableObserver<MedicalFileDTO> observer) {
-        mHttpDataSource.uploadImg(patientListId, doctorId, detailRandomNum, imgType, imgUri, lifecycleProvider, observer);
+        mHttpDataSource.uploadImg(patientListId, doctorId, detailRandomNum, imgType, imgPath, lifecycleProvider, observer);
     }
 
     /**
-     * remark arrives in HttpDataSourceImpl as jumpUrl and is sent under the "remark" key again.
+     * HttpDataSourceImpl sends jumpUrl under the "remark" key.
      */
     @Override
-    public void editOpPublicityFigure(String id, int delStatus, String imgSrc, String remark, int type,
+    public void editOpPublicityFigure(String id, int delStatus, String imgSrc, String jumpUrl, int type,
                                       LifecycleProvider lifecycleProvider,
                                       BaseDisposableObserver<Object> observer) {
-        mHttpDataSource.editOpPublicityFigure(id, delStatus, imgSrc, remark, type, lifecycleProvider, observer);
+        mHttpDataSource.editOpPublicityFigure(id, delStatus, imgSrc, jumpUrl, type, lifecycleProvider, observer);
     }
 
     @Override
-    public void findImgsByRandomNum(String detailRandomNum, String type, LifecycleProvider<?> lifecycleProvider,
+    public void findImgsByRandomNum(String patListId, String randomNumber, LifecycleProvider<?> lifecycleProvider,
                                     BaseDisposableObserver<List<MedicalFileDTO>> observer) {
-        mHttpDataSource.findImgsByRandomNum(detailRandomNum, type, lifecycleProvider, observer);
+        mHttpDataSource.findImgsByRandomNum(patListId, randomNumber, lifecycleProvider, observer);
     }
 }

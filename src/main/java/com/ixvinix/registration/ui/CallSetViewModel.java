@@ -333,7 +333,7 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
     public void uploadImg(String path) {
         showDialog();
         // The upload is tagged with randomNumber so refreshFiles can find it. On success it is
-        // saved as a figure with an empty id and type 1.
+        // saved as a figure with an empty id and delStatus 1.
         model.uploadImg("0", UserCache.getInstance().doctorID(), randomNumber, "01", path, getLifecycleProvider(), new BaseDisposableObserver<MedicalFileDTO>() {
             @Override
             public void onResult(MedicalFileDTO medicalFileDTO) {
@@ -351,11 +351,11 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
     /**
      * 宣传图上传
      */
-    public void editOpPublicityFigure(String id, int type, String img_url, String remarks) {
+    public void editOpPublicityFigure(String id, int delStatus, String imgSrc, String jumpUrl) {
         showDialog();
         // direction + 1 maps 0 to 1 and 1 to 2, matching the type values that getOpPublicityFigure
         // sorts by. After a successful save the full image list is reloaded.
-        model.editOpPublicityFigure(id, type, img_url, remarks, direction + 1, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.editOpPublicityFigure(id, delStatus, imgSrc, jumpUrl, direction + 1, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
                 getOpPublicityFigure();

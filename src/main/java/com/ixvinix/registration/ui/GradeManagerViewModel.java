@@ -339,9 +339,9 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
     }
 
     //获取当前班次时间信息
-    public void findTimeZoneList(int timeType,String doctorId,String shiftId,int timeCount,int dayCount ,int flag)  {
+    public void findTimeZoneList(int appointSettingType,String doctorId,String shiftId,int unitCount,int unitTime ,int flag)  {
         showDialog();
-        model.findTimeZoneList(timeType,doctorId,shiftId,timeCount,dayCount,getLifecycleProvider(), new BaseDisposableObserver<List<RegisterTimeEntity>>() {
+        model.findTimeZoneList(appointSettingType,doctorId,shiftId,unitCount,unitTime,getLifecycleProvider(), new BaseDisposableObserver<List<RegisterTimeEntity>>() {
             @Override
             public void onResult(List<RegisterTimeEntity> registerTimeEntityList) {
 
@@ -378,9 +378,9 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
     }
 
     //添加
-    public void addDoctorSchedule(int timeType,String doctorId,String shiftId,String datetime,int timeCount,int dayCount) {
+    public void addDoctorSchedule(int appointSettingType,String dayDate,String doctorId,String shiftId,int unitCount,int unitTime) {
         showDialog();
-        model.addDoctorSchedule(timeType,doctorId,shiftId,datetime,timeCount,dayCount,getLifecycleProvider(), new BaseDisposableObserver<Map<String,Object>>() {
+        model.addDoctorSchedule(appointSettingType,dayDate,doctorId,shiftId,unitCount,unitTime,getLifecycleProvider(), new BaseDisposableObserver<Map<String,Object>>() {
             @Override
             public void onResult(Map<String, Object> stringObjectMap) {
                 //修改成功

@@ -695,7 +695,7 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
     }
 
     public interface OnGetRegNumberListener {
-        void getNumber(String date, String typeId);
+        void getNumber(String date, String empId);
     }
 
     @Override
