@@ -86,10 +86,10 @@ public class RegistrationFragment extends BaseFragment<FragmentRegistrationBindi
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
+            public void onChanged(Boolean noMoreData) {
                 // True means the last page was reached, so load-more is closed until the next
                 // refresh.
-                if (b) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -145,8 +145,8 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
 
     public OnItemClickListener<RegisterEntity> itemClickListener = new OnItemClickListener<RegisterEntity>() {
         @Override
-        public void onItemClick(RegisterEntity o) {
-            uc.itemClickEvent.postValue(o);
+        public void onItemClick(RegisterEntity item) {
+            uc.itemClickEvent.postValue(item);
         }
     };
 
@@ -188,11 +188,11 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
         });
     }
 
-    public void setFilterData(String startTime,String endTime,int typeIndex,int doctorTypeIndex,int statusIndex){
+    public void setFilterData(String startTime,String endTime,int typeIndex,int doctorIndex,int statusIndex){
         this.startDate.set(startTime);
         this.endDate.set(endTime);
         this.typeIndex.set(typeIndex);
-        this.doctorIndex.set(doctorTypeIndex);
+        this.doctorIndex.set(doctorIndex);
         this.statusIndex.set(statusIndex);
         // Counts the filters that differ from their defaults, to show on the filter button. The
         // date range counts once, unless both ends are today. For example, start today, end
@@ -206,7 +206,7 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
         if (typeIndex!=0){
             count += 1;
         }
-        if (doctorTypeIndex!=0){
+        if (doctorIndex!=0){
             count+=1;
         }
         if (statusIndex!=0){
@@ -227,25 +227,25 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
         showDialog("识别中...");
         model.ocr(path, getLifecycleProvider(), new BaseDisposableObserver<OCREntity>() {
             @Override
-            public void onResult(OCREntity o) {
+            public void onResult(OCREntity ocrResult) {
                 PatientDTO patientDTO = new PatientDTO();
-                patientDTO.setPatName(o.getPatientName());
+                patientDTO.setPatName(ocrResult.getPatientName());
                 // Any gender code other than MAN is stored as female with sexCode 1.
-                if (o.getPatientGender() == GenderEnum.MAN.getCode()){
+                if (ocrResult.getPatientGender() == GenderEnum.MAN.getCode()){
                     patientDTO.setSexCode(0);
                     patientDTO.setPatSex("男");
                 }else {
                     patientDTO.setSexCode(1);
                     patientDTO.setPatSex("女");
                 }
-                patientDTO.setIdNumber(o.getPatientIdcard());
-                patientDTO.setAddress(o.getPatientAddress());
-                patientDTO.setBirthday(o.getPatientBirthday());
+                patientDTO.setIdNumber(ocrResult.getPatientIdcard());
+                patientDTO.setAddress(ocrResult.getPatientAddress());
+                patientDTO.setBirthday(ocrResult.getPatientBirthday());
                 // Age is optional in the OCR result. When it is missing, year and month are left
                 // unset.
-                if(o.getAge() != null) {
-                    patientDTO.setYear(o.getAge().getYear());
-                    patientDTO.setMonth(o.getAge().getMonth());
+                if(ocrResult.getAge() != null) {
+                    patientDTO.setYear(ocrResult.getAge().getYear());
+                    patientDTO.setMonth(ocrResult.getAge().getMonth());
                 }
                 uc.selectPatientEvent.postValue(patientDTO);
             }
@@ -292,12 +292,12 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
     public void getRegInitData(){
         model.getRegInit(getLifecycleProvider(), new BaseDisposableObserver<RegInitEntity>() {
             @Override
-            public void onResult(RegInitEntity o) {
-                regInitEntityField.set(o);
+            public void onResult(RegInitEntity initEntity) {
+                regInitEntityField.set(initEntity);
                 //重新加载时避免科室重复
                 typeList.clear();
                 typeList.add("全部");
-                for (DeptDoctorEntity deptDoctorEntity : o.getDeptDoctorVOList()) {
+                for (DeptDoctorEntity deptDoctorEntity : initEntity.getDeptDoctorVOList()) {
                     typeList.add(deptDoctorEntity.getDeptName());
                 }
             }
@@ -375,7 +375,7 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
         // The page size is fixed at 10.
         model.getRegisterPage(pageNum,10,deptId,empId,getRegisterStatus(),startDate.get(),endDate.get(),keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<RegisterEntity>>() {
             @Override
-            public void onResult(PageEntity<RegisterEntity> o) {
+            public void onResult(PageEntity<RegisterEntity> page) {
 
                 // multiStatePage must be assigned by the view before any page result arrives,
                 // because it is used here without a check.
@@ -387,14 +387,14 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
                 if (pageNum==1){
                     mRegisterList.clear();
                     uc.finishRefreshEvent.postValue(null);
-                    if (o.getList().size()==0){
+                    if (page.getList().size()==0){
                         multiStatePage.show(NoDataState.class);
                     }
                 }
-                mRegisterList.addAll(o.getList());
+                mRegisterList.addAll(page.getList());
                 // Tells the view whether there is no more to load: true when the current page
                 // equals the page count, or when the server reports zero pages.
-                uc.finishLoadMoreEvent.postValue(o.getCurrent().equals(o.getPages())||o.getPages()==0);
+                uc.finishLoadMoreEvent.postValue(page.getCurrent().equals(page.getPages())||page.getPages()==0);
 
             }
 
@@ -442,10 +442,10 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
      * @param patListId
      */
     public void refundRegister(String patListId){
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("patListId",patListId);
+        Map<String, String> params = new HashMap<>();
+        params.put("patListId",patListId);
         showDialog();
-        model.refundRegister(stringStringMap, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
+        model.refundRegister(params, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
             @Override
             public void onResult(Map<String, Object> data) {
                 uc.successEvent.postValue("退号成功！");
@@ -471,8 +471,8 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
     public void getRegSource(String date,String empId){
         model.getRegSource(date, empId, getLifecycleProvider(), new BaseDisposableObserver<List<RegSourceEntity>>() {
             @Override
-            public void onResult(List<RegSourceEntity> o) {
-                uc.querySourceEvent.postValue(o);
+            public void onResult(List<RegSourceEntity> sources) {
+                uc.querySourceEvent.postValue(sources);
 
             }
 
@@ -486,11 +486,11 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
 
     /**
      * 新增患者挂号
-     * @param o
+     * @param registerEntity
      */
-    public void addRegistration(RegisterEntity o){
+    public void addRegistration(RegisterEntity registerEntity){
         showDialog();
-        model.addRegister(o, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
+        model.addRegister(registerEntity, getLifecycleProvider(), new BaseDisposableObserver<Map<String, Object>>() {
             @Override
             public void onResult(Map<String, Object> data) {
                 uc.successEvent.postValue("挂号成功！");

@@ -36,10 +36,10 @@ public class ClassSetItemAdapter extends BaseRecyclerAdapter<ClassSetEntity> {
         // Joins every shift as "start-end" plus two spaces, e.g. "08:00-12:00  14:00-18:00  ". An
         // empty list leaves the text empty.
         StringBuilder builder = new StringBuilder();
-        for (ClassSetEntity.WorkShiftZoneList temp : item.getWorkShiftZoneList()) {
-            builder.append(temp.getStartTime());
+        for (ClassSetEntity.WorkShiftZoneList shift : item.getWorkShiftZoneList()) {
+            builder.append(shift.getStartTime());
             builder.append("-");
-            builder.append(temp.getEndTime());
+            builder.append(shift.getEndTime());
             builder.append("  ");
         }
         binding.tvTime.setText(builder.toString());

@@ -38,9 +38,9 @@ public class ClassTimeItemAdapter extends BaseRecyclerAdapter<ClassSetEntity.Wor
         if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
             return false;
         }
-        long times1 = DateUtils.string2Millis(startTime, DateUtils.HHmm.get());
-        long times2 = DateUtils.string2Millis(endTime, DateUtils.HHmm.get());
-        return times1 >= times2;
+        long startMillis = DateUtils.string2Millis(startTime, DateUtils.HHmm.get());
+        long endMillis = DateUtils.string2Millis(endTime, DateUtils.HHmm.get());
+        return startMillis >= endMillis;
     }
 
     @Override

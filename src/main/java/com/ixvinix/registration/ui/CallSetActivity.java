@@ -98,8 +98,8 @@ public class CallSetActivity extends BaseActivity<ActivityCallSetBinding, CallSe
         });
         binding.menuSecond.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int type) {
-                String time = viewModel.timeList.get(type);
+            public void onChange(int index) {
+                String time = viewModel.timeList.get(index);
                 // Every timeList entry must be a numeric string, or parseInt throws
                 // NumberFormatException.
                 viewModel.setEntityField.get().setRefreshTime(Integer.parseInt(time));
@@ -130,9 +130,9 @@ public class CallSetActivity extends BaseActivity<ActivityCallSetBinding, CallSe
                 // Reverses the +1 from the radio listener. A value of 0 or less falls back to
                 // index 0, so 2 gives index 1.
                 binding.radioShow.setInitRadioIndex(viewModel.setEntityField.get().getPlaceDirection() <= 0 ? 0 : viewModel.setEntityField.get().getPlaceDirection() - 1);
-                String isHaver = viewModel.setEntityField.get().getHaveAnnouncement();
+                String haveAnnouncement = viewModel.setEntityField.get().getHaveAnnouncement();
                 // Empty or "0" gives index 0, otherwise value − 1. A non-numeric string throws.
-                binding.radioNotice.setInitRadioIndex((TextUtils.isEmpty(isHaver)) ? 0 : Integer.parseInt(isHaver) == 0 ? 0 : Integer.parseInt(isHaver) - 1);
+                binding.radioNotice.setInitRadioIndex((TextUtils.isEmpty(haveAnnouncement)) ? 0 : Integer.parseInt(haveAnnouncement) == 0 ? 0 : Integer.parseInt(haveAnnouncement) - 1);
                 binding.inputNotice.setText(viewModel.setEntityField.get().getAnnouncement());
                 // If no entry equals the refresh time, the menu keeps its current selection and
                 // title.

@@ -117,7 +117,7 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
         //监听图片上传
         rowImgAdapter.setAddClickListener(new OnChangeContentListener<CallSetEntity>() {
             @Override
-            public void onChange(CallSetEntity rsp) {
+            public void onChange(CallSetEntity footer) {
                 // The uploaded image is later saved with direction + 1, so this 0 ends up as type
                 // 1.
                 direction = 0;
@@ -135,7 +135,7 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
         //监听图片上传
         columnImgAdapter.setAddClickListener(new OnChangeContentListener<CallSetEntity>() {
             @Override
-            public void onChange(CallSetEntity rsp) {
+            public void onChange(CallSetEntity footer) {
                 direction = 1;
                 uc.uploadImgEvent.postValue(direction);
             }
@@ -217,12 +217,12 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
     public void getOpCallClientConfig() {
         model.getOpCallClientConfig(getLifecycleProvider(), new BaseDisposableObserver<CallSetEntity>() {
             @Override
-            public void onResult(CallSetEntity c) {
+            public void onResult(CallSetEntity config) {
                 // A null result is replaced by an empty entity so the bound field never holds null
                 // after loading.
-                if (c == null)
-                    c = new CallSetEntity();
-                setEntityField.set(c);
+                if (config == null)
+                    config = new CallSetEntity();
+                setEntityField.set(config);
                 uc.loadConfigEvent.postValue(null);
             }
 
@@ -240,7 +240,7 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.editCallClientConfig(setEntityField.get(), getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
-            public void onResult(Object loginEntity) {
+            public void onResult(Object result) {
                 uc.successEvent.postValue("保存成功！");
             }
 
@@ -258,38 +258,38 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
     public void getOpPublicityFigure() {
         model.getOpPublicityFigure(getLifecycleProvider(), new BaseDisposableObserver<List<CallSetEntity>>() {
             @Override
-            public void onResult(List<CallSetEntity> c) {
+            public void onResult(List<CallSetEntity> figures) {
                 // Both lists are cleared first so that repeated loads do not duplicate entries.
                 hImgList.clear();
                 vImgList.clear();
-                for (CallSetEntity e : c) {
-                    if (e.getImgSrc() != null && !e.getImgSrc().contains("http")) {
-                        e.setImgSrc("https://files.example/" + e.getImgSrc());
+                for (CallSetEntity figure : figures) {
+                    if (figure.getImgSrc() != null && !figure.getImgSrc().contains("http")) {
+                        figure.setImgSrc("https://files.example/" + figure.getImgSrc());
                     }
                     // Type 1 is horizontal and type 2 is vertical. A clinicId of "0" marks the
                     // default image, which goes into a single field; other entries go into a list.
                     // Every type other than 1 lands in the vertical list. clinicId must be
                     // non-null here.
-                    if (e.getType() == 1 && e.getClinicId().equals("0")) {
-                        hImgUrlFiled.set(e.getImgSrc());
-                    } else if (e.getType() == 1 && !e.getClinicId().equals("0")) {
-                        hImgList.add(e);
-                    } else if (e.getType() == 2 && e.getClinicId().equals("0")) {
-                        vImgUrlFiled.set(e.getImgSrc());
+                    if (figure.getType() == 1 && figure.getClinicId().equals("0")) {
+                        hImgUrlFiled.set(figure.getImgSrc());
+                    } else if (figure.getType() == 1 && !figure.getClinicId().equals("0")) {
+                        hImgList.add(figure);
+                    } else if (figure.getType() == 2 && figure.getClinicId().equals("0")) {
+                        vImgUrlFiled.set(figure.getImgSrc());
                     } else {
-                        vImgList.add(e);
+                        vImgList.add(figure);
                     }
                 }
                 // A footer entry (foot = true) is appended after loading, so each list has at
                 // least one element even when the server returns none.
-                CallSetEntity entity = new CallSetEntity();
-                entity.setType(1);
-                entity.setFoot(true);
-                hImgList.add(entity);
-                CallSetEntity entity2 = new CallSetEntity();
-                entity2.setType(2);
-                entity2.setFoot(true);
-                vImgList.add(entity2);
+                CallSetEntity rowFooter = new CallSetEntity();
+                rowFooter.setType(1);
+                rowFooter.setFoot(true);
+                hImgList.add(rowFooter);
+                CallSetEntity columnFooter = new CallSetEntity();
+                columnFooter.setType(2);
+                columnFooter.setFoot(true);
+                vImgList.add(columnFooter);
                 rowImgAdapter.refresh(hImgList);
                 columnImgAdapter.refresh(vImgList);
             }
@@ -307,16 +307,16 @@ public class CallSetViewModel extends BaseViewModel<Repository> {
         // does nothing.
         model.findImgsByRandomNum("0", randomNumber, getLifecycleProvider(), new BaseDisposableObserver<List<MedicalFileDTO>>() {
             @Override
-            public void onResult(List<MedicalFileDTO> c) {
-                for (MedicalFileDTO m : c) {
-                    if (m.getImgUrl() != null && !m.getImgUrl().contains("http")) {
-                        m.setImgUrl("https://files.example/" + m.getImgUrl());
+            public void onResult(List<MedicalFileDTO> files) {
+                for (MedicalFileDTO file : files) {
+                    if (file.getImgUrl() != null && !file.getImgUrl().contains("http")) {
+                        file.setImgUrl("https://files.example/" + file.getImgUrl());
                     }
                 }
-                if (c.size() > 0) {
+                if (files.size() > 0) {
                     ARouter.getInstance().build("/common/cutUpload").withInt("type", -1)
                             .withInt("direction", direction)
-                            .withString("path", c.get(c.size() - 1).getImgUrl()).navigation();
+                            .withString("path", files.get(files.size() - 1).getImgUrl()).navigation();
                 }
             }
 

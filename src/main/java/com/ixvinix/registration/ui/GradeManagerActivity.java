@@ -113,8 +113,8 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
         //显示弹窗
         viewModel.uc.classSetEvent.observe(this, new Observer<ClassTypeEnum>() {
             @Override
-            public void onChanged(ClassTypeEnum c) {
-                if (c == ClassTypeEnum.CLASS_RANK) {
+            public void onChanged(ClassTypeEnum classType) {
+                if (classType == ClassTypeEnum.CLASS_RANK) {
                     // The popup edits a deep clone, so changes leave viewModel.scheduleEntity
                     // untouched unless they are confirmed through onAddGrade.
                     gradePopupView = new ClassGradePopupView(GradeManagerActivity.this, CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
@@ -137,7 +137,7 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
                         }
                     });
                     gradePopupView.showCenter();
-                } else if (c == ClassTypeEnum.CLASS_EDIT) {
+                } else if (classType == ClassTypeEnum.CLASS_EDIT) {
                     // CLASS_EDIT only refreshes the existing set popup. It requires an earlier
                     // event of another type to have created popupView.
                     popupView.setSetEntityList(viewModel.setEntities);
@@ -172,11 +172,11 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
         //获取生成的时间段列表
         viewModel.uc.getGradeFinishEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer c) {
+            public void onChanged(Integer result) {
                 // Results that arrive while no schedule popup has been opened are ignored. A value
                 // of 0 clears the list, so the popup receives an empty list.
                 if (gradePopupView != null) {
-                    if (c == 0) {
+                    if (result == 0) {
                         viewModel.timeEntityList.clear();
                     }
                     gradePopupView.setTimeEntityList(viewModel.timeEntityList);
@@ -186,7 +186,7 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
         //粘贴排班
         viewModel.uc.pasteFinishEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer c) {
+            public void onChanged(Integer result) {
                 // Two confirmations are needed, and the second dialog appears only after the first
                 // is confirmed.
                 TipsPopupView tipsPopupView = new TipsPopupView(GradeManagerActivity.this, "温馨提示", "确定复制排班？", "取消", "确定");
@@ -195,9 +195,9 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
                     @Override
                     public void onClick(View v) {
                         tipsPopupView.dismiss();
-                        TipsPopupView tipsPopupView2 = new TipsPopupView(GradeManagerActivity.this, "温馨提示", "生成排班规则后如果有患者预约则不支持修改本次规则，是否生成排班规则", "取消", "确定");
-                        tipsPopupView2.showCenter();
-                        tipsPopupView2.setOnConfirmListener(new View.OnClickListener() {
+                        TipsPopupView childPopupView = new TipsPopupView(GradeManagerActivity.this, "温馨提示", "生成排班规则后如果有患者预约则不支持修改本次规则，是否生成排班规则", "取消", "确定");
+                        childPopupView.showCenter();
+                        childPopupView.setOnConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Shift, setting type and unit values come from the copied
@@ -205,7 +205,7 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
                                 viewModel.addDoctorSchedule(viewModel.copySchedules.getAppointSettingType(),
                                         viewModel.pasteSchedules.getDayDate(), viewModel.pasteSchedules.getDoctorId(),
                                         viewModel.copySchedules.getShiftId(), viewModel.copySchedules.getUnitCount(), viewModel.copySchedules.getUnitTime());
-                                tipsPopupView2.dismiss();
+                                childPopupView.dismiss();
                             }
                         });
                     }
@@ -215,16 +215,16 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
         //处理接口返回消息
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String c) {
+            public void onChanged(String message) {
                 // Success toasts stay for 2 seconds. Warnings stay for 1 second.
-                ToastPopup.getInstance(GradeManagerActivity.this).setContent(c)
+                ToastPopup.getInstance(GradeManagerActivity.this).setContent(message)
                         .setSecond(2).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
             }
         });
         viewModel.uc.errorInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String c) {
-                ToastPopup.getInstance(GradeManagerActivity.this).setContent(c)
+            public void onChanged(String message) {
+                ToastPopup.getInstance(GradeManagerActivity.this).setContent(message)
                         .setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
             }
         });

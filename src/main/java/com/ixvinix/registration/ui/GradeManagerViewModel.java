@@ -167,8 +167,8 @@ public class GradeManagerViewModel  extends BaseViewModel<Repository> {
                 regInitEntityField.set(entity);
                 // Appends department names after the "all departments" entry, so their positions
                 // line up with typeIndex - 1.
-                for (DeptDoctorEntity entity1 : entity.getDeptDoctorVOList()) {
-                    typeList.add(entity1.getDeptName());
+                for (DeptDoctorEntity dept : entity.getDeptDoctorVOList()) {
+                    typeList.add(dept.getDeptName());
                 }
                 uc.updateDeptEvent.postValue(true);
             }

@@ -86,8 +86,8 @@ public class RegularGradeActivity extends BaseActivity<ActivityGradeRegularBindi
         });
         viewModel.uc.classSetEvent.observe(this, new Observer<ClassTypeEnum>() {
             @Override
-            public void onChanged(ClassTypeEnum getType) {
-                if (getType == ClassTypeEnum.CLASS_RANK) {
+            public void onChanged(ClassTypeEnum classType) {
+                if (classType == ClassTypeEnum.CLASS_RANK) {
                     // The popup edits a deep clone, so the clicked table cell keeps its values
                     // until a save succeeds and the table reloads. The time and shift lists are
                     // passed as the view model's own list objects.

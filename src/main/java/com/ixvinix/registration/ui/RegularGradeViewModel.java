@@ -52,7 +52,7 @@ public class RegularGradeViewModel extends BaseViewModel<Repository> {
     });
     public UIChangeObservable uc = new UIChangeObservable();
 
-    public void findWorkShiftList(ClassTypeEnum getType) {
+    public void findWorkShiftList(ClassTypeEnum classType) {
         showDialog();
         model.findWorkShiftList(getLifecycleProvider(), new BaseDisposableObserver<List<ClassSetEntity>>() {
             @Override
@@ -61,7 +61,7 @@ public class RegularGradeViewModel extends BaseViewModel<Repository> {
                 setEntities.addAll(result);
                 // The popup event fires only after the shift list has been replaced, so the popup
                 // opens with current shifts.
-                uc.classSetEvent.postValue(getType);
+                uc.classSetEvent.postValue(classType);
             }
 
             @Override
@@ -113,18 +113,18 @@ public class RegularGradeViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * getType 1 refreshes the slots of an open popup. Any other value continues to the shift list
+     * flag 1 refreshes the slots of an open popup. Any other value continues to the shift list
      * and opens a new popup. Both paths are taken on success and on error alike.
      */
     public void findTimeZoneList(int appointSettingType, String doctorId, String shiftId,
-                                 int unitCount, int unitTime, int getType) {
+                                 int unitCount, int unitTime, int flag) {
         showDialog();
         model.findTimeZoneList(appointSettingType, doctorId, shiftId, unitCount, unitTime, getLifecycleProvider(), new BaseDisposableObserver<List<RegisterTimeEntity>>() {
             @Override
             public void onResult(List<RegisterTimeEntity> result) {
                 timeEntityList.clear();
                 timeEntityList.addAll(result);
-                if (getType == 1) {
+                if (flag == 1) {
                     uc.getGradeFinishEvent.postValue(1);
                 } else {
                     // Chain for opening a popup: time slots, then shift list, then classSetEvent.
@@ -141,7 +141,7 @@ public class RegularGradeViewModel extends BaseViewModel<Repository> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (getType == 1) {
+                if (flag == 1) {
                     // On error the open popup is told to clear its slots. timeEntityList itself is
                     // not cleared here.
                     uc.getGradeFinishEvent.postValue(0);

@@ -76,9 +76,9 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
 
     private int oldPoint = -1;
 
-    public AddRegistrationPopupView(Context context, FragmentActivity activity, RegInitEntity entity) {
+    public AddRegistrationPopupView(Context context, FragmentActivity activity, RegInitEntity initEntity) {
         super(context);
-        this.initEntity = entity;
+        this.initEntity = initEntity;
         this.activity = activity;
     }
 
@@ -144,8 +144,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
 
         }
         List<String> labels = new ArrayList<>();
-        for (DictionaryEntity entity : relationList) {
-            labels.add(entity.getLabel());
+        for (DictionaryEntity relation : relationList) {
+            labels.add(relation.getLabel());
         }
         // The first relation is preselected in the menu only. relation and relationText are
         // written when the menu reports a change.
@@ -159,8 +159,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         itemAdapter = new ResourceItemAdapter();
         mBinding.resourceList.setAdapter(itemAdapter);
 
-        for (DeptDoctorEntity entity : initEntity.getDeptDoctorVOList()) {
-            deptList.add(entity.getDeptName());
+        for (DeptDoctorEntity dept : initEntity.getDeptDoctorVOList()) {
+            deptList.add(dept.getDeptName());
         }
         // The first department is selected by default, and its doctor list is built right away.
         if (deptList.size() > 0) {
@@ -178,8 +178,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         mBinding.dropdownType.loadData(deptList);
 
         // 收费类型
-        for (ChargeTypeEntity entity : initEntity.getBasicPatTypeVOList()) {
-            chargeList.add(entity.getPatTypeName());
+        for (ChargeTypeEntity chargeType : initEntity.getBasicPatTypeVOList()) {
+            chargeList.add(chargeType.getPatTypeName());
         }
         // The first charge type is written into the entity. This is what lets the charge-type
         // check pass without any user action.
@@ -225,8 +225,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
                             Manifest.permission.READ_EXTERNAL_STORAGE)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
-                                public void accept(Boolean aBoolean) throws Exception {
-                                    if (aBoolean) {
+                                public void accept(Boolean granted) throws Exception {
+                                    if (granted) {
                                         cameraOcr();
                                     }
                                 }
@@ -308,9 +308,9 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         // 监护人信息
         mBinding.dragDownRelation.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int change) {
-                entity.setRelation(relationList.get(change).getValue());
-                entity.setRelationText(relationList.get(change).getLabel());
+            public void onChange(int index) {
+                entity.setRelation(relationList.get(index).getValue());
+                entity.setRelationText(relationList.get(index).getLabel());
             }
         });
 
@@ -333,11 +333,11 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         // 收费类型
         mBinding.dropdownCharge.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int change) {
+            public void onChange(int index) {
                 // The index maps straight into basicPatTypeVOList, because chargeList was built
                 // from it in the same order.
-                entity.setPatTypeId(initEntity.getBasicPatTypeVOList().get(change).getId());
-                entity.setPatTypeName(initEntity.getBasicPatTypeVOList().get(change).getPatTypeName());
+                entity.setPatTypeId(initEntity.getBasicPatTypeVOList().get(index).getId());
+                entity.setPatTypeName(initEntity.getBasicPatTypeVOList().get(index).getPatTypeName());
             }
         });
 
@@ -394,8 +394,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
 
         mBinding.dropdownType.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int change) {
-                typeIndex = change;
+            public void onChange(int index) {
+                typeIndex = index;
 
                 entity.setRegDeptId(initEntity.getDeptDoctorVOList().get(typeIndex).getDeptId());
                 entity.setRegDeptName(initEntity.getDeptDoctorVOList().get(typeIndex).getDeptName());
@@ -406,8 +406,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
 
         mBinding.dropdownDoctor.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int change) {
-                doctorIndex = change;
+            public void onChange(int index) {
+                doctorIndex = index;
                 // The doctor index applies to the department at typeIndex. This matches
                 // doctorList, which updateDoctorInfo built from that department's list.
                 entity.setRegEmpId(initEntity.getDeptDoctorVOList().get(typeIndex).getList().get(doctorIndex).getEmpId());
@@ -419,8 +419,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
 
         mBinding.dropdownTimer.setListener(new DropDownMenu.DropDownMenuListener() {
             @Override
-            public void onChange(int change) {
-                timeIndex = change;
+            public void onChange(int index) {
+                timeIndex = index;
                 // The chosen date replaces dayDate, and source numbers are requested again for the
                 // new date.
                 entity.setDayDate(timeList.get(timeIndex));
@@ -568,20 +568,20 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         entity.setRegDocName(null);
         if (typeIndex != -1) {
             List<DeptDoctorEntity.EmpDoctorEntity> list = initEntity.getDeptDoctorVOList().get(typeIndex).getList();
-            for (DeptDoctorEntity.EmpDoctorEntity entity : list)
-                doctorList.add(entity.getEmpName());
+            for (DeptDoctorEntity.EmpDoctorEntity doctor : list)
+                doctorList.add(doctor.getEmpName());
             if (doctorList.size() > 0) {
                 doctorIndex = 0;
                 // 获取当前医生
                 List<ParameterListEntity> parameterData = ParameterListCache.getInstance().getParameterData();
-                for (ParameterListEntity e : parameterData) {
+                for (ParameterListEntity parameter : parameterData) {
                     // The parameter entry whose basic param id is "17" carries an emp id in its
                     // dic code. If that id is in this department's list, that doctor is
                     // preselected; otherwise the first doctor (index 0) stays selected. Only the
                     // first "17" entry is looked at.
-                    if (e.getBasicParamId().equals("17")) {
+                    if (parameter.getBasicParamId().equals("17")) {
                         for (int k = 0; k < list.size(); k++) {
-                            if (e.getDicCode().equals(list.get(k).getEmpId())) {
+                            if (parameter.getDicCode().equals(list.get(k).getEmpId())) {
                                 doctorIndex = k;
                                 break;
                             }
@@ -630,41 +630,41 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
     /**
      * 设置患者信息
      *
-     * @param entity
+     * @param patient
      */
-    public void setPatientInfo(PatientDTO entity) {
+    public void setPatientInfo(PatientDTO patient) {
         // Patient fields overwrite the entity. The sex name is taken from the DTO's patSex.
-        this.entity.setPatName(entity.getPatName());
-        this.entity.setMemberId(entity.getMemberId());
-        this.entity.setPatSexName(entity.getPatSex());
-        this.entity.setSexCode(entity.getSexCode());
-        this.entity.setPatSex(String.valueOf(entity.getSexCode()));
-        this.entity.setIdNumber(entity.getIdNumber());
-        this.entity.setBirthday(entity.getBirthday());
-        this.entity.setYear(entity.getYear());
-        this.entity.setMonth(entity.getMonth());
-        this.entity.setPhone(entity.getPhone());
+        this.entity.setPatName(patient.getPatName());
+        this.entity.setMemberId(patient.getMemberId());
+        this.entity.setPatSexName(patient.getPatSex());
+        this.entity.setSexCode(patient.getSexCode());
+        this.entity.setPatSex(String.valueOf(patient.getSexCode()));
+        this.entity.setIdNumber(patient.getIdNumber());
+        this.entity.setBirthday(patient.getBirthday());
+        this.entity.setYear(patient.getYear());
+        this.entity.setMonth(patient.getMonth());
+        this.entity.setPhone(patient.getPhone());
 
-        this.entity.setProvCode(entity.getProvCode());
-        this.entity.setProvName(entity.getProvName());
-        this.entity.setCityCode(entity.getCityCode());
-        this.entity.setCityName(entity.getCityName());
-        this.entity.setCountyCode(entity.getCountyCode());
-        this.entity.setCountyName(entity.getCountyName());
-        this.entity.setAddress(entity.getAddress());
-        this.entity.setRelationName(entity.getRelationName());
-        this.entity.setRelationTele(entity.getRelationTele());
-        this.entity.setRelation(entity.getRelation());
-        this.entity.setRelationText(entity.getRelationText());
+        this.entity.setProvCode(patient.getProvCode());
+        this.entity.setProvName(patient.getProvName());
+        this.entity.setCityCode(patient.getCityCode());
+        this.entity.setCityName(patient.getCityName());
+        this.entity.setCountyCode(patient.getCountyCode());
+        this.entity.setCountyName(patient.getCountyName());
+        this.entity.setAddress(patient.getAddress());
+        this.entity.setRelationName(patient.getRelationName());
+        this.entity.setRelationTele(patient.getRelationTele());
+        this.entity.setRelation(patient.getRelation());
+        this.entity.setRelationText(patient.getRelationText());
 
         // The relation menu is moved only when the patient has a relation that matches an entry by
         // value. Otherwise it keeps its current selection.
-        if (relationList != null && !TextUtils.isEmpty(entity.getRelation())) {
+        if (relationList != null && !TextUtils.isEmpty(patient.getRelation())) {
             for (int i = 0; i < relationList.size(); i++) {
-                DictionaryEntity en = relationList.get(i);
-                if (entity.getRelation().equals(en.getValue())) {
+                DictionaryEntity relation = relationList.get(i);
+                if (patient.getRelation().equals(relation.getValue())) {
                     mBinding.dragDownRelation.setmSelectIndex(i);
-                    mBinding.dragDownRelation.setTitle(en.getLabel());
+                    mBinding.dragDownRelation.setTitle(relation.getLabel());
                     break;
                 }
             }
@@ -673,9 +673,9 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         // The model is bound again, so the form shows the copied values.
         mBinding.setModel(this.entity);
 
-        mBinding.layoutAddress.setProvice(new AddressEntity(entity.getProvCode(), entity.getProvName()));
-        mBinding.layoutAddress.setCityEntity(new AddressEntity(entity.getCityCode(), entity.getCityName()));
-        mBinding.layoutAddress.setAreaEntity(new AddressEntity(entity.getCountyCode(), entity.getCountyName()));
+        mBinding.layoutAddress.setProvice(new AddressEntity(patient.getProvCode(), patient.getProvName()));
+        mBinding.layoutAddress.setCityEntity(new AddressEntity(patient.getCityCode(), patient.getCityName()));
+        mBinding.layoutAddress.setAreaEntity(new AddressEntity(patient.getCountyCode(), patient.getCountyName()));
 
         mBinding.inputName.editText.setText(this.entity.getPatName());
     }

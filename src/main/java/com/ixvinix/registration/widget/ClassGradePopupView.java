@@ -151,11 +151,11 @@ public class ClassGradePopupView extends BaseCenterPopupView<LayoutClassGradeBin
                 // Empty text counts as 0. intValue truncates, so "15.5" becomes 15. The value is
                 // only stored here, and the fetch waits for the input to be dismissed so it does
                 // not run on every keystroke.
-                BigDecimal v = new BigDecimal(TextUtils.isEmpty(text) ? "0" : text.toString());
-                if (schedules.getUnitTime() != null && v.intValue() == schedules.getUnitTime()) {
+                BigDecimal number = new BigDecimal(TextUtils.isEmpty(text) ? "0" : text.toString());
+                if (schedules.getUnitTime() != null && number.intValue() == schedules.getUnitTime()) {
                     return;
                 }
-                schedules.setUnitTime(v.intValue());
+                schedules.setUnitTime(number.intValue());
             }
         });
         mBinding.inputTime.setDismissListener(new NumInputView.OnDismissListener() {
@@ -167,11 +167,11 @@ public class ClassGradePopupView extends BaseCenterPopupView<LayoutClassGradeBin
         mBinding.inputPeople.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                BigDecimal v = new BigDecimal(TextUtils.isEmpty(text) ? "0" : text.toString());
-                if (v.intValue() == schedules.getUnitCount()) {
+                BigDecimal number = new BigDecimal(TextUtils.isEmpty(text) ? "0" : text.toString());
+                if (number.intValue() == schedules.getUnitCount()) {
                     return;
                 }
-                schedules.setUnitCount(v.intValue());
+                schedules.setUnitCount(number.intValue());
             }
         });
         mBinding.inputPeople.setDismissListener(new NumInputView.OnDismissListener() {
