@@ -36,13 +36,13 @@ public interface HttpDataSource {
 
     void getMemberInfo(int current, int size, int total, String searchDate, String searchKey, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PatientDTO>> observer);
 
-    void getVisitPage(int current, int size, String status, String searchDate, String searchKey, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer);
+    void getVisitPage(int current, int size, String visitStatus, String dateFlag, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer);
 
     void visitComplete(VisitPatientEntity visitPatientEntity, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Integer> observer);
 
     void visitCancel(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Integer> observer);
 
-    void getClinicList(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer);
+    void getClinicList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer);
 
     void getMedicalRecordLogList(String memberId, String treatmentNumber, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer);
 
@@ -54,7 +54,7 @@ public interface HttpDataSource {
 
     void getMemberCostList(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ChargeRecordEntity>> observer);
 
-    void getDsDispenseRecordList(String patId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DispenseRecordEntity>> observer);
+    void getDsDispenseRecordList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DispenseRecordEntity>> observer);
 
     void getFollowUpRecordList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<FollowUpRecordEntity>> observer);
 
@@ -67,7 +67,7 @@ public interface HttpDataSource {
     void getChargeDetailPage(int current, int size, String chargeHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<ArrearsDetailEntity>> observer);
 
     /**
-     * Only the charge head id and payment type reach the pay-back request body.
+     * Only the charge head id and pay-back fee reach the pay-back request body.
      */
-    void chargePayBack(String chargeHeadId, String paymentType, LifecycleProvider provider, BaseDisposableObserver<Map<String, Object>> baseDisposableObserver);
+    void chargePayBack(String chargeHeadId, String payBackFee, LifecycleProvider provider, BaseDisposableObserver<Map<String, Object>> baseDisposableObserver);
 }

@@ -93,10 +93,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getChargePage(int page, int size, String beginDate,int status, String relevancePeopleName ,String memberCode,LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<ArrearsFeeEntity>> observer) {
-        // page, size and status are primitives, so they always carry a value. Only the String
+    public void getChargePage(int page, int size, String status,int total, String searchDate ,String searchKey,LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<ArrearsFeeEntity>> observer) {
+        // page, size and total are primitives, so they always carry a value. Only the String
         // filters can be null.
-        apiService.getChargePage(page,size,beginDate,status,relevancePeopleName,memberCode)
+        apiService.getChargePage(page,size,status,total,searchDate,searchKey)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -127,8 +127,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getVisitPage(int page, int size, String relevancePeopleName, String deptId, String userId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer) {
-        apiService.getVisitPage(page,size,relevancePeopleName,deptId,userId)
+    public void getVisitPage(int page, int size, String visitStatus, String dateFlag, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer) {
+        apiService.getVisitPage(page,size,visitStatus,dateFlag,keyWords)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -174,8 +174,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getClinicList(String memberGuid, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
-        apiService.getClinicList(memberGuid)
+    public void getClinicList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
+        apiService.getClinicList(memberId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -196,8 +196,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getMedicalRecordLogList(String memberId, String recordId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
-        apiService.getMedicalRecordLogList(memberId,recordId)
+    public void getMedicalRecordLogList(String memberId, String treatmentNumber, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
+        apiService.getMedicalRecordLogList(memberId,treatmentNumber)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -236,8 +236,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void findPresDetail(String recId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> observer) {
-        apiService.findPresDetail(recId)
+    public void findPresDetail(String patListId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> observer) {
+        apiService.findPresDetail(patListId)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())

@@ -76,10 +76,10 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getChargePage(int page, int size, String beginDate,int status, String relevancePeopleName, String memberCode,LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<ArrearsFeeEntity>> observer) {
-        // beginDate, relevancePeopleName and memberCode are all Strings, so swapping them would
+    public void getChargePage(int page, int size, String status,int total, String searchDate, String searchKey,LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<ArrearsFeeEntity>> observer) {
+        // status, searchDate and searchKey are all Strings, so swapping them would
         // also compile unnoticed.
-        mHttpDataSource.getChargePage(page,size,beginDate,status,relevancePeopleName,memberCode,lifecycleProvider,observer);
+        mHttpDataSource.getChargePage(page,size,status,total,searchDate,searchKey,lifecycleProvider,observer);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getVisitPage(int page, int size, String relevancePeopleName, String deptId, String userId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer) {
-        mHttpDataSource.getVisitPage(page,size,relevancePeopleName,deptId,userId,lifecycleProvider,observer);
+    public void getVisitPage(int page, int size, String visitStatus, String dateFlag, String keyWords, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<VisitPatientEntity>> observer) {
+        mHttpDataSource.getVisitPage(page,size,visitStatus,dateFlag,keyWords,lifecycleProvider,observer);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getClinicList(String memberGuid, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
-        mHttpDataSource.getClinicList(memberGuid,lifecycleProvider,observer);
+    public void getClinicList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
+        mHttpDataSource.getClinicList(memberId,lifecycleProvider,observer);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void getMedicalRecordLogList(String memberId, String recordId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
-        mHttpDataSource.getMedicalRecordLogList(memberId,recordId,lifecycleProvider,observer);
+    public void getMedicalRecordLogList(String memberId, String treatmentNumber, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer) {
+        mHttpDataSource.getMedicalRecordLogList(memberId,treatmentNumber,lifecycleProvider,observer);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void findPresDetail(String recId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> observer) {
-        mHttpDataSource.findPresDetail(recId,lifecycleProvider,observer);
+    public void findPresDetail(String patListId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> observer) {
+        mHttpDataSource.findPresDetail(patListId,lifecycleProvider,observer);
     }
 
     @Override
