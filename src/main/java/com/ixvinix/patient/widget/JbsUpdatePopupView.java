@@ -125,15 +125,15 @@ public class JbsUpdatePopupView extends BaseCenterPopupView<LayoutJbsUpdatePopBi
         // Every calendar change overwrites takeDate with the string the calendar reports.
         mBinding.calendarLayout1.setDateListener(new CBHorizontalCalendarLayout.OnRangeDateListener() {
             @Override
-            public void rangeDateChanged(String string) {
-                medicalHistory1.setTakeDate(string);
+            public void rangeDateChanged(String date) {
+                medicalHistory1.setTakeDate(date);
             }
         });
 
         mBinding.calendarLayout2.setDateListener(new CBHorizontalCalendarLayout.OnRangeDateListener() {
             @Override
-            public void rangeDateChanged(String string) {
-                medicalHistory2.setTakeDate(string);
+            public void rangeDateChanged(String date) {
+                medicalHistory2.setTakeDate(date);
             }
         });
 

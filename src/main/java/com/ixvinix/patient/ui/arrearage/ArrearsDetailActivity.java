@@ -88,11 +88,11 @@ public class ArrearsDetailActivity extends BaseActivity<ActivityArrearsDetailBin
 
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isEmpty) {
+            public void onChanged(Boolean lastPage) {
                 // true means the last page has arrived. Loading more stays disabled until the next
                 // refresh resets it.
-                noMoreData = isEmpty;
-                if (isEmpty) {
+                noMoreData = lastPage;
+                if (lastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

@@ -95,14 +95,14 @@ public class ArrearsDetailViewModel extends BaseViewModel<Repository> {
                 // Tells other screens through the "refundFeeSuccess" token.
                 Messenger.getDefault().sendNoMsg("refundFeeSuccess");
                 //刷新数据
-                BigDecimal bigDecimal = new BigDecimal(fee).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal paidFee = new BigDecimal(fee).setScale(2, BigDecimal.ROUND_HALF_UP);
                 // Works on a deep copy and sets it back. The field only notifies when it receives
                 // a different object, so mutating the same instance would not refresh the
                 // bindings.
                 ArrearsFeeEntity arrearsFeeEntityClone = CloneUtils.deepClone(arrearsFeeEntity.get());
                 // Example: a surplus of 100.00 minus 30.00 leaves 70.0. Paying exactly 100.00
                 // leaves 0 and sets status to 1.
-                double surplusFee = arrearsFeeEntityClone.getSurplusFee().subtract(bigDecimal).doubleValue();
+                double surplusFee = arrearsFeeEntityClone.getSurplusFee().subtract(paidFee).doubleValue();
                 if (surplusFee == 0) {
                     arrearsFeeEntityClone.setStatus(1);
                 }

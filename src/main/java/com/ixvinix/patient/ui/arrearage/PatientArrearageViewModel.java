@@ -175,7 +175,7 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
                 getLifecycleProvider(),
                 new BaseDisposableObserver<PageEntity<ArrearsFeeEntity>>() {
                     @Override
-                    public void onResult(PageEntity<ArrearsFeeEntity> model) {
+                    public void onResult(PageEntity<ArrearsFeeEntity> page) {
                         if (requestQuery != query) {
                             return;
                         }
@@ -187,16 +187,16 @@ public class PatientArrearageViewModel extends BaseViewModel<Repository> {
                         if (requestPage == 1) {
                             mDatas.clear();
                             uc.finishRefreshEvent.postValue(null);
-                            if (model.getList().size() == 0) {
+                            if (page.getList().size() == 0) {
                                 multiPageState.show(NoDataState.class);
                             }
                         }
 
-                        mDatas.addAll(model.getList());
+                        mDatas.addAll(page.getList());
                         // No more data when the current page equals the page count, or when the
                         // count is 0. Example: current 3 of 3 posts true, and 2 of 3 posts false.
-                        uc.finishLoadMoreEvent.postValue(model.getCurrent().equals(model.getPages())
-                                || model.getPages() == 0);
+                        uc.finishLoadMoreEvent.postValue(page.getCurrent().equals(page.getPages())
+                                || page.getPages() == 0);
                     }
 
                     @Override

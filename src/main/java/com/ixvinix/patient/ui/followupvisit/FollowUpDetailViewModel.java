@@ -116,12 +116,12 @@ public class FollowUpDetailViewModel extends BaseViewModel<Repository> {
         model.findPresDetail(patListId, getLifecycleProvider(),
                 new BaseDisposableObserver<PrescriptionDataDTO>() {
                     @Override
-                    public void onResult(PrescriptionDataDTO model) {
+                    public void onResult(PrescriptionDataDTO presData) {
                         // The raw DTO is kept for binding. The converted VO is used only to work
                         // out which category labels to show.
-                        presDetailField.set(model);
+                        presDetailField.set(presData);
                         //获取处方内容
-                        PresDataVO presDataVO = PresConvertUtil.dtoConvertVO(model);//dto转vo对象
+                        PresDataVO presDataVO = PresConvertUtil.dtoConvertVO(presData);//dto转vo对象
                         List<AttachPresVO> attachPresVOList = presDataVO.attachPresVOList;                              //贴敷
                         List<WesternPresVO> westernPresVOList = presDataVO.westernPresVOList;                           //西/中成药
                         List<ChinesePresVO> chinesePresVOList = presDataVO.chinesePresVOList;                           //中药
@@ -194,7 +194,7 @@ public class FollowUpDetailViewModel extends BaseViewModel<Repository> {
                 getLifecycleProvider(),
                 new BaseDisposableObserver<Integer>() {
                     @Override
-                    public void onResult(Integer model) {
+                    public void onResult(Integer result) {
                         // The activity shows this message and sends "followUpResult" once the
                         // toast is dismissed.
                         uc.successEvent.postValue("取消成功！");
@@ -215,7 +215,7 @@ public class FollowUpDetailViewModel extends BaseViewModel<Repository> {
                 getLifecycleProvider(),
                 new BaseDisposableObserver<Integer>() {
                     @Override
-                    public void onResult(Integer model) {
+                    public void onResult(Integer result) {
                         // Same exit path as a cancel: a toast, then "followUpResult", then exit.
                         uc.successEvent.postValue("随访成功！");
                     }

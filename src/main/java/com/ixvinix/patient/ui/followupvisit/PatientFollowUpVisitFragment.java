@@ -77,9 +77,9 @@ public class PatientFollowUpVisitFragment extends BaseFragment<FragmentPatientFo
         //加载更多完成的监听
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean noMoreData) {
                 // True means the last page has been loaded, so the footer stops offering more.
-                if (aBoolean) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

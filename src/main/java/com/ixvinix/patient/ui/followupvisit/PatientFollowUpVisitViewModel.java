@@ -72,9 +72,9 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
 
     public OnItemClickListener<VisitPatientEntity> itemClickListener = new OnItemClickListener<VisitPatientEntity>() {
         @Override
-        public void onItemClick(VisitPatientEntity model) {
+        public void onItemClick(VisitPatientEntity item) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("model", model);
+            bundle.putSerializable("model", item);
             startActivity(FollowUpDetailActivity.class, bundle);
         }
     };
@@ -85,8 +85,8 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
     //下拉列表监听
     public BindingCommand<Integer> dropTypeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer data) {
-            visitStatusIndex.set(data);
+        public void call(Integer position) {
+            visitStatusIndex.set(position);
             pageNum = 1;
             // This does not load directly; the fragment's autoRefresh shows the refresh animation
             // for the new filter.
@@ -96,8 +96,8 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<Integer> dropTimeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer data) {
-            timeIndex.set(data);
+        public void call(Integer position) {
+            timeIndex.set(position);
             pageNum = 1;
             uc.autoRefreshEvent.postValue(true);
         }
@@ -105,9 +105,9 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String data) {
+        public void call(String input) {
             // Every text change sends a request straight away, without the refresh animation.
-            keyWords = data;
+            keyWords = input;
             pageNum=1;
             findPageList();
         }
@@ -156,7 +156,7 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
         final int requestQuery = requestPage == 1 ? ++query : query;
         model.getVisitPage(pageNum, 10, status, time,keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<VisitPatientEntity>>() {
             @Override
-            public void onResult(PageEntity<VisitPatientEntity> dto) {
+            public void onResult(PageEntity<VisitPatientEntity> page) {
                 if (requestQuery != query) {
                     return;
                 }
@@ -165,13 +165,13 @@ public class PatientFollowUpVisitViewModel extends BaseViewModel<Repository> {
                 if (requestPage == 1) {
                     mDatas.clear();
                     uc.finishRefreshEvent.postValue(null);
-                    if (dto.getList().size() == 0) {
+                    if (page.getList().size() == 0) {
                         multiPageState.show(NoDataState.class);
                     }
                 }
-                mDatas.addAll(dto.getList());
+                mDatas.addAll(page.getList());
                 // Last page when current equals pages, or when pages is 0 because nothing matched.
-                uc.finishLoadMoreEvent.postValue(dto.getCurrent().equals(dto.getPages()) || dto.getPages() == 0 ? true : false);
+                uc.finishLoadMoreEvent.postValue(page.getCurrent().equals(page.getPages()) || page.getPages() == 0 ? true : false);
             }
 
             @Override

@@ -67,10 +67,10 @@ public class PatientDetailViewModel extends BaseViewModel<Repository> {
     public void getTongueLocus() {
         model.getTongueLocus(patientEntityField.get().getId(), getLifecycleProvider(), new BaseDisposableObserver<List<TongueLocusEntity>>() {
             @Override
-            public void onResult(List<TongueLocusEntity> dto) {
+            public void onResult(List<TongueLocusEntity> locusList) {
                 locusEntityList.clear();
                 tempLocusEntityList.clear();
-                locusEntityList.addAll(dto);
+                locusEntityList.addAll(locusList);
                 for (int i=0;i<locusEntityList.size();i++)
                 {
                     TongueLocusEntity entity= locusEntityList.get(i);

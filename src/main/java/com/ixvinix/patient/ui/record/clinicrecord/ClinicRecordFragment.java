@@ -21,8 +21,8 @@ public class ClinicRecordFragment extends BaseDetailFragment<FragmentClinicRecor
     public ClinicRecordFragment() {
     }
 
-    public ClinicRecordFragment(String name) {
-        super(name);
+    public ClinicRecordFragment(String memberId) {
+        super(memberId);
     }
 
     @Override

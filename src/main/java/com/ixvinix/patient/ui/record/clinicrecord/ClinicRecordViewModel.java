@@ -44,10 +44,10 @@ public class ClinicRecordViewModel extends BaseDetailViewModel<Repository> {
         // and its oldMrId as "mrId".
         recordAdapter.setOnClickListener(new RecyclerViewHolder.OnItemClickListener<HistoryVisitEntity>() {
             @Override
-            public void onItemClick(View pView, HistoryVisitEntity pT, int pI) {
+            public void onItemClick(View itemView, HistoryVisitEntity item, int position) {
                 ARouter.getInstance().build("/common/presDetail")
-                        .withString("data",pT.getPatListId())
-                        .withString("mrId",pT.getOldMrId()).navigation();
+                        .withString("data",item.getPatListId())
+                        .withString("mrId",item.getOldMrId()).navigation();
             }
         });
     }

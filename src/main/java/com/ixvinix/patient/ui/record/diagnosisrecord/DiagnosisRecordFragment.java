@@ -21,8 +21,8 @@ public class DiagnosisRecordFragment extends BaseDetailFragment<FragmentDiagnosi
     public DiagnosisRecordFragment() {
     }
 
-    public DiagnosisRecordFragment(String name) {
-        super(name);
+    public DiagnosisRecordFragment(String memberId) {
+        super(memberId);
     }
 
     @Override

@@ -117,24 +117,24 @@ public class DiagnosisRecordViewModel extends BaseDetailViewModel<Repository> {
         // Listeners are attached in onCreate rather than the constructor.
         recordAdapter.setClickListener(new RecyclerViewHolder.OnItemClickListener<TreatmentRecordEntity>() {
             @Override
-            public void onItemClick(View pView, TreatmentRecordEntity pT, int pI) {
+            public void onItemClick(View itemView, TreatmentRecordEntity item, int position) {
                 // The old row is read before checkIndex moves. Tapping the already selected row
                 // clears and then resets its flag, so it stays selected and its details are
                 // fetched again.
                 TreatmentRecordEntity lastEntity = mDatas.get(checkIndex);
                 lastEntity.setItemSelect(false);
                 recordAdapter.refresh(checkIndex,lastEntity);
-                pT.setItemSelect(true);
-                recordAdapter.refresh(pI,pT);
-                checkIndex = pI;
-                getPhysicalDetails(pT.getTreatmentNumber());
+                item.setItemSelect(true);
+                recordAdapter.refresh(position,item);
+                checkIndex = position;
+                getPhysicalDetails(item.getTreatmentNumber());
             }
         });
         childRecordAdapter.setOnClickListener(new RecyclerViewHolder.OnItemClickListener<HistoryVisitEntity>() {
             @Override
-            public void onItemClick(View pView, HistoryVisitEntity pT, int pI) {
+            public void onItemClick(View itemView, HistoryVisitEntity item, int position) {
                 // Only patListId is passed here, unlike the clinic list, which also sends mrId.
-                RouterUtil.pushName("/common/presDetail",pT.getPatListId());
+                RouterUtil.pushName("/common/presDetail",item.getPatListId());
             }
         });
     }

@@ -20,8 +20,8 @@ public class FollowUpRecordFragment extends BaseDetailFragment<FragmentFollowUpR
    public FollowUpRecordFragment() {
    }
 
-   public FollowUpRecordFragment(String memberUuid) {
-      super(memberUuid);
+   public FollowUpRecordFragment(String memberId) {
+      super(memberId);
    }
 
 

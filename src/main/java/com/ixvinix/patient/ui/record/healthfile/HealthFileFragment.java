@@ -32,8 +32,8 @@ public class HealthFileFragment extends BaseDetailFragment<FragmentHealthFileBin
    public HealthFileFragment() {
    }
 
-   public HealthFileFragment(String memberUuid) {
-      super(memberUuid);
+   public HealthFileFragment(String memberId) {
+      super(memberId);
    }
 
 
@@ -221,8 +221,8 @@ public class HealthFileFragment extends BaseDetailFragment<FragmentHealthFileBin
          // 5.
          popupView.setListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer xy) {
-               viewModel.setOtherData("", xy, 4);
+            public void onChange(Integer smokingFlag) {
+               viewModel.setOtherData("", smokingFlag, 4);
             }
          });
          popupView.showCenter();
@@ -233,8 +233,8 @@ public class HealthFileFragment extends BaseDetailFragment<FragmentHealthFileBin
                  EditTypeEnum.DRINKING);
          popupView.setListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer jsonContent) {
-               viewModel.setOtherData("", jsonContent, 5);
+            public void onChange(Integer drinkFlag) {
+               viewModel.setOtherData("", drinkFlag, 5);
             }
          });
          popupView.showCenter();

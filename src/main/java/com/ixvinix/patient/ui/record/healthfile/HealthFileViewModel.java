@@ -105,7 +105,7 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
     }
 
     //设置既病史
-    public void setJbsData(HealthDetailEntity.MedicalHistory data1, HealthDetailEntity.MedicalHistory data2, int disUse) {
+    public void setJbsData(HealthDetailEntity.MedicalHistory firstHistory, HealthDetailEntity.MedicalHistory secondHistory, int type) {
         // A fresh record is built only when none exists; an empty list is refilled with blank
         // entries. A non-empty list is used as loaded, so it must already hold eight entries or
         // the set calls below fail.
@@ -117,25 +117,25 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
             detail.setPastMedicalHistory(healthDetailField.get().getPastMedicalHistory());
             healthDetailField.set(detail);
         }
-        if (disUse==1){
-            healthDetailField.get().getPastMedicalHistory().set(0,data1);
-            healthDetailField.get().getPastMedicalHistory().set(1,data2);
-        }else if (disUse==2){
-            healthDetailField.get().getPastMedicalHistory().set(2,data1);
-            healthDetailField.get().getPastMedicalHistory().set(3,data2);
-        }else if (disUse==3){
-            healthDetailField.get().getPastMedicalHistory().set(4,data1);
-            healthDetailField.get().getPastMedicalHistory().set(5,data2);
-        }else if (disUse==4){
-            healthDetailField.get().getPastMedicalHistory().set(6,data1);
-            healthDetailField.get().getPastMedicalHistory().set(7,data2);
+        if (type==1){
+            healthDetailField.get().getPastMedicalHistory().set(0,firstHistory);
+            healthDetailField.get().getPastMedicalHistory().set(1,secondHistory);
+        }else if (type==2){
+            healthDetailField.get().getPastMedicalHistory().set(2,firstHistory);
+            healthDetailField.get().getPastMedicalHistory().set(3,secondHistory);
+        }else if (type==3){
+            healthDetailField.get().getPastMedicalHistory().set(4,firstHistory);
+            healthDetailField.get().getPastMedicalHistory().set(5,secondHistory);
+        }else if (type==4){
+            healthDetailField.get().getPastMedicalHistory().set(6,firstHistory);
+            healthDetailField.get().getPastMedicalHistory().set(7,secondHistory);
         }
-        // Any other disUse changes nothing but still saves.
+        // Any other type changes nothing but still saves.
         saveHealth();
     }
 
     //设置家族史
-    public void setJzsData(HealthDetailEntity.MedicalHistory data1, HealthDetailEntity.MedicalHistory data2) {
+    public void setJzsData(HealthDetailEntity.MedicalHistory firstHistory, HealthDetailEntity.MedicalHistory secondHistory) {
         // As with past history, a loaded non-empty list must hold at least two entries.
         if (healthDetailField.get()== null){
             initHealthData();
@@ -145,25 +145,25 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
             detail.setFamilyHistory(healthDetailField.get().getFamilyHistory());
             healthDetailField.set(detail);
         }
-        healthDetailField.get().getFamilyHistory().set(0,data1);
-        healthDetailField.get().getFamilyHistory().set(1,data2);
+        healthDetailField.get().getFamilyHistory().set(0,firstHistory);
+        healthDetailField.get().getFamilyHistory().set(1,secondHistory);
         saveHealth();
     }
 
     //设置其它
-    public void setOtherData(String title,Integer checkStatus, int disUse) {
+    public void setOtherData(String content,Integer checkStatus, int type) {
         if (healthDetailField.get()== null){
             initHealthData();
         }
-        if (disUse==1){
-            healthDetailField.get().setAllergyHistory(title);
-        }else if (disUse==2){
-            healthDetailField.get().setGeneticHistory(title);
-        }else if (disUse==3){
-            healthDetailField.get().setDisability(title);
-        }else if (disUse==4){
+        if (type==1){
+            healthDetailField.get().setAllergyHistory(content);
+        }else if (type==2){
+            healthDetailField.get().setGeneticHistory(content);
+        }else if (type==3){
+            healthDetailField.get().setDisability(content);
+        }else if (type==4){
             healthDetailField.get().setSmokingFlag(checkStatus);
-        }else if (disUse==5){
+        }else if (type==5){
             healthDetailField.get().setDrinkFlag(checkStatus);
         }
         saveHealth();
@@ -328,8 +328,8 @@ public class HealthFileViewModel extends BaseDetailViewModel<Repository> {
     public final ItemBinding itemBinding = ItemBinding.of(BR.model, R.layout.item_health_file).bindExtra(BR.listener, itemClickListener);
 
     //根据条目序号获取对应条目显示的标题
-    private String getBarTitle(int title) {
-        switch (title) {
+    private String getBarTitle(int index) {
+        switch (index) {
             case 0:
                 return "疾\n病\n史";
             case 1:

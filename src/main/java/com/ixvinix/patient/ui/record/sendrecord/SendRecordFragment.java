@@ -23,8 +23,8 @@ public class SendRecordFragment extends BaseDetailFragment<FragmentSendRecordBin
     public SendRecordFragment() {
     }
 
-    public SendRecordFragment(String title) {
-        super(title);
+    public SendRecordFragment(String memberId) {
+        super(memberId);
     }
 
     @Override
