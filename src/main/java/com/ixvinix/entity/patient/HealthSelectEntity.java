@@ -73,9 +73,9 @@ public class HealthSelectEntity {
     public String getMedicalStr(String id){
         String medicalSt = "";
         if (baseAllergyAllList!=null && baseAllergyAllList.size()!=0){
-            for (MedicalHistoryDTO str : baseAllergyAllList) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (MedicalHistoryDTO item : baseAllergyAllList) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
@@ -88,9 +88,9 @@ public class HealthSelectEntity {
     public String getBaseHistoryStr(String id){
         String medicalSt = "";
         if (getBaseHistoryDiseaseList()!=null &&getBaseHistoryDiseaseList().size()!=0){
-            for (MedicalHistoryDTO str : getBaseHistoryDiseaseList()) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (MedicalHistoryDTO item : getBaseHistoryDiseaseList()) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
@@ -99,9 +99,9 @@ public class HealthSelectEntity {
     public String getCjqkStr(String id){
         String medicalSt = "";
         if (getCjqk()!=null && getCjqk().size()!=0){
-            for (DsInStoreTypeEntity str : getCjqk()) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (DsInStoreTypeEntity item : getCjqk()) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
@@ -110,9 +110,9 @@ public class HealthSelectEntity {
     public String getFamilyStr(String id){
         String medicalSt = "";
         if (getFamilyType() !=null && getFamilyType().size()!=0){
-            for (DsInStoreTypeEntity str : getFamilyType()) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (DsInStoreTypeEntity item : getFamilyType()) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
@@ -121,9 +121,9 @@ public class HealthSelectEntity {
     public String getSssStr(String id){
         String medicalSt = "";
         if (getSss()!=null && getSss().size()!=0){
-            for (DsInStoreTypeEntity str : getSss()) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (DsInStoreTypeEntity item : getSss()) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
@@ -132,9 +132,9 @@ public class HealthSelectEntity {
     public String getYcsStr(String id){
         String medicalSt = "";
         if (getYcs() !=null && getYcs().size()!=0){
-            for (DsInStoreTypeEntity str : getYcs()) {
-                if (str.getId().equals(id)){
-                    medicalSt = str.getName();
+            for (DsInStoreTypeEntity item : getYcs()) {
+                if (item.getId().equals(id)){
+                    medicalSt = item.getName();
                 }
             }
         }
