@@ -45,29 +45,28 @@ public interface HttpDataSource {
     void chargeItemList(String costHeadId, String patListId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer);
 
     /**
-     * The body is a String here, while the endpoint posts a RequestBody, so it must be converted
-     * before sending.
+     * costHeadId is a String here, while the endpoint posts a RequestBody, so it must be
+     * converted before sending.
      */
-    void dispenseDrug(String body, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
+    void dispenseDrug(String costHeadId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
 
     /**
-     * Takes no paging arguments, and the endpoint expects a RequestBody, so the request body is
-     * built from these three values.
+     * The endpoint expects a RequestBody, so the request body is built from these three values.
      */
-    void getDrugPage(int medicineType, int prescribeList, String name, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer);
+    void getDrugPage(int current, int pageSize, String searchValue, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer);
 
     /**
      * chargeType maps to the endpoint's type query parameter, and name maps to searchKey.
      */
     void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer);
 
-    void refundAll(String memberId, boolean isAll, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
+    void refundAll(String costHeadId, boolean deductionDiscount, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
 
     /**
      * Takes separate fields instead of a body; they are assembled into the RequestBody that the
      * refund endpoint posts.
      */
-    void refund(boolean memberInsure, String memberId, boolean isAll, String name, List<Map<String, Object>> list, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
+    void refund(boolean allRefund, String costHeadId, boolean deductionDiscount, String refundFee, List<Map<String, Object>> refundList, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
 
     void deleteCostHead(String costHeadId,  LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
 

@@ -67,11 +67,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void chargeRecordList(String memberId, String type, int pageNum, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
+    public void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
         // Every request here uses the same chain: lifecycle binding, then the exception
         // transformer, then the scheduler transformer, then subscribe. New methods should keep
         // this order so they behave like the others.
-        apiService.chargeRecordList(memberId, type, pageNum, appointmentNo)
+        apiService.chargeRecordList(startDate, endDate, chargeType, name)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -79,8 +79,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void chargeDetail(String type, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<ChargeDetailEntity> observer) {
-        apiService.chargeDetail(type, appointmentNo)
+    public void chargeDetail(String costHeadId, String patListId, LifecycleProvider provider, BaseDisposableObserver<ChargeDetailEntity> observer) {
+        apiService.chargeDetail(costHeadId, patListId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -88,8 +88,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void chargeItemList(String type, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
-        apiService.chargeItemList(type, appointmentNo)
+    public void chargeItemList(String costHeadId, String patListId, LifecycleProvider provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
+        apiService.chargeItemList(costHeadId, patListId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -97,8 +97,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getMwListPage(int current, int pageSize, String mwCode, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        apiService.getMwListPage(current, pageSize, mwCode)
+    public void getMwListPage(int current, int pageSize, String searchKey, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        apiService.getMwListPage(current, pageSize, searchKey)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -106,8 +106,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getBaseFeePage(int current, int pageSize, String mediId, LifecycleProvider provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
-        apiService.getBaseFeePage(current, pageSize, mediId)
+    public void getBaseFeePage(int current, int pageSize, String name, LifecycleProvider provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
+        apiService.getBaseFeePage(current, pageSize, name)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -115,8 +115,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getCureListPage(int current, int pageSize, String cureId, LifecycleProvider provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
-        apiService.getCureListPage(current, pageSize, cureId)
+    public void getCureListPage(int current, int pageSize, String searchKey, LifecycleProvider provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
+        apiService.getCureListPage(current, pageSize, searchKey)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -124,8 +124,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void getPayMentList(String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<PaymentEntity>> observer) {
-        apiService.getPayMentList(appointmentNo)
+    public void getPayMentList(String patTypeId, LifecycleProvider provider, BaseDisposableObserver<List<PaymentEntity>> observer) {
+        apiService.getPayMentList(patTypeId)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())

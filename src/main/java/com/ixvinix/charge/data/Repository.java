@@ -69,38 +69,38 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void chargeRecordList(String memberId, String type, int pageNum, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
-        mHttpDataSource.chargeRecordList(memberId,type,pageNum,appointmentNo,provider,observer);
+    public void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
+        mHttpDataSource.chargeRecordList(startDate,endDate,chargeType,name,provider,observer);
     }
 
     @Override
-    public void chargeDetail(String type, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<ChargeDetailEntity> observer) {
-        mHttpDataSource.chargeDetail(type,appointmentNo,provider,observer);
+    public void chargeDetail(String costHeadId, String patListId, LifecycleProvider provider, BaseDisposableObserver<ChargeDetailEntity> observer) {
+        mHttpDataSource.chargeDetail(costHeadId,patListId,provider,observer);
     }
 
     @Override
-    public void chargeItemList(String type, String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
-        mHttpDataSource.chargeItemList(type,appointmentNo,provider,observer);
+    public void chargeItemList(String costHeadId, String patListId, LifecycleProvider provider, BaseDisposableObserver<List<ChargeDetailItemEntity>> observer) {
+        mHttpDataSource.chargeItemList(costHeadId,patListId,provider,observer);
     }
 
     @Override
-    public void getMwListPage(int current, int pageSize, String mwCode, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
-        mHttpDataSource.getMwListPage(current, pageSize, mwCode, provider, observer);
+    public void getMwListPage(int current, int pageSize, String searchKey, LifecycleProvider provider, BaseDisposableObserver<PageEntity<MwClinicEntity>> observer) {
+        mHttpDataSource.getMwListPage(current, pageSize, searchKey, provider, observer);
     }
 
     @Override
-    public void getBaseFeePage(int current, int pageSize, String mediId, LifecycleProvider provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
-        mHttpDataSource.getBaseFeePage(current, pageSize, mediId, provider, observer);
+    public void getBaseFeePage(int current, int pageSize, String name, LifecycleProvider provider, BaseDisposableObserver<PageEntity<ChargeItemEntity>> observer) {
+        mHttpDataSource.getBaseFeePage(current, pageSize, name, provider, observer);
     }
 
     @Override
-    public void getCureListPage(int current, int pageSize, String cureId, LifecycleProvider provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
-        mHttpDataSource.getCureListPage(current, pageSize, cureId, provider, observer);
+    public void getCureListPage(int current, int pageSize, String searchKey, LifecycleProvider provider, BaseDisposableObserver<PageEntity<PhysicalEntity>> observer) {
+        mHttpDataSource.getCureListPage(current, pageSize, searchKey, provider, observer);
     }
 
     @Override
-    public void getPayMentList(String appointmentNo, LifecycleProvider provider, BaseDisposableObserver<List<PaymentEntity>> observer) {
-        mHttpDataSource.getPayMentList(appointmentNo, provider, observer);
+    public void getPayMentList(String patTypeId, LifecycleProvider provider, BaseDisposableObserver<List<PaymentEntity>> observer) {
+        mHttpDataSource.getPayMentList(patTypeId, provider, observer);
     }
 
     @Override
