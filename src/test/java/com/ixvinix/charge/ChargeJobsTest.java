@@ -30,13 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * One test a job of the charge module (JOBS.md C1–C4), driven through its screens from the
+ * One test a job of the charge module, driven through its screens from the
  * outpatient tab's 收费 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeJobsTest extends ChargeScreens {
 
-    /** C1: the day's bills are listed with their counts; a waiting retail bill is long-pressed and deleted. */
+    /** The day's bills are listed with their counts; a waiting retail bill is long-pressed and deleted. */
     @Test
     public void browseBillsAndDeleteAnUnpaidOne() {
         FragmentPrescribeChargeBinding tab = openChargeTab();
@@ -50,7 +50,7 @@ public class ChargeJobsTest extends ChargeScreens {
         assertEquals("1", tab.getViewModel().waitDiaNum.get());
     }
 
-    /** C2: the waiting outpatient bill is opened, a material added to it from + 添加收费项, charged in cash and dispensed. */
+    /** The waiting outpatient bill is opened, a material added to it from + 添加收费项, charged in cash and dispensed. */
     @Test
     public void chargeAPrescription() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
@@ -76,7 +76,7 @@ public class ChargeJobsTest extends ChargeScreens {
                 && g.getAsJsonArray("list").toString().contains("艾条")));
     }
 
-    /** Pa4's start: a bill charged with part of it left owing makes an arrears record of the patient's. */
+    /** The start of collecting arrears: a bill charged with part of it left owing makes an arrears record of the patient's. */
     @Test
     public void aChargeLeavingArrearsIsOwed() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
@@ -102,7 +102,7 @@ public class ChargeJobsTest extends ChargeScreens {
         assertEquals(1, owed.get("type").getAsInt());
     }
 
-    /** C3: the paid bill is opened, put in refund mode, and everything on it refunded. */
+    /** The paid bill is opened, put in refund mode, and everything on it refunded. */
     @Test
     public void refundAPaidBill() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();
@@ -122,7 +122,7 @@ public class ChargeJobsTest extends ChargeScreens {
         until(() -> shows(detail.getRoot(), "已退：¥90.00"), () -> "the refund is not shown: " + texts(detail.getRoot()));
     }
 
-    /** C4: a retail sale: 零售收费, the first drug of the search list into the cart, charged in cash to the retail patient. */
+    /** A retail sale: 零售收费, the first drug of the search list into the cart, charged in cash to the retail patient. */
     @Test
     public void sellOverTheCounter() throws Exception {
         FragmentPrescribeChargeBinding tab = openChargeTab();

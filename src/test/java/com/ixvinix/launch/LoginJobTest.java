@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1: the app starts logged out, LaunchActivity sends it to the login screen, and the seed doctor logs in there. */
+/** The app starts logged out, LaunchActivity sends it to the login screen, and the seed doctor logs in there. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest extends AppTest {
 
@@ -81,7 +81,7 @@ public class LoginJobTest extends AppTest {
     }
 
     @Test
-    public void l1_seedDoctorLogsInThroughTheScreen() throws Exception {
+    public void seedDoctorLogsInThroughTheScreen() throws Exception {
         LoginActivity screen = openLogin();
         logIn(screen, DOCTOR_ACCOUNT, DOCTOR_PASSWORD, true);
         idleUntil(() -> UserCache.getInstance().isLogin(), () -> "not logged in");

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.Arrays;
 import java.util.List;
 
-/** L2 and L3: the main screen the login leads to, its tabs built from the clinic's menus, and logging out. */
+/** The main screen the login leads to, its tabs built from the clinic's menus, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MainJobTest extends AppTest {
@@ -84,7 +84,7 @@ public class MainJobTest extends AppTest {
     }
 
     @Test
-    public void l2_theClinicsMenusBuildTheTabsAndEachTabShowsItsModule() throws Exception {
+    public void theClinicsMenusBuildTheTabsAndEachTabShowsItsModule() throws Exception {
         // the update check runs on Wi-Fi only (MainInitTask): give the host a Wi-Fi network
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -117,7 +117,7 @@ public class MainJobTest extends AppTest {
     }
 
     @Test
-    public void l3_logOutThroughTheConfirmPopupReturnsToTheLoginScreen() throws Exception {
+    public void logOutThroughTheConfirmPopupReturnsToTheLoginScreen() throws Exception {
         MainActivity main = logInToMain();
         main.findViewById(R.id.tv_login_out).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M6–M9: the base data screen (tile 基础数据) and its four tabs. */
+/** The base data screen (tile 基础数据) and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDataJobsTest extends ManagementTestBase {
 

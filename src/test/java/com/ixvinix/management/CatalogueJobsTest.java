@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M10–M13: charge items, treatment projects, settlement methods and parameters, each from its clinic centre tile. */
+/** Charge items, treatment projects, settlement methods and parameters, each from its clinic centre tile. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest extends ManagementTestBase {
 

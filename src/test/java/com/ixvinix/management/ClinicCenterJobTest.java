@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the main screen's management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
+/** The main screen's management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicCenterJobTest extends ManagementTestBase {
 

@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** M2–M5: the clinic management screen (tile 诊所管理) and its four tabs. */
+/** The clinic management screen (tile 诊所管理) and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicManagementJobsTest extends ManagementTestBase {
 

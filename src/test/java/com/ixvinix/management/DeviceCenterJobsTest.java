@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M14 and M15: the device centre, reached by its route from the 设备管理 tile. */
+/** The device centre, reached by its route from the 设备管理 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceCenterJobsTest extends ManagementTestBase {
 

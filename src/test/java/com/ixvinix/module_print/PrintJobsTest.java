@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * P1 and P2: a screen opens /print/page or /print/sftPage with the visit to print; the sheets of
+ * A screen opens /print/page or /print/sftPage with the visit to print; the sheets of
  * the stored prescription are listed and chosen, the PDF is built from the gateway's print data
  * and previewed, and the print button hands it to the print spooler.
  */

@@ -32,12 +32,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** The medical record (O7), the AI diagnosis (O9) and 体质调理 (O11) of a visit, opened as the queue opens it. */
+/** The medical record, the AI diagnosis and 体质调理 of a visit, opened as the queue opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land") // a tablet screen: the record's sub-pages get room to lay out their tags
 public class MedicalRecordJobsTest extends OutpatientScreens {
 
-    /** O7: a tag from each record page fills its field, and the temporary save stores the record with the visit. */
+    /** A tag from each record page fills its field, and the temporary save stores the record with the visit. */
     @Test
     public void medicalRecordIsSavedWithTheVisit() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -71,7 +71,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertEquals("神清", record.get("lookSmell").getAsString());
     }
 
-    /** O7 (rule): a tag already in the text is not added twice; the page says so. */
+    /** Rule: a tag already in the text is not added twice; the page says so. */
     @Test
     public void aTagAlreadyInTheRecordIsNotAddedAgain() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -86,7 +86,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O9: from the chief complaint the AI names diseases, a next round suggests a Chinese recipe and a
+     * From the chief complaint the AI names diseases, a next round suggests a Chinese recipe and a
      * western drug, and applying them adds the disease to the diagnosis and both groups to the treatment plan.
      */
     @Test
@@ -110,7 +110,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         idleUntil(() -> findText(withListsLaidOut(screen), "布洛芬缓释胶囊") != null, () -> "no western group: " + texts(screen));
     }
 
-    /** O9 (rule): without a chief complaint the AI is not asked; the screen asks for the complaint. */
+    /** Rule: without a chief complaint the AI is not asked; the screen asks for the complaint. */
     @Test
     public void aiDiagnosisWithoutComplaintAsksForIt() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -122,7 +122,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertNull(findText(withListsLaidOut(screen), "感冒(25)"));
     }
 
-    /** O11: the constitution picked in 体质调理's popup shows as the prescription's main constitution. */
+    /** The constitution picked in 体质调理's popup shows as the prescription's main constitution. */
     @Test
     public void constitutionPickedForTheRegimenShows() throws Exception {
         PrescribingActivity activity = openJiuHe();
@@ -135,7 +135,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O11: a tongue photo picked from the album is uploaded with the record; AI tongue reading of it
+     * A tongue photo picked from the album is uploaded with the record; AI tongue reading of it
      * (the photo chosen in its popup) shows the service's reading, which the doctor confirms.
      */
     @Test
@@ -168,7 +168,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         idleUntil(() -> !reading.isAttachedToWindow(), () -> "the reading stays open");
     }
 
-    /** O11 (rules): the popup wants a main constitution; AI tongue reading without a tongue photo sends the doctor to upload one. */
+    /** Rules: the popup wants a main constitution; AI tongue reading without a tongue photo sends the doctor to upload one. */
     @Test
     public void constitutionAndTongueReadingNeedTheirInputs() throws Exception {
         PrescribingActivity activity = openJiuHe();
@@ -184,7 +184,7 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertNotNull(findText(withListsLaidOut(screen), "上传舌象")); // back on the record's upload page
     }
 
-    /** O11: a drug tapped in 体质调理 joins the selected group, and the days set in their popup scale its total and price. */
+    /** A drug tapped in 体质调理 joins the selected group, and the days set in their popup scale its total and price. */
     @Test
     public void regimenTotalFollowsTheDays() throws Exception {
         PrescribingActivity activity = openJiuHe();

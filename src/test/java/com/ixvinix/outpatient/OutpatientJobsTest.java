@@ -75,7 +75,7 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientJobsTest extends AppTest {
 
-    /** O1: the day's queue lists the seed doctor's patient registered today, waiting. */
+    /** The day's queue lists the seed doctor's patient registered today, waiting. */
     @Test
     public void visitQueueListsTodaysWaitingPatient() {
         FragmentVisitRecordBinding binding = openVisitQueue();
@@ -86,7 +86,7 @@ public class OutpatientJobsTest extends AppTest {
     }
 
     /**
-     * O2: 叫号 speaks the queue number and name and tells the calling screen; 过号 marks the visit passed at the
+     * 叫号 speaks the queue number and name and tells the calling screen; 过号 marks the visit passed at the
      * gateway, and the queue then offers the second consultation.
      */
     @Test
@@ -104,7 +104,7 @@ public class OutpatientJobsTest extends AppTest {
                 () -> "the passed visit offers no second consultation");
     }
 
-    /** O3: 接诊 takes the waiting patient in and opens the prescribing screen on the visit. */
+    /** 接诊 takes the waiting patient in and opens the prescribing screen on the visit. */
     @Test
     public void receivingAPatientOpensThePrescription() {
         FragmentVisitRecordBinding binding = openVisitQueue();
@@ -119,7 +119,7 @@ public class OutpatientJobsTest extends AppTest {
     }
 
     /**
-     * O4: 快速接诊 picks a clinic patient with no registration, registers the visit for the doctor and opens the
+     * 快速接诊 picks a clinic patient with no registration, registers the visit for the doctor and opens the
      * prescribing screen on it; the queue then lists the visit in progress.
      */
     @Test
@@ -135,7 +135,7 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("", row.tvNo.getText().toString());
     }
 
-    /** O4, O16: 快速接诊 of a patient new to the clinic makes the patient's record, which the visit then belongs to. */
+    /** 快速接诊 of a patient new to the clinic makes the patient's record, which the visit then belongs to. */
     @Test
     public void fastConsultationOfANewPatientMakesThePatient() throws Exception {
         openVisitQueue().btnReceive.performClick();
@@ -166,7 +166,7 @@ public class OutpatientJobsTest extends AppTest {
         find(picker.getWindow().getDecorView(), FlatButton.class).performClick();
     }
 
-    /** O5: a passed patient's second consultation (二诊) puts the visit back in progress, and 继续就诊 reopens it. */
+    /** A passed patient's second consultation (二诊) puts the visit back in progress, and 继续就诊 reopens it. */
     @Test
     public void secondConsultationContinuesTheVisit() {
         FragmentVisitRecordBinding binding = openVisitQueue();
@@ -183,7 +183,7 @@ public class OutpatientJobsTest extends AppTest {
         assertTrue(prescribing.getStringExtra("data").contains("\"patListId\":\"5002\""));
     }
 
-    /** O6: a long press on a waiting visit, confirmed, refunds its registration and the queue shows it cancelled. */
+    /** A long press on a waiting visit, confirmed, refunds its registration and the queue shows it cancelled. */
     @Test
     public void removingAWaitingVisitRefundsItsRegistration() {
         FragmentVisitRecordBinding binding = openVisitQueue();
@@ -194,7 +194,7 @@ public class OutpatientJobsTest extends AppTest {
                 () -> "the queue does not show the visit cancelled");
     }
 
-    /** O6: a visit in progress is deleted from the queue (delPatList), not refunded. */
+    /** A visit in progress is deleted from the queue (delPatList), not refunded. */
     @Test
     public void removingAVisitInProgressDeletesIt() {
         FragmentVisitRecordBinding binding = openVisitQueue();
@@ -209,7 +209,7 @@ public class OutpatientJobsTest extends AppTest {
     }
 
     /**
-     * O12: 完成接诊 with the popup's defaults (print, book a follow-up, both shown ticked) saves the prescription, ends the visit, books
+     * 完成接诊 with the popup's defaults (print, book a follow-up, both shown ticked) saves the prescription, ends the visit, books
      * the follow-up five days on and opens the print page; the queue announces the end of the visit.
      */
     @Test
@@ -234,7 +234,7 @@ public class OutpatientJobsTest extends AppTest {
     }
 
     /**
-     * O15: 就诊历史 lists the patient's past visits; 引用病历 takes a past visit's record into the current visit, which
+     * 就诊历史 lists the patient's past visits; 引用病历 takes a past visit's record into the current visit, which
      * then finishes with that diagnosis.
      */
     @Test
@@ -259,7 +259,7 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("诊断：感冒", OutpatientScreens.popup(prescribing, LayoutFinishVisitPopupBinding.class).tvDiagnosis.getText().toString());
     }
 
-    /** O15: 健康档案 opens the patient's record pages on the health-record tab. */
+    /** 健康档案 opens the patient's record pages on the health-record tab. */
     @Test
     public void healthRecordButtonOpensTheHealthRecordTab() throws Exception {
         ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");
@@ -272,7 +272,7 @@ public class OutpatientJobsTest extends AppTest {
                 () -> "the health record is not shown");
     }
 
-    /** O16: the 基本信息 tab saves the patient's edited details to the clinic's records. */
+    /** The 基本信息 tab saves the patient's edited details to the clinic's records. */
     @Test
     public void editingThePatientsBasicInfoSavesIt() throws Exception {
         ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");
@@ -289,7 +289,7 @@ public class OutpatientJobsTest extends AppTest {
         assertEquals("王秀兰", patient("2002").get("patName").getAsString());
     }
 
-    /** O16: the visit history made anew (the device turned) shows the patient's basic info again. */
+    /** The visit history made anew (the device turned) shows the patient's basic info again. */
     @Test
     public void basicInfoIsShownAgainWhenTheHistoryIsMadeAnew() throws Exception {
         ActivityPrescribingBinding screen = continueWithRecord("头痛", "感冒");

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OutpatientTabJobsTest extends OutpatientScreens {
 
-    /** O22: the dispensing tab lists the charged visit waiting for its drugs; dispensing it takes the packs out of stock. */
+    /** The dispensing tab lists the charged visit waiting for its drugs; dispensing it takes the packs out of stock. */
     @Test
     public void dispensingTakesTheDrugsOutOfStock() throws Exception {
         Activity detail = openDispensing("王秀兰");
@@ -47,7 +47,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         idleUntil(detail::isFinishing, () -> "the detail stays open");
     }
 
-    /** O23: a dispensed visit's drugs are given back in refund mode; the stock returns and the entry reads 已退药. */
+    /** A dispensed visit's drugs are given back in refund mode; the stock returns and the entry reads 已退药. */
     @Test
     public void returningDrugsPutsThemBackInStock() throws Exception {
         RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
@@ -67,7 +67,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         assertEquals(2, RetrofitClient.getInstance().create(ApiService.class).getDispenseList("", "", -1, "").blockingFirst().getData().get(0).getStatus());
     }
 
-    /** O23 (rule): confirming a return with no drug chosen warns and gives nothing back. */
+    /** Rule: confirming a return with no drug chosen warns and gives nothing back. */
     @Test
     public void returnWithNothingChosenWarns() throws Exception {
         RetrofitClient.getInstance().create(ApiService.class).dispense(new Gson().fromJson("[{\"patListId\":\"5002\",\"presType\":1}]",
@@ -114,7 +114,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         return sum;
     }
 
-    /** O24: with the 三伏贴 campaign running, the tab shows its button, and the button asks for the route /sft/main. */
+    /** With the 三伏贴 campaign running, the tab shows its button, and the button asks for the route /sft/main. */
     @Test
     public void sftButtonOpensTheCampaign() {
         FragmentActivity host = PrescribingJobsTest.openOutpatientTab();
@@ -125,7 +125,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null,
                 () -> "nothing asked for");
         Intent started = shadowOf(app).getNextStartedActivity();
-        // the sft module answers the route once it is joined; before that ARouter's debug mode names the lost path
+        // the sft module's SftActivity answers the route; without it ARouter's debug mode names the lost path
         assertTrue(started != null ? started.getComponent().getClassName().endsWith(".SftActivity")
                 : ShadowToast.getTextOfLatestToast().contains("/sft/main"));
     }

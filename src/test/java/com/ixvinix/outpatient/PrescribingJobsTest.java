@@ -40,12 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The prescribing screen's jobs (O7–O11), opened as the visit queue opens it. */
+/** The prescribing screen's jobs, opened as the visit queue opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescribingJobsTest extends OutpatientScreens {
 
     /**
-     * O3, O8: the patient bar names the registered patient; tapping a complaint tag and a diagnosis tag fills both
+     * The patient bar names the registered patient; tapping a complaint tag and a diagnosis tag fills both
      * fields, and the temporary save stores them with the visit.
      */
     @Test
@@ -74,7 +74,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
 
 
     /**
-     * O10 (rule): a western drug picked from the treatment plan's catalogue joins the prescription with its
+     * Rule: a western drug picked from the treatment plan's catalogue joins the prescription with its
      * catalogue defaults, but a prescription whose total is not filled in is not saved: the screen asks for it.
      */
     @Test
@@ -90,7 +90,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O10: a western drug picked from the treatment plan's catalogue joins a group; its row's editor
+     * A western drug picked from the treatment plan's catalogue joins a group; its row's editor
      * (WesternSetMedicinePopupView) takes the total on its keypad, and the temporary save stores the
      * group's drug with that total in the visit's western prescription.
      */
@@ -111,7 +111,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O13: 完成并收费 opens the charge popup with the prescription's drug fee; collecting it (with 发药 ticked) and
+     * 完成并收费 opens the charge popup with the prescription's drug fee; collecting it (with 发药 ticked) and
      * confirming the end of the visit saves the prescription, ends the visit, prices the saved prescription at the
      * gateway, charges that bill and dispenses it.
      */
@@ -133,7 +133,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O13 (branch), O22, O23: with 发药 unticked in the charge popup the bill is charged and left for the pharmacy;
+     * With 发药 unticked in the charge popup the bill is charged and left for the pharmacy;
      * the 发药 page's entry takes its 3 盒 (charged as 72 粒) out of stock, and 退药 of all of it puts them back.
      */
     @Test
@@ -190,7 +190,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O21: 引用全部 on a migrated visit in the patient's history lists the old drugs it holds that are not matched yet
+     * 引用全部 on a migrated visit in the patient's history lists the old drugs it holds that are not matched yet
      * (OldMatchActivity); matching them all matches the one the clinic stocks by its bar code, reports one success
      * and one failure (MateResultDialog), and goes on to put the matched drug into the new drug store.
      */
@@ -246,7 +246,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O10 (中药处方): 全部药品 lists the clinic's pieces with the stock left; a herb from it joins the first group; the group's editor (ChineseSetGroupPopupView) takes
+     * 中药处方: 全部药品 lists the clinic's pieces with the stock left; a herb from it joins the first group; the group's editor (ChineseSetGroupPopupView) takes
      * the doses a day and the total doses, and the temporary save stores the group with its herb.
      */
     @Test
@@ -269,7 +269,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("金银花", group.getAsJsonArray("chineseList").get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
-    /** O10 (中药处方): in the group's editor the total doses follow the days typed after the doses a day. */
+    /** 中药处方: in the group's editor the total doses follow the days typed after the doses a day. */
     @Test
     public void chineseGroupsTotalFollowsTheDays() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -285,7 +285,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O10 (注射处方): a drug picked in 注射处方 joins a group; the group's editor (InjectionSetGroupPopupView) takes the
+     * 注射处方: a drug picked in 注射处方 joins a group; the group's editor (InjectionSetGroupPopupView) takes the
      * days, and the temporary save stores the drug as an injection prescription with the group's usage and days.
      */
     @Test
@@ -308,7 +308,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O10 (注射处方): a group added with 添加分组 while an earlier group is selected is the one selected, so the drug
+     * 注射处方: a group added with 添加分组 while an earlier group is selected is the one selected, so the drug
      * picked next joins it and is saved in that group.
      */
     @Test
@@ -342,7 +342,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** O10 (医用材料): a material tapped in the clinic's stock list is saved as a materials prescription of one unit. */
+    /** 医用材料: a material tapped in the clinic's stock list is saved as a materials prescription of one unit. */
     @Test
     public void materialIsSaved() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -356,7 +356,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("支", item.get("presAmountUnit").getAsString());
     }
 
-    /** O10 (治疗理疗): a treatment tapped in the clinic's treatment list is saved as a physiotherapy prescription. */
+    /** 治疗理疗: a treatment tapped in the clinic's treatment list is saved as a physiotherapy prescription. */
     @Test
     public void physiotherapyIsSaved() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -368,7 +368,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
         assertEquals("推拿", pres.getAsJsonArray("westDetail").get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
-    /** O10: a save holding two kinds (医用材料 and 治疗理疗) files each of its prescriptions under the visit. */
+    /** A save holding two kinds (医用材料 and 治疗理疗) files each of its prescriptions under the visit. */
     @Test
     public void eachPrescriptionIsSavedUnderItsVisit() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -423,7 +423,7 @@ public class PrescribingJobsTest extends OutpatientScreens {
         return null;
     }
 
-    /** O8 (rule): without a chief complaint the temporary save asks for one and stores nothing. */
+    /** Rule: without a chief complaint the temporary save asks for one and stores nothing. */
     @Test
     public void saveWithoutComplaintAsksForIt() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");

@@ -40,11 +40,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The template jobs (O17–O21). */
+/** The template jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateJobsTest extends OutpatientScreens {
 
-    /** O20: the group manager, opened through its route, lists the groups, adds one at the gateway and deletes it. */
+    /** The group manager, opened through its route, lists the groups, adds one at the gateway and deletes it. */
     @Test
     public void groupManagerAddsAndDeletesAGroup() throws Exception {
         ARouter.getInstance().build("/outpatient/templateGroupManager").withInt("level", 1).withInt("presType", 9).navigation();
@@ -71,7 +71,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(1, template("presTemplate", "感冒方").get("enable").getAsInt());
     }
 
-    /** O20 (rule): a group without a name is refused; the popup stays open and nothing is stored. */
+    /** Rule: a group without a name is refused; the popup stays open and nothing is stored. */
     @Test
     public void groupWithoutNameIsRefused() throws Exception {
         ARouter.getInstance().build("/outpatient/templateGroupManager").withInt("level", 1).withInt("presType", 9).navigation();
@@ -87,7 +87,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(before, Gateway.records("presTemplate").size());
     }
 
-    /** O18: in the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed, and renamed. */
+    /** In the template library (the management tile's route), a new folder in the personal Chinese-recipe tree is stored and listed, and renamed. */
     @Test
     public void libraryAddsAFolder() throws Exception {
         ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 3).navigation();
@@ -113,7 +113,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(folder.get("id").getAsString(), template("presTemplate", "外感风寒").get("id").getAsString());
     }
 
-    /** O18: in the library's medical-record tab, the search looks among the medical-record folders. */
+    /** In the library's medical-record tab, the search looks among the medical-record folders. */
     @Test
     public void librarySearchFindsAMedicalFolder() throws Exception {
         ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 0).navigation();
@@ -129,7 +129,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O14: from a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record
+     * From a visit, the template button's 保存模板 stores the complaint and diagnosis as a medical-record
      * template in the clinic folder picked; without a name the popup refuses and stays open.
      */
     @Test
@@ -156,7 +156,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O14: with the western prescription open, 保存模板 stores it as a personal western template in a folder made in
+     * With the western prescription open, 保存模板 stores it as a personal western template in a folder made in
      * the popup (新增文件夹), and says so.
      */
     @Test
@@ -185,7 +185,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         idleUntil(() -> !popup.getRoot().isAttachedToWindow() && findText(screen, "保存成功！") != null, () -> "no toast, or the popup stays: " + texts(screen));
     }
 
-    /** O14 (rule): a visit without a chief complaint is not offered for saving as a template. */
+    /** Rule: a visit without a chief complaint is not offered for saving as a template. */
     @Test
     public void visitWithoutComplaintIsNotSavedAsATemplate() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -198,7 +198,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertTrue(popups.isEmpty());
     }
 
-    /** O17: from a visit, 查询模板 opens the library to look in; the clinic's medical-record template, used, fills the visit's record. */
+    /** From a visit, 查询模板 opens the library to look in; the clinic's medical-record template, used, fills the visit's record. */
     @Test
     public void templateIsAppliedToTheVisit() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -215,7 +215,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertTrue(library.isFinishing());
     }
 
-    /** O17 (rule): 使用病历 with no template picked, before or after a folder is opened, uses nothing and the library stays. */
+    /** Rule: 使用病历 with no template picked, before or after a folder is opened, uses nothing and the library stays. */
     @Test
     public void useWithoutATemplateDoesNothing() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -231,7 +231,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O19: in the library (the management tile's route, medical-record tab), 新增 opens the record screen in
+     * In the library (the management tile's route, medical-record tab), 新增 opens the record screen in
      * NEW_MEDICAL mode; the complaint and diagnosis picked there are saved as a template in the personal folder
      * the popup preselects, and the screen closes. The main screen's outpatient tab has loaded the base data.
      */
@@ -258,7 +258,7 @@ public class TemplateJobsTest extends OutpatientScreens {
     }
 
     /**
-     * O19: in the library (western tab), 新增 opens the western template editor; a drug picked from its catalogue,
+     * In the library (western tab), 新增 opens the western template editor; a drug picked from its catalogue,
      * with its total set in the row's editor, is saved (保存 -> the popup, a personal folder made there with
      * 新增文件夹) as a template at the gateway, and the editor closes.
      */
@@ -297,7 +297,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         idleUntil(editor::isFinishing, () -> "the editor stays open");
     }
 
-    /** O19: a western template opened for editing and made anew (the device turned) still lists its one drug once. */
+    /** A western template opened for editing and made anew (the device turned) still lists its one drug once. */
     @Test
     public void editedWesternTemplateKeepsItsDrugsWhenMadeAnew() throws Exception {
         openOutpatientTab();
@@ -320,7 +320,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals(1, rows.size());
     }
 
-    /** O17 (rule): 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
+    /** Rule: 覆盖 replaces the visit's western drugs with the template's, and the draft then saved holds only those. */
     @Test
     public void coverReplacesTheWesternDrugs() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");
@@ -338,7 +338,7 @@ public class TemplateJobsTest extends OutpatientScreens {
         assertEquals("感冒清热颗粒", drugs.get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
-    /** O17 (rule): 追加 keeps the visit's western drug and adds the template's after it. */
+    /** Rule: 追加 keeps the visit's western drug and adds the template's after it. */
     @Test
     public void appendKeepsTheWesternDrugs() throws Exception {
         PrescribingActivity activity = openPrescribing("5002");

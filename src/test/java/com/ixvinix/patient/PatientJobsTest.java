@@ -37,16 +37,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The patient tab's jobs Pa1-Pa5, driven through the screens against the gateway stand-in, from
+ * The patient tab's jobs, driven through the screens against the gateway stand-in, from
  * the app's start: the main screen's 患者 tab, then its sub-tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientJobsTest extends AppTest {
 
-    // ---- Pa1 ----
-
     @Test
-    public void pa1_browsePatientRecords_listsAndSearches() throws Exception {
+    public void browsePatientRecords_listsAndSearches() throws Exception {
         Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
         com.ixvinix.common.widget.CBSearchInput search = findIn(tab.getWindow().getDecorView(), com.ixvinix.common.widget.CBSearchInput.class);
@@ -54,11 +52,9 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> !texts(tab).contains("李四") && texts(tab).contains("王秀兰"), tab);
     }
 
-    // ---- Pa2 + Pa3 ----
-
     @Test
     @Config(qualifiers = "w1280dp-h2400dp") // a tall tablet screen shows all ten sections of the health file
-    public void pa2_pa3_patientHistoryAndHealthFile() throws Exception {
+    public void patientHistoryAndHealthFile() throws Exception {
         Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -82,9 +78,9 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("感冒"), screen);
     }
 
-    /** Pa2: restored by the system from its saved state (after rotation or a restart), a patient's record opens again. */
+    /** Restored by the system from its saved state (after rotation or a restart), a patient's record opens again. */
     @Test
-    public void pa2_patientRecordComesBackFromSavedState() throws Exception {
+    public void patientRecordComesBackFromSavedState() throws Exception {
         Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -97,9 +93,9 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("疾\n病\n史"), screen);
     }
 
-    /** Pa2: a patient's charge records read each bill's total, type, status and who charged it. */
+    /** A patient's charge records read each bill's total, type, status and who charged it. */
     @Test
-    public void pa2_chargeRecordsShowEachBillsTotalAndStatus() throws Exception {
+    public void chargeRecordsShowEachBillsTotalAndStatus() throws Exception {
         Activity tab = openTab("患者档案", PatientRecordFragment.class);
         waitFor(() -> texts(tab).contains("王秀兰"), tab);
         clickText(tab.getWindow().getDecorView(), "王秀兰");
@@ -111,10 +107,8 @@ public class PatientJobsTest extends AppTest {
         assertTrue(texts(screen), texts(screen).contains("已收费") && texts(screen).contains("待收费") && texts(screen).contains("|张明"));
     }
 
-    // ---- Pa4 ----
-
     @Test
-    public void pa4_collectArrears_lowersWhatIsOwed() throws Exception {
+    public void collectArrears_lowersWhatIsOwed() throws Exception {
         Activity tab = openTab("欠费管理", PatientArrearsFragment.class);
         waitFor(() -> texts(tab).contains("李四") && texts(tab).contains("80.0"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -133,10 +127,8 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(tab).contains("50.0"), tab);
     }
 
-    // ---- Pa5 ----
-
     @Test
-    public void pa5_followUp_cancelChangesTheVisitStatus() throws Exception {
+    public void followUp_cancelChangesTheVisitStatus() throws Exception {
         Activity tab = openTab("随访管理", PatientFollowUpVisitFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");
@@ -148,7 +140,7 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
-    public void pa5_followUp_completeStoresDateAndResult() throws Exception {
+    public void followUp_completeStoresDateAndResult() throws Exception {
         Activity tab = openTab("随访管理", PatientFollowUpVisitFragment.class);
         waitFor(() -> texts(tab).contains("李四"), tab);
         clickText(tab.getWindow().getDecorView(), "李四");

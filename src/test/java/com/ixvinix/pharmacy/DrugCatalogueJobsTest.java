@@ -22,12 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Ph1, Ph2 and Ph4: a drug's price and details are edited from the catalogue; a new drug's screen opens. */
+/** A drug's price and details are edited from the catalogue; a new drug's screen opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class DrugCatalogueJobsTest extends PharmacyTest {
 
-    /** Ph2: the pinyin code typed on a western drug's detail screen is saved to the clinic's drug. */
+    /** The pinyin code typed on a western drug's detail screen is saved to the clinic's drug. */
     @Test
     public void editingADrugSavesItsDetails() throws Exception {
         GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
@@ -44,7 +44,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         assertEquals("阿莫西林胶囊", drug("1001").get("tradeName").getAsString());
     }
 
-    /** Ph2: a herb (type 3) opens the herbs' detail screen. */
+    /** A herb (type 3) opens the herbs' detail screen. */
     @Test
     public void aHerbOpensTheHerbDetail() throws Exception {
         GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
@@ -53,7 +53,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         assertTrue(launchStarted().get() instanceof ChGoodsDetailActivity);
     }
 
-    /** Ph1: a retail price saved from a drug's edit popup is the catalogue's price. */
+    /** A retail price saved from a drug's edit popup is the catalogue's price. */
     @Test
     public void aPriceSavedFromTheEditPopupIsTheCataloguePrice() throws Exception {
         GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
@@ -78,7 +78,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         }
     }
 
-    /** Ph4: the add button opens the new drug's screen with its four parts (its save is empty in the first commit). */
+    /** The add button opens the new drug's screen with its four parts (its save is empty, as written). */
     @Test
     public void addingADrugOpensItsScreen() throws Exception {
         GoodsInfoFragment info = openTab("药品信息", GoodsInfoFragment.class);
@@ -104,7 +104,7 @@ public class DrugCatalogueJobsTest extends PharmacyTest {
         throw new AssertionError("no drug " + id);
     }
 
-    /** Ph2: a dose of half a unit, left as it stands in its box, is saved as half a unit. */
+    /** A dose of half a unit, left as it stands in its box, is saved as half a unit. */
     @Test
     public void aHalfDoseIsSavedAsItStands() throws Exception {
         JsonObject half = new JsonObject();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Ph1: the 药品信息 sub-tab lists the clinic's drugs from the gateway. */
+/** The 药品信息 sub-tab lists the clinic's drugs from the gateway. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class DrugInfoJobTest extends PharmacyTest {
@@ -43,7 +43,7 @@ public class DrugInfoJobTest extends PharmacyTest {
         assertTrue(shown, shown.contains("布洛芬缓释胶囊"));
     }
 
-    /** X4 from the list's scan icon: a picture of a drug's bar code picked from the album finds that drug. */
+    /** The list's scan icon: a picture of a drug's bar code picked from the album finds that drug. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBarCodePictureFromTheAlbumFindsItsDrug() throws Exception {

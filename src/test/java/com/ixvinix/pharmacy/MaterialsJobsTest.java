@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Ph12–Ph14: the materials catalogue, its stock moves and stocktakes. */
+/** The materials catalogue, its stock moves and stocktakes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class MaterialsJobsTest extends PharmacyTest {
 
-    /** Ph12: switching a material in the catalogue, once confirmed, stores its new state (enable 0 is on). */
+    /** Switching a material in the catalogue, once confirmed, stores its new state (enable 0 is on). */
     @Test
     public void switchingAMaterialStoresItsState() throws Exception {
         MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
@@ -44,7 +44,7 @@ public class MaterialsJobsTest extends PharmacyTest {
     }
 
     /**
-     * Ph13: materials picked, counted on the keyboard and given a type are received into the store,
+     * Materials picked, counted on the keyboard and given a type are received into the store,
      * each line its own move raising its stock; loose units issued from a split material lower it.
      */
     @Test
@@ -84,7 +84,7 @@ public class MaterialsJobsTest extends PharmacyTest {
         assertTrue(texts(row(view(info.getView(), R.id.recyclerView), "一次性注射器")).contains("210/210"));
     }
 
-    /** Ph14: a full stocktake makes the counts the stock; its record lists the stocktake with its lines. */
+    /** A full stocktake makes the counts the stock; its record lists the stocktake with its lines. */
     @Test
     public void aMaterialsStocktakeSetsTheStockAndIsRecorded() throws Exception {
         MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
@@ -185,7 +185,7 @@ public class MaterialsJobsTest extends PharmacyTest {
         throw new AssertionError("no material " + id);
     }
 
-    /** Ph12: a material whose type is a top-level type shows its prices in its detail popup. */
+    /** A material whose type is a top-level type shows its prices in its detail popup. */
     @Test
     public void aMaterialsDetailShowsItsPrices() throws Exception {
         MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Ph15: the old drug store's rows are edited, matched to the clinic's drugs and warehoused into the new stock. */
+/** The old drug store's rows are edited, matched to the clinic's drugs and warehoused into the new stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class OldDrugStoreJobTest extends PharmacyTest {
@@ -54,7 +54,7 @@ public class OldDrugStoreJobTest extends PharmacyTest {
         waitFor(() -> !String.join("\n", rows(list)).contains("阿莫西林胶囊"), () -> String.join("\n", rows(list)));
         assertFalse(rows(list).isEmpty());
     }
-    /** Ph15: a bar code set on an old drug is the one its match sends: both old drugs now match. */
+    /** A bar code set on an old drug is the one its match sends: both old drugs now match. */
     @Test
     public void aBarCodeSetOnAnOldDrugMatchesIt() throws Exception {
         OldDrugStoreFragment store = openTab("旧药库", OldDrugStoreFragment.class);

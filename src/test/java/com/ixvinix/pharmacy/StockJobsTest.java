@@ -32,14 +32,14 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.List;
 
-/** Ph5–Ph11: stock in and out, their audits, stocktakes and the warnings, as they change the stored stock. */
+/** Stock in and out, their audits, stocktakes and the warnings, as they change the stored stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class StockJobsTest extends PharmacyTest {
 
     private static final String AMOXICILLIN = "1001";
 
-    /** Ph5: a stock-in bill is put together (drug, amount, a price with cents typed on the pad, expiry, type) and submitted for audit. */
+    /** A stock-in bill is put together (drug, amount, a price with cents typed on the pad, expiry, type) and submitted for audit. */
     @Test
     public void receivingStockSubmitsABillForAudit() throws Exception {
         InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
@@ -76,7 +76,7 @@ public class StockJobsTest extends PharmacyTest {
         assertTrue(texts(row(bills, bill.get("billNo").getAsString())).contains("阿莫西林胶囊"));
     }
 
-    /** Ph6: auditing a submitted stock-in bill raises the stored stock of its drugs. */
+    /** Auditing a submitted stock-in bill raises the stored stock of its drugs. */
     @Test
     public void auditingAStockInBillRaisesTheStock() throws Exception {
         String billNo = submitInBill(AMOXICILLIN, "阿莫西林胶囊", 5);
@@ -94,7 +94,7 @@ public class StockJobsTest extends PharmacyTest {
         assertTrue(shown, shown.contains("55.0/55.0"));
     }
 
-    /** Ph7: after a confirmation the central catalogue's attach powders join the clinic's drugs, switched on. */
+    /** After a confirmation the central catalogue's attach powders join the clinic's drugs, switched on. */
     @Test
     public void attachPowdersAreImportedAfterConfirming() throws Exception {
         InStockManagerFragment list = openTab("入库管理", InStockManagerFragment.class);
@@ -120,7 +120,7 @@ public class StockJobsTest extends PharmacyTest {
         return out;
     }
 
-    /** Ph8: a stock-out bill is put together from the held batches of two drugs (drug, quantity, type) and submitted. */
+    /** A stock-out bill is put together from the held batches of two drugs (drug, quantity, type) and submitted. */
     @Test
     public void issuingStockSubmitsABillForAudit() throws Exception {
         OuStockManagerFragment list = openTab("出库管理", OuStockManagerFragment.class);
@@ -161,7 +161,7 @@ public class StockJobsTest extends PharmacyTest {
         assertTrue(texts(row(find(list.getView(), RecyclerView.class), bill.get("billNo").getAsString())).contains("阿莫西林胶囊"));
     }
 
-    /** Ph9: auditing a submitted stock-out bill lowers the stored stock of its drugs. */
+    /** Auditing a submitted stock-out bill lowers the stored stock of its drugs. */
     @Test
     public void auditingAStockOutBillLowersTheStock() throws Exception {
         String billNo = submitOutBill(3);
@@ -176,7 +176,7 @@ public class StockJobsTest extends PharmacyTest {
         assertEquals(47, stock(AMOXICILLIN), 0);
     }
 
-    /** Ph10: a quick stocktake counts each batch of a drug, is submitted, and once audited sets each batch's stock. */
+    /** A quick stocktake counts each batch of a drug, is submitted, and once audited sets each batch's stock. */
     @Test
     public void aStocktakeOnceAuditedSetsTheStock() throws Exception {
         submitInBill("1003", "感冒清热颗粒", 6);
@@ -276,7 +276,7 @@ public class StockJobsTest extends PharmacyTest {
         waitFor(() -> System.currentTimeMillis() > until, () -> "");
     }
 
-    /** Ph5: a stock-in bill whose confirmation screen is made anew (the device turned) holds each drug once. */
+    /** A stock-in bill whose confirmation screen is made anew (the device turned) holds each drug once. */
     @Test
     public void aConfirmationMadeAnewSubmitsEachDrugOnce() throws Exception {
         Activity edit = openNewInBill();

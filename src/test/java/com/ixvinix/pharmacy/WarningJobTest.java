@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 
 
-/** Ph11: the stock warnings list the drugs whose stored stock is down to the threshold the doctor set; the expiry warnings count the days left. */
+/** The stock warnings list the drugs whose stored stock is down to the threshold the doctor set; the expiry warnings count the days left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2000dp-land")
 public class WarningJobTest extends PharmacyTest {
@@ -46,7 +46,7 @@ public class WarningJobTest extends PharmacyTest {
         // the stock left is the stored stock (the seed's 50 packs), now under the threshold of 60
         assertTrue(shown, shown.contains("阿莫西林胶囊") && shown.contains("50.0"));
     }
-    /** Ph11: the expiry warnings list the batches held with the days left to each one's expiry. */
+    /** The expiry warnings list the batches held with the days left to each one's expiry. */
     @Test
     public void expiryWarningsCountTheDaysLeft() throws Exception {
         // a batch expiring in 40 days, received straight into stock (as the old drug store's warehousing does)

@@ -45,11 +45,11 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** One test a job of the registration tab (JOBS.md R1–R8), driven through its screens. */
+/** One test a job of the registration tab, driven through its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobsTest extends RegistrationScreens {
 
-    /** R1: today's registrations with their counts; the search box narrows them. */
+    /** Today's registrations with their counts; the search box narrows them. */
     @Test
     public void browsesTodaysRegistrationsAndSearches() {
         scheduleToday();
@@ -67,7 +67,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertTrue(shows(row(tab.viewList, 0), "王五"));
     }
 
-    /** R2, O1: a new patient registered on a number source of today's schedule, with the day's next queue number. */
+    /** A new patient registered on a number source of today's schedule, with the day's next queue number. */
     @Test
     public void registersAPatientOnANumberSource() {
         scheduleToday();
@@ -87,7 +87,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertTrue(shows(tab.viewList, "钱七"));
     }
 
-    /** R2: a source picked on a later day of 预约挂号, then 当日挂号 again: today's sources are listed and one of them is taken. */
+    /** A source picked on a later day of 预约挂号, then 当日挂号 again: today's sources are listed and one of them is taken. */
     @Test
     public void switchingBackToTodaysRegistrationListsTodaysSources() {
         scheduleToday();
@@ -123,7 +123,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
                 : ((ResourceItemAdapter) adapter).getData().get(0).getSourceId();
     }
 
-    /** R3: a queue number taken without a patient. */
+    /** A queue number taken without a patient. */
     @Test
     public void takesAQueueNumber() {
         int before = Gateway.records("patList").size();
@@ -136,7 +136,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertEquals(1, all.get(all.size() - 1).get("status").getAsInt());
     }
 
-    /** R4: a registration opened from the list and refunded. */
+    /** A registration opened from the list and refunded. */
     @Test
     public void refundsARegistration() {
         scheduleToday();
@@ -159,7 +159,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertEquals("孙八", refunded.getAsJsonArray("list").get(0).getAsJsonObject().get("patName").getAsString());
     }
 
-    /** R5: a shift renamed and switched off in the shift settings. */
+    /** A shift renamed and switched off in the shift settings. */
     @Test
     public void editsAndDisablesAShift() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
@@ -179,7 +179,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         idleUntil(() -> shift(MORNING_SHIFT).get("valid").getAsInt() == 1, () -> shift(MORNING_SHIFT).toString());
     }
 
-    /** R6: the seed doctor put on the morning shift today in the week table, and the week copied into the next. */
+    /** The seed doctor put on the morning shift today in the week table, and the week copied into the next. */
     @Test
     public void arrangesTheWeekAndCopiesIt() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
@@ -199,7 +199,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertEquals(LocalDate.now().plusWeeks(1).toString(), Gateway.records("schedule").get(1).get("dayDate").getAsString());
     }
 
-    /** R7: the template's weekday set to the morning shift, and weeks generated from it. */
+    /** The template's weekday set to the morning shift, and weeks generated from it. */
     @Test
     public void generatesWeeksFromTheTemplate() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
@@ -236,7 +236,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         popup(screen, LayoutTipsPopupBinding.class).btnAction.performClick();
     }
 
-    /** R8: the calling screen shown upright, saved. */
+    /** The calling screen shown upright, saved. */
     @Test
     public void savesTheCallingScreenSettings() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
@@ -253,7 +253,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
         assertEquals("请按号就诊", config.get("announcement").getAsString());
     }
 
-    /** R8: a promotional picture for the landscape screen taken with the camera, cropped, uploaded and kept. */
+    /** A promotional picture for the landscape screen taken with the camera, cropped, uploaded and kept. */
     @Test
     public void uploadsAPromotionalPicture() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();

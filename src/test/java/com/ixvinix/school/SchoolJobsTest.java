@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 /**
- * Sc1 and Sc2: the main screen's 学堂 tab. Its pages are the two knowledge bases and the course
+ * The main screen's 学堂 tab. Its pages are the two knowledge bases and the course
  * site (web pages, asked of the WebView) and the TCM videos: categories and lessons from the
  * gateway, a lesson played in a WebView on its own URL, the course shop opened in the browser.
  */
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class SchoolJobsTest extends AppTest {
 
     @Test
-    public void sc1_videoLessonsPlayTheirOwnUrlAndTheCourseShopOpensInTheBrowser() throws Exception {
+    public void videoLessonsPlayTheirOwnUrlAndTheCourseShopOpensInTheBrowser() throws Exception {
         View root = openSchool();
         MainScreen.clickTab(root, "中医视频");
         // the categories under the video column, each listing its lessons
@@ -65,7 +65,7 @@ public class SchoolJobsTest extends AppTest {
     }
 
     @Test
-    public void sc2_knowledgeBasesAndCourseSiteLoadTheirPages() throws Exception {
+    public void knowledgeBasesAndCourseSiteLoadTheirPages() throws Exception {
         View root = openSchool();
         idleUntil(() -> HttpApi.KNOWLEDGE_BASE.equals(shownUrl(root)), () -> "web page " + shownUrl(root));
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The 三伏贴 campaign jobs (S1-S8) through their screens, reached as the app reaches them: the
+ * The 三伏贴 campaign jobs through their screens, reached as the app reaches them: the
  * campaign desk from the main screen's outpatient tab (its 三伏贴 button), the rest from the desk.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h2000dp-land", shadows = {ShadowPdfPreview.class, ShadowPdfPreview.ShadowPage.class})
 public class SftJobsTest extends AppTest {
 
-    /** S1: the outpatient tab's 三伏贴 button opens the campaign desk with its two tabs. */
+    /** The outpatient tab's 三伏贴 button opens the campaign desk with its two tabs. */
     @Test
     public void campaignButtonOpensTheDesk() throws Exception {
         SftActivity desk = openDesk();
@@ -48,7 +48,7 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> book.getVisibility() == View.VISIBLE, () -> "the campaign is not open for appointments");
     }
 
-    /** S2: a booking entered in the popup is saved at the gateway, waiting for its deposit. */
+    /** A booking entered in the popup is saved at the gateway, waiting for its deposit. */
     @Test
     public void bookingAnAppointmentSavesIt() throws Exception {
         SftActivity desk = openDesk();
@@ -82,7 +82,7 @@ public class SftJobsTest extends AppTest {
         }, () -> "the booking is not listed");
     }
 
-    /** S3: collecting a booking's deposit moves it on to prescribing, in the list and at the gateway. */
+    /** Collecting a booking's deposit moves it on to prescribing, in the list and at the gateway. */
     @Test
     public void collectingTheDepositReadiesTheBookingForPrescribing() throws Exception {
         SftActivity desk = openDesk();
@@ -99,7 +99,7 @@ public class SftJobsTest extends AppTest {
         assertEquals(80, payment.get("amount").getAsDouble(), 0.001);
     }
 
-    /** S4: a booking opened from the list is edited in its detail and saved at the gateway. */
+    /** A booking opened from the list is edited in its detail and saved at the gateway. */
     @Test
     public void editingABookingSavesItsConditions() throws Exception {
         SftActivity desk = openDesk();
@@ -119,7 +119,7 @@ public class SftJobsTest extends AppTest {
                 () -> "the edit was not saved: " + Gateway.records("reserve").get(0));
     }
 
-    /** S7: a booking's detail shows its prescription with the booking's doctor, and lists the deposit paid for it. */
+    /** A booking's detail shows its prescription with the booking's doctor, and lists the deposit paid for it. */
     @Test
     public void bookingDetailShowsItsPrescriptionAndPayments() throws Exception {
         // 李四's booking moved to 李华 before it was prescribed
@@ -139,7 +139,7 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> shows(detail, "微信") && shows(detail, "100.0"), () -> "the deposit is not listed" + dump(detail.getWindow().getDecorView()));
     }
 
-    /** S8: the campaign is closed from its management screen, after the confirmation. */
+    /** The campaign is closed from its management screen, after the confirmation. */
     @Test
     public void closingTheCampaignStopsBookings() throws Exception {
         SftActivity desk = openDesk();
@@ -154,7 +154,7 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> manager.findViewById(R.id.btn_start_active).isShown(), () -> "the campaign offers no reopening");
     }
 
-    /** S8: the package changed in 修改配置 is saved on the campaign, which then shows it. */
+    /** The package changed in 修改配置 is saved on the campaign, which then shows it. */
     @Test
     public void changingThePackageSavesItOnTheCampaign() throws Exception {
         SftActivity desk = openDesk();
@@ -188,7 +188,7 @@ public class SftJobsTest extends AppTest {
     }
 
     /**
-     * S5: a quick prescription for a booking whose deposit is paid: the complaint comes from the
+     * A quick prescription for a booking whose deposit is paid: the complaint comes from the
      * booking, the doctor adds the diagnosis, a plaster herb and its acupoint, and finishes with the
      * charge. The gateway holds the prescription with one session a head, and the first session is
      * charged at the price the gateway works out from the herb (0.5 g of 黄芪 at 0.2 a gram).
@@ -223,7 +223,7 @@ public class SftJobsTest extends AppTest {
         assertEquals(0, Gateway.records("attachRegister").get(1).get("chargeState").getAsInt());
     }
 
-    /** S6: a prescribed session is charged from the execution list at its price, then executed from its detail. */
+    /** A prescribed session is charged from the execution list at its price, then executed from its detail. */
     @Test
     public void sessionIsChargedThenExecuted() throws Exception {
         prescribed("4202");
@@ -251,7 +251,7 @@ public class SftJobsTest extends AppTest {
         return Gateway.records("attachRegister").get(0);
     }
 
-    /** The prescription a doctor wrote for the booking earlier (S5's quick prescription): three heads of 2 g of 黄芪, two plasters each. */
+    /** The prescription a doctor wrote for the booking earlier (the quick prescription): three heads of 2 g of 黄芪, two plasters each. */
     static void prescribed(String reserveId) {
         JsonObject drug = new JsonObject();
         drug.addProperty("itemId", "1005");
@@ -395,7 +395,7 @@ public class SftJobsTest extends AppTest {
     }
 
     /**
-     * S3: a deposit collected while the booking list shows its second page reloads the list from
+     * A deposit collected while the booking list shows its second page reloads the list from
      * its first page: the booking then offers prescribing and no booking is listed twice.
      */
     @Test

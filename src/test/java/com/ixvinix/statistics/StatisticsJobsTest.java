@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * St1–St5: the main screen's statistics tab (统计) shows each screen's pages as web pages of the
+ * The main screen's statistics tab (统计) shows each screen's pages as web pages of the
  * clinic portal, opened with the logged-in doctor's token; a tab click switches page.
  */
 @RunWith(RobolectricTestRunner.class)

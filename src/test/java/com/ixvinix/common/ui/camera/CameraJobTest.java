@@ -38,7 +38,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * X2: the patient screen opens /common/camera for an ID card; the doctor shoots, keeps the shot,
+ * The patient screen opens /common/camera for an ID card; the doctor shoots, keeps the shot,
  * and the cropped photo's path goes back on the caller's token.
  */
 @RunWith(RobolectricTestRunner.class)

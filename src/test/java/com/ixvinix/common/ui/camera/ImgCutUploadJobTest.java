@@ -30,7 +30,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * X3: /common/cutUpload in camera mode hands the system camera a file to shoot into, then the
+ * /common/cutUpload in camera mode hands the system camera a file to shoot into, then the
  * system crop tool the photo at the size the direction asks for, and sends the cropped file's
  * path on "image_cut_notify".
  */

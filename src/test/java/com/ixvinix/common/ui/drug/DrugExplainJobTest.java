@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * X6: on the 库房 tab's 药品信息 list, the leaflet icon of a drug asks the gateway for its
+ * On the 库房 tab's 药品信息 list, the leaflet icon of a drug asks the gateway for its
  * instructions (clinicDrug/getInstructions, by manufacturer) and DrugExplainPopupView shows them:
  * one row a section, its title as text and its content as HTML.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 
 /**
- * X5: a finished visit opens /common/presDetail with its visit id; the screen shows the patient,
+ * A finished visit opens /common/presDetail with its visit id; the screen shows the patient,
  * the medical record and one tab per prescription, with the prescription's price and the total
  * worked out from the drugs when the visit has no charge yet; 打印 opens its print preview.
  */

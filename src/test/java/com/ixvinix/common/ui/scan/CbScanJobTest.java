@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * X4: the retail-sale screen starts CbScanActivity; the camera sees a drug's barcode in the frame
+ * The retail-sale screen starts CbScanActivity; the camera sees a drug's barcode in the frame
  * and the code goes back on "scan_success_notify" as the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * X1: the registration popup opens /common/selectPatient; the doctor searches the clinic's
+ * The registration popup opens /common/selectPatient; the doctor searches the clinic's
  * patients, picks one and confirms, and the patient goes back to the caller on its token.
  */
 @RunWith(RobolectricTestRunner.class)
