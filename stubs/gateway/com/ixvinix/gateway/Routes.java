@@ -2,8 +2,8 @@
  * Part of the gateway stand-in (see Gateway): the route table, one row a path of the app's
  * ApiService interfaces: "METHOD path collection action [options]" (Route reads a row, Actions
  * says what each action and option does). Paths are kept as the interfaces write them, double
- * slashes and all. Rows whose screens need more than the generic action are refined by the
- * module issues; a missing ApiService adds its paths here.
+ * slashes and all. Rows whose screens need more than a generic action name an action of their
+ * own or options (see Actions and the module classes); an ApiService's paths are added here.
  *
  * patList is the visit queue and the registrations both (status 1 waiting, 2/3 in consultation,
  * 4 finished, 5 refunded, 6 passed; the registration page answers the registration screens' own codes,
