@@ -2,6 +2,7 @@ package com.xuexiang.xqrcode.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -33,8 +34,8 @@ public final class QRCodeProduceUtils {
     public static final class Builder {
         private final String mContent;
         private int mSize = 800;
-        private int mColorDark = 0xFF000000;
-        private int mColorLight = 0xFFFFFFFF;
+        private int mColorDark = Color.BLACK;
+        private int mColorLight = Color.WHITE;
         private float mDataDotScale = 1f;
 
         private Builder(String content) {

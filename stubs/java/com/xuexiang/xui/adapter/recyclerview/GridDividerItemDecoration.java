@@ -2,6 +2,7 @@ package com.xuexiang.xui.adapter.recyclerview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -22,7 +23,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GridDividerItemDecoration(Context context, int spanCount, int dividerWidth) {
-        this(context, spanCount, dividerWidth, 0x00000000);
+        this(context, spanCount, dividerWidth, Color.TRANSPARENT);
     }
 
     public GridDividerItemDecoration(Context context, int spanCount, int dividerWidth, int dividerColor) {

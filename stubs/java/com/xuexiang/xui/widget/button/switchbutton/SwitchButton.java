@@ -3,6 +3,7 @@ package com.xuexiang.xui.widget.button.switchbutton;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -17,7 +18,7 @@ import android.widget.CompoundButton;
 public class SwitchButton extends CompoundButton {
 
     private static final int UNCHECKED_TRACK = 0xFFD9D9D9;
-    private static final int THUMB = 0xFFFFFFFF;
+    private static final int THUMB = Color.WHITE;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();

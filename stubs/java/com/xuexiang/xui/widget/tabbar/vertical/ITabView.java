@@ -1,5 +1,6 @@
 package com.xuexiang.xui.widget.tabbar.vertical;
 
+import android.graphics.Color;
 import android.view.Gravity;
 
 /**
@@ -33,7 +34,7 @@ public interface ITabView {
         public static class Builder {
             private String content = "";
             private int textSize = 16;
-            private int colorSelected = 0xFFFFFFFF;
+            private int colorSelected = Color.WHITE;
             private int colorNormal = 0xFF757575;
 
             public Builder setContent(String content) {

@@ -1,6 +1,7 @@
 package com.xuexiang.xui.widget.tabbar.vertical;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
@@ -33,7 +34,7 @@ public class TabView extends FrameLayout implements ITabView {
         mTitleView.setGravity(Gravity.CENTER);
         addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mBadgeView = new TextView(context);
-        mBadgeView.setTextColor(0xFFFFFFFF);
+        mBadgeView.setTextColor(Color.WHITE);
         mBadgeView.setGravity(Gravity.CENTER);
         GradientDrawable badgeBackground = new GradientDrawable();
         badgeBackground.setColor(0xFFE53935);
