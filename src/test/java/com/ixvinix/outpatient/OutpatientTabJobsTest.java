@@ -100,7 +100,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
 
     private static RecyclerView dispensingList(View root) {
         View page = root.findViewById(R.id.layout_status);
-        return page == null ? null : (RecyclerView) ((View) page.getParent()).findViewById(R.id.recyclerView);
+        return page == null ? null : ((View) page.getParent()).findViewById(R.id.recyclerView);
     }
 
     /** The packs of a drug the gateway holds, over its batches. */

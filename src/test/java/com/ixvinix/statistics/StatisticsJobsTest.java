@@ -105,9 +105,8 @@ public class StatisticsJobsTest extends AppTest {
         View host = openScreen(screen);
         List<String> shown = new ArrayList<>();
         for (int page = 0; page < count; page++) {
-            final int p = page;
             idleUntil(() -> segments(host) != null, () -> "no page tabs");
-            ((android.view.ViewGroup) segments(host).getChildAt(0)).getChildAt(p).performClick();
+            ((android.view.ViewGroup) segments(host).getChildAt(0)).getChildAt(page).performClick();
             idleUntil(() -> !loaded(host).isEmpty() && !shown.contains(loaded(host).get(0)), () -> "pages loaded " + loaded(host));
             shown.add(loaded(host).get(0));
         }
