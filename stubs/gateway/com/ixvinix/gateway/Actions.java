@@ -1006,14 +1006,14 @@ final class Actions {
             }
             for (JsonObject patient : store.all(route.collection)) {
                 if (Json.str(patient.get("idCardImg")).contains("files/" + file.getKey() + "/")) {
-                    JsonObject o = new JsonObject();
-                    o.add("patientName", patient.get("patName"));
-                    o.add("patientGender", patient.get("sexCode"));
-                    o.add("patientIdcard", patient.get("idNumber"));
-                    o.add("patientAddress", patient.get("address"));
-                    o.add("patientBirthday", patient.get("birthday"));
-                    o.add("age", age(Json.str(patient.get("birthday"))));
-                    return o;
+                    JsonObject card = new JsonObject();
+                    card.add("patientName", patient.get("patName"));
+                    card.add("patientGender", patient.get("sexCode"));
+                    card.add("patientIdcard", patient.get("idNumber"));
+                    card.add("patientAddress", patient.get("address"));
+                    card.add("patientBirthday", patient.get("birthday"));
+                    card.add("age", age(Json.str(patient.get("birthday"))));
+                    return card;
                 }
             }
         }
@@ -1126,13 +1126,13 @@ final class Actions {
                     for (JsonElement e : template.getAsJsonArray("composition")) {
                         JsonObject item = e.getAsJsonObject();
                         JsonObject drug = store.find("drug", "id", Json.str(item.get("drugId")));
-                        JsonObject c = new JsonObject();
-                        c.add("entity_id", item.get("drugId"));
-                        c.addProperty("name", drug == null ? Json.str(item.get("name")) : Json.str(drug.get("tradeName")));
-                        c.add("number", item.get("number"));
-                        c.add("unit", item.get("unit"));
-                        c.add("drugInfoVO", drug == null ? JsonNull.INSTANCE : drug.deepCopy());
-                        composition.add(c);
+                        JsonObject ingredient = new JsonObject();
+                        ingredient.add("entity_id", item.get("drugId"));
+                        ingredient.addProperty("name", drug == null ? Json.str(item.get("name")) : Json.str(drug.get("tradeName")));
+                        ingredient.add("number", item.get("number"));
+                        ingredient.add("unit", item.get("unit"));
+                        ingredient.add("drugInfoVO", drug == null ? JsonNull.INSTANCE : drug.deepCopy());
+                        composition.add(ingredient);
                     }
                     pres.add("composition", composition);
                     pres.add("stick_list", new JsonArray());
@@ -1178,11 +1178,11 @@ final class Actions {
                 }
             }
             if (hits > 0) {
-                JsonObject d = new JsonObject();
-                d.add("entity_id", disease.get("id"));
-                d.add("entity_name", disease.get("name"));
-                d.addProperty("prob", String.valueOf(100 * hits / labels.size()));
-                diseases.add(d);
+                JsonObject suggested = new JsonObject();
+                suggested.add("entity_id", disease.get("id"));
+                suggested.add("entity_name", disease.get("name"));
+                suggested.addProperty("prob", String.valueOf(100 * hits / labels.size()));
+                diseases.add(suggested);
             }
         }
         answer.addProperty("rec_type", symptoms.size() + diseases.size() == 0 ? 4 : 1);

@@ -191,9 +191,9 @@ final class Bills {
     private static JsonElement items(Store store, JsonObject bill) {
         JsonArray out = new JsonArray();
         for (JsonObject group : groups(store, Json.str(bill.get("id")))) {
-            JsonObject g = group.deepCopy();
+            JsonObject copy = group.deepCopy();
             BigDecimal presAmount = BigDecimal.ZERO;
-            for (JsonElement e : g.getAsJsonArray("list")) {
+            for (JsonElement e : copy.getAsJsonArray("list")) {
                 JsonObject item = e.getAsJsonObject();
                 BigDecimal left = units(item).subtract(dec(item.get("refundAmount")));
                 item.addProperty("totalFee", fee(item));
@@ -203,8 +203,8 @@ final class Bills {
                 item.addProperty("chargeStatus", left.signum() == 0 && dec(item.get("refundAmount")).signum() > 0 ? "1" : "0");
                 presAmount = presAmount.add(fee(item));
             }
-            g.addProperty("presAmount", presAmount);
-            out.add(g);
+            copy.addProperty("presAmount", presAmount);
+            out.add(copy);
         }
         return out;
     }

@@ -103,12 +103,12 @@ final class Call {
     }
 
     private static JsonElement tryJson(String text) {
-        String t = text.trim();
-        if (!t.startsWith("{") && !t.startsWith("[")) {
+        String trimmed = text.trim();
+        if (!trimmed.startsWith("{") && !trimmed.startsWith("[")) {
             return null;
         }
         try {
-            return Gateway.GSON.fromJson(t, JsonElement.class);
+            return Gateway.GSON.fromJson(trimmed, JsonElement.class);
         } catch (JsonParseException e) {
             return null;
         }
@@ -177,9 +177,9 @@ final class Call {
                 continue;
             }
             for (String piece : line.split(";")) {
-                String p = piece.trim();
-                if (p.startsWith(key + "=")) {
-                    return p.substring(key.length() + 1).replace("\"", "");
+                String trimmed = piece.trim();
+                if (trimmed.startsWith(key + "=")) {
+                    return trimmed.substring(key.length() + 1).replace("\"", "");
                 }
             }
         }

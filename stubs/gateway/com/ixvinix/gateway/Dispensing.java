@@ -76,11 +76,11 @@ final class Dispensing {
         }
         boolean allBack = true;
         for (JsonObject group : groups) {
-            int s = (int) Json.num(group.get("dispenseStatus"));
-            if (s == 0) {
+            int status = (int) Json.num(group.get("dispenseStatus"));
+            if (status == 0) {
                 return 0;
             }
-            allBack &= s == 2;
+            allBack &= status == 2;
         }
         return allBack ? 2 : 1;
     }
@@ -232,9 +232,9 @@ final class Dispensing {
             throw new Gateway.Fail(500, "库存不足: " + Json.str(line.get("itemName")));
         }
         for (JsonObject batch : batches) {
-            double t = Math.min(left, Json.num(batch.get("amount")));
-            batch.addProperty("amount", Json.num(batch.get("amount")) - t);
-            left -= t;
+            double taken = Math.min(left, Json.num(batch.get("amount")));
+            batch.addProperty("amount", Json.num(batch.get("amount")) - taken);
+            left -= taken;
         }
     }
 

@@ -184,8 +184,8 @@ final class Pharmacy {
 
     /** Loose units to a pack: splitNum for a split material, else 1. */
     private static double split(JsonObject material) {
-        double n = Json.num(material.get("splitNum"));
-        return n > 0 && !Json.str(material.get("splitPrice")).isEmpty() ? n : 1;
+        double splitNum = Json.num(material.get("splitNum"));
+        return splitNum > 0 && !Json.str(material.get("splitPrice")).isEmpty() ? splitNum : 1;
     }
 
     private static double packs(JsonObject material, double loose) {

@@ -57,11 +57,11 @@ final class Printing {
     }
 
     private static JsonObject check(String id, String name, String type) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("name", name);
-        o.addProperty("type", type);
-        return o;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("name", name);
+        entry.addProperty("type", type);
+        return entry;
     }
 
     /** The visit's prescription record, by patListId. */
@@ -154,10 +154,10 @@ final class Printing {
     }
 
     private static JsonObject sheetOf(String type, JsonObject data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("type", type);
-        o.add("data", data);
-        return o;
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("type", type);
+        sheet.add("data", data);
+        return sheet;
     }
 
     /** The header of a sheet: clinic, patient, visit and case-record fields. */
@@ -169,30 +169,30 @@ final class Printing {
         JsonObject patient = store.find("patient", "memberId", memberId.isEmpty() ? Json.str(pres.get("memberId")) : memberId);
         JsonObject record = pres.has("medicalRecord") && pres.get("medicalRecord").isJsonObject() ? pres.getAsJsonObject("medicalRecord") : new JsonObject();
         JsonObject clinic = clinic(store, visit);
-        JsonObject m = new JsonObject();
-        m.addProperty("id", id);
-        m.addProperty("clinicName", clinic == null ? "" : Json.str(clinic.get("clinicName")));
-        m.addProperty("prescription", title);
-        m.addProperty("patName", firstOf("patName", member, pres, visit, patient));
-        m.addProperty("sexName", firstOf("patSex", member, pres, visit, patient));
+        JsonObject header = new JsonObject();
+        header.addProperty("id", id);
+        header.addProperty("clinicName", clinic == null ? "" : Json.str(clinic.get("clinicName")));
+        header.addProperty("prescription", title);
+        header.addProperty("patName", firstOf("patName", member, pres, visit, patient));
+        header.addProperty("sexName", firstOf("patSex", member, pres, visit, patient));
         String year = firstOf("year", member, pres, visit, patient);
-        m.addProperty("age", year.isEmpty() ? "" : year + "岁");
-        m.addProperty("phoneNumber", firstOf("phone", member, pres, visit, patient));
-        m.addProperty("patientAddress", patient == null ? "" : Json.str(patient.get("address")));
-        m.addProperty("clinicTime", firstOf("createTime", visit, pres));
-        m.addProperty("doctor", firstOf("empName", visit, pres));
-        m.addProperty("alleragyName", Json.str(record.get("allergyHistory")));
-        m.addProperty("principleAction", Json.str(record.get("symptoms")));
-        m.addProperty("mrZs", Json.str(record.get("symptoms")));
-        m.addProperty("medicalHistory", Json.str(record.get("presentHistory")));
-        m.addProperty("previousHistory", Json.str(record.get("pastHistory")));
-        m.addProperty("physiqueDetection", Json.str(record.get("physicalExam")));
-        m.addProperty("inquiry", Json.str(record.get("lookSmell")));
-        m.addProperty("diagnosisKey", diagnosis(pres, record));
-        m.addProperty("totalFee", Json.str(pres.get("totalFee")));
+        header.addProperty("age", year.isEmpty() ? "" : year + "岁");
+        header.addProperty("phoneNumber", firstOf("phone", member, pres, visit, patient));
+        header.addProperty("patientAddress", patient == null ? "" : Json.str(patient.get("address")));
+        header.addProperty("clinicTime", firstOf("createTime", visit, pres));
+        header.addProperty("doctor", firstOf("empName", visit, pres));
+        header.addProperty("alleragyName", Json.str(record.get("allergyHistory")));
+        header.addProperty("principleAction", Json.str(record.get("symptoms")));
+        header.addProperty("mrZs", Json.str(record.get("symptoms")));
+        header.addProperty("medicalHistory", Json.str(record.get("presentHistory")));
+        header.addProperty("previousHistory", Json.str(record.get("pastHistory")));
+        header.addProperty("physiqueDetection", Json.str(record.get("physicalExam")));
+        header.addProperty("inquiry", Json.str(record.get("lookSmell")));
+        header.addProperty("diagnosisKey", diagnosis(pres, record));
+        header.addProperty("totalFee", Json.str(pres.get("totalFee")));
         int visits = visits(store, firstOf("memberId", visit, member, pres));
-        m.addProperty("inquiryCount", visits == 0 ? "" : String.valueOf(visits));
-        return m;
+        header.addProperty("inquiryCount", visits == 0 ? "" : String.valueOf(visits));
+        return header;
     }
 
     /** How many visits of the patient are stored. */
@@ -243,20 +243,20 @@ final class Printing {
         for (JsonObject channel : each(head, "channelList")) {
             group++;
             String gid = Json.str(head.getAsJsonObject("presHead").get("id")) + "-" + group;
-            JsonObject d = new JsonObject();
-            d.addProperty("idFZ", gid);
-            d.addProperty("applyID", gid);
-            d.addProperty("itemName", "11".equals(type) ? "贴敷" : "中药饮片");
-            d.addProperty("itemDetail", Json.str(channel.get("channelName")));
-            d.addProperty("itemNum", Json.str(channel.get("doseNum")).isEmpty() ? "" : Json.str(channel.get("doseNum")) + "剂");
-            d.addProperty("registerNumStr", "");
-            d.addProperty("days", Json.str(channel.get("days")));
-            d.addProperty("stickMethod", Json.str(channel.get("channelName")));
-            d.addProperty("acupoint", Json.str(channel.get("acupoint")));
-            d.addProperty("frequency", Json.str(channel.get("frequencyName")));
-            d.addProperty("duration", Json.str(channel.get("duration")));
-            d.addProperty("usageOne", (Json.str(channel.get("channelName")) + " " + Json.str(channel.get("frequencyName"))).trim());
-            details.add(d);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("idFZ", gid);
+            detail.addProperty("applyID", gid);
+            detail.addProperty("itemName", "11".equals(type) ? "贴敷" : "中药饮片");
+            detail.addProperty("itemDetail", Json.str(channel.get("channelName")));
+            detail.addProperty("itemNum", Json.str(channel.get("doseNum")).isEmpty() ? "" : Json.str(channel.get("doseNum")) + "剂");
+            detail.addProperty("registerNumStr", "");
+            detail.addProperty("days", Json.str(channel.get("days")));
+            detail.addProperty("stickMethod", Json.str(channel.get("channelName")));
+            detail.addProperty("acupoint", Json.str(channel.get("acupoint")));
+            detail.addProperty("frequency", Json.str(channel.get("frequencyName")));
+            detail.addProperty("duration", Json.str(channel.get("duration")));
+            detail.addProperty("usageOne", (Json.str(channel.get("channelName")) + " " + Json.str(channel.get("frequencyName"))).trim());
+            details.add(detail);
             for (JsonObject drug : each(channel, "chineseList")) {
                 String amount = Json.str(drug.get("dosage")) + Json.str(drug.get("dosageUnit"));
                 JsonObject fz = new JsonObject();
@@ -264,11 +264,11 @@ final class Printing {
                 fz.addProperty("rpOne", Json.str(drug.get("itemName")));
                 fz.addProperty("rpTwo", amount);
                 proFZ.add(fz);
-                JsonObject a = new JsonObject();
-                a.addProperty("applyID", gid);
-                a.addProperty("applyDrug", Json.str(drug.get("itemName")));
-                a.addProperty("applyUnti", amount);
-                apply.add(a);
+                JsonObject applied = new JsonObject();
+                applied.addProperty("applyID", gid);
+                applied.addProperty("applyDrug", Json.str(drug.get("itemName")));
+                applied.addProperty("applyUnti", amount);
+                apply.add(applied);
             }
         }
         java.util.Set<String> groups = new java.util.LinkedHashSet<>();
@@ -347,25 +347,25 @@ final class Printing {
             throw new Gateway.Fail(404, "未找到收费记录 " + id);
         }
         JsonObject pres = store.find(collection, "patListId", Json.str(charge.get("patListId")));
-        JsonObject m = master(store, pres != null ? pres : charge, id, "30".equals(type) ? "发药单" : "收费单");
-        m.addProperty("totalFee", Json.str(charge.get("totalAmount")));
-        m.addProperty("chargingTime", Json.str(charge.get("createTime")));
+        JsonObject header = master(store, pres != null ? pres : charge, id, "30".equals(type) ? "发药单" : "收费单");
+        header.addProperty("totalFee", Json.str(charge.get("totalAmount")));
+        header.addProperty("chargingTime", Json.str(charge.get("createTime")));
         JsonObject data = new JsonObject();
         JsonArray master = new JsonArray();
-        master.add(m);
+        master.add(header);
         data.add("master", master);
         JsonArray details = new JsonArray();
         for (JsonObject fee : each(charge, "feesItemList")) {
-            JsonObject d = new JsonObject();
-            d.addProperty("rpOne", Json.str(fee.get("feesItemName")));
-            d.addProperty("rpTwo", "");
-            d.addProperty("price", Json.str(fee.get("itemTotalFee")));
-            d.addProperty("rpFour", "1");
-            d.addProperty("totalPrice", Json.str(fee.get("itemTotalFee")));
-            d.addProperty("itemName", Json.str(fee.get("feesItemName")));
-            d.addProperty("itemDetail", "");
-            d.addProperty("itemNum", "1");
-            details.add(d);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("rpOne", Json.str(fee.get("feesItemName")));
+            detail.addProperty("rpTwo", "");
+            detail.addProperty("price", Json.str(fee.get("itemTotalFee")));
+            detail.addProperty("rpFour", "1");
+            detail.addProperty("totalPrice", Json.str(fee.get("itemTotalFee")));
+            detail.addProperty("itemName", Json.str(fee.get("feesItemName")));
+            detail.addProperty("itemDetail", "");
+            detail.addProperty("itemNum", "1");
+            details.add(detail);
         }
         data.add("details", details);
         if ("30".equals(type) && pres != null) {

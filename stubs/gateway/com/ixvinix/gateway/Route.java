@@ -82,9 +82,9 @@ final class Route {
         return vars;
     }
 
-    private static String loose(String p) {
-        String s = p.replaceAll("/+", "/");
-        return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
+    private static String loose(String path) {
+        String collapsed = path.replaceAll("/+", "/");
+        return collapsed.endsWith("/") ? collapsed.substring(0, collapsed.length() - 1) : collapsed;
     }
 
     private static String decode(String segment) {

@@ -202,14 +202,14 @@ final class Scheduling {
         LocalDate last = monday().plusDays(13);
         int copied = 0;
         for (LocalDate day = today; !day.isAfter(last); day = day.plusDays(1)) {
-            for (JsonObject t : store.all("regularSchedule")) {
-                if ((int) Json.num(t.get("weekDay")) == day.getDayOfWeek().getValue()
-                        && scheduleOn(store, Json.str(t.get("doctorId")), day.toString()) == null) {
-                    JsonObject s = t.deepCopy();
-                    s.addProperty("id", store.newId());
-                    s.addProperty("dayDate", day.toString());
-                    s.remove("weekDay");
-                    store.all("schedule").add(s);
+            for (JsonObject template : store.all("regularSchedule")) {
+                if ((int) Json.num(template.get("weekDay")) == day.getDayOfWeek().getValue()
+                        && scheduleOn(store, Json.str(template.get("doctorId")), day.toString()) == null) {
+                    JsonObject schedule = template.deepCopy();
+                    schedule.addProperty("id", store.newId());
+                    schedule.addProperty("dayDate", day.toString());
+                    schedule.remove("weekDay");
+                    store.all("schedule").add(schedule);
                     copied++;
                 }
             }
