@@ -42,8 +42,7 @@ public class FileImageAdapter extends BaseRecyclerAdapter<MedicalFileDTO> {
         List<ImageViewInfoVO> imageInfoList = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
             MedicalFileDTO item = getItem(i);
-            ImageViewInfoVO imageViewInfoVO = new ImageViewInfoVO(item.getImgUrl());
-            imageInfoList.add(imageViewInfoVO);
+            imageInfoList.add(new ImageViewInfoVO(item.getImgUrl()));
         }
 
         return imageInfoList;

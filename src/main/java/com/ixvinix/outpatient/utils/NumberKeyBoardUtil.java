@@ -64,7 +64,6 @@ public class NumberKeyBoardUtil {
         builder.insert(builder.length(), number);
         //判断文字大小，是否超过最大值
         BigDecimal maxNum = new BigDecimal(String.valueOf(max));
-        BigDecimal minNum = new BigDecimal("0");
         // new BigDecimal(".") throws NumberFormatException, so a bare point is compared as zero.
         // The text itself keeps the point.
         BigDecimal inputNum = ".".equals(builder.toString()) || "0.".equals(builder.toString()) ?

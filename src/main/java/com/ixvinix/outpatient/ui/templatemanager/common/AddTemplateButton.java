@@ -117,8 +117,6 @@ public class AddTemplateButton extends RelativeLayout {
                 break;
             }
             case MotionEvent.ACTION_UP:
-                int eventX = (int) event.getRawX();
-                int eventY = (int) event.getRawY();
                 if (isDrag) {
                     setPressed(false);
                 }
