@@ -88,8 +88,8 @@ public class FrequencysTable     extends LinearLayout {
 
                 popup.setOnChangeContentListener(new OnChangeContentListener<Integer>() {
                     @Override
-                    public void onChange(Integer item) {
-                        changeSelectIndex(item);
+                    public void onChange(Integer index) {
+                        changeSelectIndex(index);
                     }
                 });
                 // This runs as soon as the popup opens, so the listener receives the current index

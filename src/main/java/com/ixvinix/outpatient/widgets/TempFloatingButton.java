@@ -138,11 +138,11 @@ public class TempFloatingButton extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
 
-                int moveX = (int) event.getRawX();
-                int moveY = (int) event.getRawY();
+                int upX = (int) event.getRawX();
+                int upY = (int) event.getRawY();
                 // Only counts as a tap when the release point equals the press point exactly. A 1
                 // px shift skips the toggle.
-                if ((moveX - downFirstX == 0) && (moveY - downFirstY == 0)) {
+                if ((upX - downFirstX == 0) && (upY - downFirstY == 0)) {
                     //展开、收起
                     isOpenExpand = !isOpenExpand;
                     switchAnimation();
