@@ -148,18 +148,17 @@ public class AddAttachTemplateActivity extends BaseActivity<ActivityAddAttachTem
         viewModel.uc.addTemplateEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // This local shadows the keyboard popup field; inside this block popupView is the
-                // template dialog. A new dialog is built for each event.
-                AddTemplatePopupView popupView = new AddTemplatePopupView(AddAttachTemplateActivity.this,
+                // A new template dialog is built for each event.
+                AddTemplatePopupView addTemplatePopupView = new AddTemplatePopupView(AddAttachTemplateActivity.this,
                         PresType.ATTACH,
                         viewModel.templateDetailDTO);
-                popupView.showCenter();
+                addTemplatePopupView.showCenter();
 
-                popupView.setOnChangeContentListener(new OnChangeContentListener<TemplateDTO>() {
+                addTemplatePopupView.setOnChangeContentListener(new OnChangeContentListener<TemplateDTO>() {
                     @Override
-                    public void onChange(TemplateDTO bean) {
+                    public void onChange(TemplateDTO templateDTO) {
                         // The TemplateDTO confirmed in the dialog is what gets saved.
-                        viewModel.addTemplate(bean);
+                        viewModel.addTemplate(templateDTO);
                     }
                 });
             }

@@ -310,20 +310,20 @@ public class AddAttachTemplateViewModel extends BasePresViewModel<Repository> {
     }
 
 
-    public void enterInput(String item) {
-        String name = searchNameField.get();
+    public void enterInput(String key) {
+        String searchName = searchNameField.get();
         // Each key adds to the search text. The change callback then reloads page 1 for every key
         // press.
-        name += item;
-        searchNameField.set(name);
+        searchName += key;
+        searchNameField.set(searchName);
     }
 
     public void delInput() {
-        String name = searchNameField.get();
+        String searchName = searchNameField.get();
         // Deleting from empty text does nothing, so no search is sent.
-        if (name.length() > 0) {
-            name = name.substring(0, name.length() - 1);
-            searchNameField.set(name);
+        if (searchName.length() > 0) {
+            searchName = searchName.substring(0, searchName.length() - 1);
+            searchNameField.set(searchName);
         }
     }
 

@@ -147,11 +147,10 @@ public class AddChineseTemplateActivity extends BaseActivity<ActivityAddChineseT
         viewModel.uc.addTemplateEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // This local popupView shadows the keyboard field. The confirmed TemplateDTO is
-                // passed to addTemplate.
-                AddTemplatePopupView popupView = new AddTemplatePopupView(AddChineseTemplateActivity.this, PresType.CHINESE, viewModel.templateDetailDTO);
-                popupView.showCenter();
-                popupView.setOnChangeContentListener(new OnChangeContentListener<TemplateDTO>() {
+                // The confirmed TemplateDTO is passed to addTemplate.
+                AddTemplatePopupView addTemplatePopupView = new AddTemplatePopupView(AddChineseTemplateActivity.this, PresType.CHINESE, viewModel.templateDetailDTO);
+                addTemplatePopupView.showCenter();
+                addTemplatePopupView.setOnChangeContentListener(new OnChangeContentListener<TemplateDTO>() {
                     @Override
                     public void onChange(TemplateDTO content) {
                         viewModel.addTemplate(content);

@@ -174,11 +174,11 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
 
         // The drug type sent to the server comes from the cache: chineseYP for PIECE, chineseKL
         // otherwise.
-        String type = chineseTypeEnum == PrescriptionEnums.ChineseTypeEnum.PIECE ?
+        String childTypeId = chineseTypeEnum == PrescriptionEnums.ChineseTypeEnum.PIECE ?
                 MedicineChildTypeCache.getInstance().chineseYP : MedicineChildTypeCache.getInstance().chineseKL;
 
         final int seq = ++requestSeq;
-        model.getDrugList(type, page, PresType.CHINESE.getCode(), pageSize, searchNameField.get(),
+        model.getDrugList(childTypeId, page, PresType.CHINESE.getCode(), pageSize, searchNameField.get(),
                 getLifecycleProvider(), new BaseDisposableObserver<PageEntity<DrugDTO>>() {
                     private boolean noMoreData = true;
 
@@ -246,8 +246,8 @@ public class AddChineseTemplateViewModel extends BasePresViewModel<Repository> {
         templateDetailDTO.setModuleType(1);
         // The converted prescription supplies only the frequency channel list. The rest of
         // templateDetailDTO is sent as it already is.
-        ChinesePresListDTO mChinesePrescriptionDTO = ChinesePresConvertUtil.presVOConvertPresDTO(chinesePresVO, null);
-        templateDetailDTO.setFrequencyChannel(mChinesePrescriptionDTO.channelList);
+        ChinesePresListDTO presListDTO = ChinesePresConvertUtil.presVOConvertPresDTO(chinesePresVO, null);
+        templateDetailDTO.setFrequencyChannel(presListDTO.channelList);
         showToast("保存中...");
         model.addTemplate(templateDetailDTO, getLifecycleProvider(), new BaseDisposableObserver() {
             @Override

@@ -66,8 +66,8 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
         });
         Messenger.getDefault().register(this, REFRESH_WOOD_TEMPLATE_LIST_TOKEN, TemplateDTO.class, new BindingConsumer<TemplateDTO>() {
             @Override
-            public void call(TemplateDTO groupDTO) {
-                uc.addSuccessEvent.postValue(groupDTO);
+            public void call(TemplateDTO templateDTO) {
+                uc.addSuccessEvent.postValue(templateDTO);
             }
         });
     }
@@ -160,8 +160,8 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
         // selectIndex is sent along with the fixed value 1 and the Chinese prescription type code.
         model.findTemplateInfoById(id, selectIndex, 1, PresType.CHINESE.getCode(), getLifecycleProvider(), new BaseDisposableObserver<TemplateDetailDTO>() {
             @Override
-            public void onResult(TemplateDetailDTO groupDTO) {
-                changeDetail(groupDTO);
+            public void onResult(TemplateDetailDTO templateDetailDTO) {
+                changeDetail(templateDetailDTO);
             }
 
             @Override
@@ -195,8 +195,8 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
      * Only channel 0 is shown, and only its first group's drugs go to the adapter. A null or empty
      * channel list updates the field but leaves the adapter and the type label as they were.
      */
-    public void changeDetail(TemplateDetailDTO groupDTO) {
-        templateDetailField.set(groupDTO);
+    public void changeDetail(TemplateDetailDTO templateDetailDTO) {
+        templateDetailField.set(templateDetailDTO);
 
         if (templateDetailField.get().getFrequencyChannel() != null) {
             if (templateDetailField.get().getFrequencyChannel().size() > 0) {

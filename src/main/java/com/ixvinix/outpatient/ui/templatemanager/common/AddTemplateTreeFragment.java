@@ -124,10 +124,10 @@ public class AddTemplateTreeFragment extends BaseFragment<FragmentAddTemplateTre
                 renamePopupView.showCenter();
                 renamePopupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String remark) {
+                    public void onChange(String name) {
                         // The last tab is the open folder, so the new folder is created inside it.
                         TemplateDTO currentEntry = viewModel.titleAdapter.getItem(viewModel.titleAdapter.getData().size() - 1);
-                        viewModel.addGroup(currentEntry.getParentId(), remark, moduleLevel, presType, renamePopupView);
+                        viewModel.addGroup(currentEntry.getParentId(), name, moduleLevel, presType, renamePopupView);
                     }
                 });
             }

@@ -398,10 +398,10 @@ public class TemplateTreeChildFragment extends BaseFragment<FragmentTemplateTree
         moveTemplatePopupView.showCenter();
         moveTemplatePopupView.setOnChangeContentListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
-            public void onChange(TemplateDTO content) {
+            public void onChange(TemplateDTO targetGroup) {
                 // The target group's id and rootId are sent, so the template moves under the group
                 // chosen in the popup.
-                viewModel.move(templateDTO, content.getId(), content.getRootId(), presType, moveTemplatePopupView);
+                viewModel.move(templateDTO, targetGroup.getId(), targetGroup.getRootId(), presType, moveTemplatePopupView);
             }
         });
     }

@@ -152,8 +152,8 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
     /**
      * Shows no loading dialog and posts no refresh event. Only the popup is dismissed on success.
      */
-    private void addPresChildGroup(TemplateDTO data, String remark, RemarkPopupView renamePopupView) {
-        model.addTemplateGroup(data.getId(), data.getPresType(),data.getModuleLevel(), remark, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+    private void addPresChildGroup(TemplateDTO data, String name, RemarkPopupView renamePopupView) {
+        model.addTemplateGroup(data.getId(), data.getPresType(),data.getModuleLevel(), name, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object result) {
                 showSuccess("添加成功");
@@ -165,11 +165,11 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
      * Same parent-id rule as addPresChildGroup, but the medical side sends a TemplateDetailDTO
      * rather than separate arguments.
      */
-    private void addMedicalChildGroup(TemplateDTO data, String remark, RemarkPopupView renamePopupView) {
+    private void addMedicalChildGroup(TemplateDTO data, String name, RemarkPopupView renamePopupView) {
         TemplateDetailDTO templateDetailDTO = new TemplateDetailDTO();
         templateDetailDTO.setModuleLevel(data.getModuleLevel());
         templateDetailDTO.setParentId(data.getId());
-        templateDetailDTO.setModuleName(remark);
+        templateDetailDTO.setModuleName(name);
         // Module type 0 is set the same way for both child and sibling medical groups.
         templateDetailDTO.setModuleType(0);
         model.addMedicalGroup(templateDetailDTO, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
@@ -184,8 +184,8 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
     /**
      * Posts a refresh but does not dismiss the popup, and shows no loading dialog.
      */
-    private void addPresGroup(TemplateDTO data, String remark, RemarkPopupView renamePopupView) {
-        model.addTemplateGroup(data.getParentId(), data.getPresType(), data.getModuleLevel(), remark, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+    private void addPresGroup(TemplateDTO data, String name, RemarkPopupView renamePopupView) {
+        model.addTemplateGroup(data.getParentId(), data.getPresType(), data.getModuleLevel(), name, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object result) {
                 showSuccess("添加成功");
@@ -193,11 +193,11 @@ public class TemplateTreeChildViewModel extends BaseViewModel<Repository> {
             }
         });
     }
-    private void addMedicalGroup(TemplateDTO data, String remark, RemarkPopupView renamePopupView) {
+    private void addMedicalGroup(TemplateDTO data, String name, RemarkPopupView renamePopupView) {
         TemplateDetailDTO templateDetailDTO = new TemplateDetailDTO();
         templateDetailDTO.setModuleLevel(data.getModuleLevel());
         templateDetailDTO.setParentId(data.getParentId());
-        templateDetailDTO.setModuleName(remark);
+        templateDetailDTO.setModuleName(name);
         templateDetailDTO.setModuleType(0);
         model.addMedicalGroup(templateDetailDTO, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override

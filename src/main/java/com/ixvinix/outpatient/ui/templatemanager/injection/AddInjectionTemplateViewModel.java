@@ -102,9 +102,9 @@ public class AddInjectionTemplateViewModel extends BasePresViewModel<Repository>
             // Verification runs on the adapter's current groups. A non-null result carries the
             // message to show and stops the save.
             presVO.setGroups(injectionAdapter.getData());
-            PresVerifyUtil.Group verifyRess = PresVerifyUtil.verifyInjectionPre(presVO);
-            if (verifyRess != null) {
-                showToast(verifyRess.toast);
+            PresVerifyUtil.Group group = PresVerifyUtil.verifyInjectionPre(presVO);
+            if (group != null) {
+                showToast(group.toast);
             } else {
                 // The event has no payload. It only tells the view that the groups passed
                 // verification.

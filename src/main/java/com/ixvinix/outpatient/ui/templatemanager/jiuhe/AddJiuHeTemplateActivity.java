@@ -64,10 +64,10 @@ public class AddJiuHeTemplateActivity extends BaseActivity<ActivityAddJiuheTempl
         // Edit path: the stored western details and section are converted back into a VO, so the
         // existing groups and section are shown and saved again.
         if(detailEntity != null){
-            WesternPresListDTO changePreListDTO = new WesternPresListDTO();
-            changePreListDTO.westDetail.addAll(detailEntity.getWesternDetail());
-            changePreListDTO.presHead.section = detailEntity.getSection();
-            viewModel.jiuHeYinPresVO = JiuHePresConvertUtil.presDTOConvertPresVO(changePreListDTO);
+            WesternPresListDTO presListDTO = new WesternPresListDTO();
+            presListDTO.westDetail.addAll(detailEntity.getWesternDetail());
+            presListDTO.presHead.section = detailEntity.getSection();
+            viewModel.jiuHeYinPresVO = JiuHePresConvertUtil.presDTOConvertPresVO(presListDTO);
             binding.tvTitle.setText(detailEntity.getModuleName());
             viewModel.templateDetailDTO = detailEntity;
         }

@@ -175,7 +175,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         viewModel.uc.deleteGroupEvent.observe(this, new Observer<TemplateDetailDTO>() {
 
             @Override
-            public void onChanged(TemplateDetailDTO pres) {
+            public void onChanged(TemplateDetailDTO templateDetailDTO) {
                 TipsPopupView tipsPopupView = new TipsPopupView(getContext(), "温馨提示", "确实删除此处方模板吗？", "取消", "确定");
                 tipsPopupView.showCenter();
                 // Deletion only runs after the user confirms in the popup.
@@ -183,7 +183,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
                     @Override
                     public void onClick(View v) {
 
-                        viewModel.deleteTemplate(pres.getId());
+                        viewModel.deleteTemplate(templateDetailDTO.getId());
                         tipsPopupView.dismiss();
                     }
                 });

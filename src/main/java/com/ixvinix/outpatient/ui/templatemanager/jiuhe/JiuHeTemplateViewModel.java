@@ -61,8 +61,8 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
         // which detail is requested.
         model.findTemplateInfoById(id, selectIndex, 1, PresType.JIUHE.getCode(), getLifecycleProvider(), new BaseDisposableObserver<TemplateDetailDTO>() {
             @Override
-            public void onResult(TemplateDetailDTO templateDTO) {
-                changeDetail(templateDTO);
+            public void onResult(TemplateDetailDTO templateDetailDTO) {
+                changeDetail(templateDetailDTO);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.deleteTemplateGroup(templateId, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
-            public void onResult(Object templateDTO) {
+            public void onResult(Object result) {
                 // The deleted detail is posted before the field is cleared. Reversing these two
                 // steps would post an empty detail to the tree.
                 uc.deleteTemplateSuccessEvent.postValue(templateDetailField.get());
@@ -155,14 +155,14 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void changeDetail(TemplateDetailDTO templateDTO) {
+    public void changeDetail(TemplateDetailDTO templateDetailDTO) {
         // The field is set even when the detail is null, but the drug list is only refreshed for a
         // non-null detail.
-        templateDetailField.set(templateDTO);
-        if (templateDTO != null) {
+        templateDetailField.set(templateDetailDTO);
+        if (templateDetailDTO != null) {
             WesternPresListDTO westernPresListDTO = new WesternPresListDTO();
-            westernPresListDTO.presHead.section = templateDTO.getSection();
-            westernPresListDTO.westDetail.addAll(templateDTO.getWesternDetail());
+            westernPresListDTO.presHead.section = templateDetailDTO.getSection();
+            westernPresListDTO.westDetail.addAll(templateDetailDTO.getWesternDetail());
             JiuHeYinPresVO jiuHePresVO = JiuHePresConvertUtil.presDTOConvertPresVO(westernPresListDTO);
             uc.refreshTemplateDetailEvent.postValue(jiuHePresVO);
         }
