@@ -48,9 +48,9 @@ public class InStockEditAdapter extends BaseRecyclerAdapter<PharmacyDrugEntity> 
                                 // Pads month and day to two digits, so month 3 and day 7 give
                                 // "-03-07". This keeps the yyyy-MM-dd form that the parsing below
                                 // expects.
-                                String dateFormat = year + "-" + (month < 10 ? "0" + month : month) + "-" +(day < 10 ? "0" + day : day);
-                                binding.tvValidity.setText(dateFormat);
-                                item.setValidityDate(dateFormat);
+                                String dateStr = year + "-" + (month < 10 ? "0" + month : month) + "-" +(day < 10 ? "0" + day : day);
+                                binding.tvValidity.setText(dateStr);
+                                item.setValidityDate(dateStr);
                             }
                         });
                         // A stored date must have three numeric parts split by "-". Otherwise

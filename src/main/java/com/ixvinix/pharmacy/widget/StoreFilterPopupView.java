@@ -57,11 +57,11 @@ public class StoreFilterPopupView extends BaseAttachPopupView<LayoutInStoreFilte
         filterType = 1;
     }
 
-    public StoreFilterPopupView(Context context, ArrayList<String> typeList, ArrayList<String> peopleList, int type) {
+    public StoreFilterPopupView(Context context, ArrayList<String> typeList, ArrayList<String> peopleList, int filterType) {
         super(context);
         this.typeList = typeList;
         this.peopleList = peopleList;
-        this.filterType = type;
+        this.filterType = filterType;
     }
 
     /**

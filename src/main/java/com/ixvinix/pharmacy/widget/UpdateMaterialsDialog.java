@@ -179,12 +179,12 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 typeSetPopup = new MaterialsTypeSetPopup(getContext(), childLevelEntities);
                 typeSetPopup.setAddListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String s) {
+                    public void onChange(String name) {
                         if (addListener != null) {
                             // Add and delete requests carry the currently chosen parent type as
                             // parentId, read when the callback fires, not when the popup opened.
                             Map<String, Object> param = new HashMap<>();
-                            param.put("name", s);
+                            param.put("name", name);
                             param.put("parentId", drugEntity.getParentSuppliesType());
                             addListener.onChange(param);
                         }
@@ -192,10 +192,10 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 });
                 typeSetPopup.setDelListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String s) {
+                    public void onChange(String id) {
                         if (delListener != null) {
                             Map<String, Object> param = new HashMap<>();
-                            param.put("id", s);
+                            param.put("id", id);
                             param.put("parentId", drugEntity.getParentSuppliesType());
                             delListener.onChange(param);
                         }

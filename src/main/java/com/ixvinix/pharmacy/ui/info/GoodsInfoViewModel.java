@@ -89,8 +89,8 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<Integer> dropTypeCommand = new BindingCommand<Integer>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer integer) {
-            typeIndex.set(integer);
+        public void call(Integer index) {
+            typeIndex.set(index);
             // The reload is not started here. It is left to whoever observes autoRefreshEvent.
             uc.autoRefreshEvent.postValue(null);
         }
@@ -98,8 +98,8 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<Integer> dropStatusCommand = new BindingCommand<Integer>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer integer) {
-            statusIndex.set(integer);
+        public void call(Integer index) {
+            statusIndex.set(index);
             uc.autoRefreshEvent.postValue(null);
         }
     });

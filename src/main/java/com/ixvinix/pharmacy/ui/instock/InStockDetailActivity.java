@@ -58,8 +58,8 @@ public class InStockDetailActivity extends BaseActivity<ActivityInstockDetailBin
         super.initView();
         binding.radioButton.setChangeListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer content) {
-                viewModel.auditFlag = content;
+            public void onChange(Integer index) {
+                viewModel.auditFlag = index;
             }
         });
     }

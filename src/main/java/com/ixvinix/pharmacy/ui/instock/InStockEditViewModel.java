@@ -375,9 +375,9 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
     }
 
     public void findPageList(boolean isScan) {
-        String purchaseType = "";
+        String productId = "";
         // Requests pages of 10 drugs.
-        model.dgClinicDrugManufactorDicPage(typeId, barCode, pageNum, 10, keyWords, "", new ArrayList<String>(), purchaseType, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
+        model.dgClinicDrugManufactorDicPage(typeId, barCode, pageNum, 10, keyWords, "", new ArrayList<String>(), productId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
             public void onResult(final PageEntity<PharmacyDrugEntity> resp) {
                 // A null scan result counts as no match.

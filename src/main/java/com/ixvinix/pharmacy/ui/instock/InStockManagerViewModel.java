@@ -287,9 +287,9 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
      * Maps the filter's tag index to the label shown. Index 0 and any unlisted value fall back to
      * the default label.
      */
-    private String getTagTitle(int type) {
+    private String getTagTitle(int index) {
         String tag = "全部状态";
-        switch (type) {
+        switch (index) {
             case 1:
                 tag = "草稿";
                 break;

@@ -66,10 +66,10 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
         super.initView();
         binding.radioButton.setChangeListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer data) {
+            public void onChange(Integer index) {
                 // Index 0 means approve and 1 means reject. Only the flag is stored; nothing is
                 // sent until the submit command runs.
-                viewModel.auditFlag = data;
+                viewModel.auditFlag = index;
             }
         });
     }
@@ -84,13 +84,13 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
                 RemarkPopupView popupView = new RemarkPopupView(InventoryDetailActivity.this, "驳回理由", viewModel.reason);
                 popupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String data) {
+                    public void onChange(String reason) {
                         // An empty reason shows a warning and the audit is not sent.
-                        if (TextUtils.isEmpty(data)) {
+                        if (TextUtils.isEmpty(reason)) {
                             viewModel.uc.errorInfoEvent.postValue("请输入驳回理由！");
                             return;
                         }
-                        viewModel.reason = data;
+                        viewModel.reason = reason;
                         viewModel.auditBill();
                     }
                 });

@@ -53,17 +53,17 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
     //文字输入监听
     public BindingCommand<String> searchTextChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String data) {
+        public void call(String searchText) {
             // Empty text leaves searchList untouched and posts true; otherwise searchList is
             // rebuilt from mDatas and false is posted.
-            if (TextUtils.isEmpty(data)) {
+            if (TextUtils.isEmpty(searchText)) {
                 uc.finishLoadEvent.postValue(true);
             } else {
                 searchList.clear();
                 for (InventoryDrugDetailEntity itemBean : mDatas) {
                     // Substring match on trade name, pinyin code or wubi code; it is
                     // case-sensitive.
-                    if (itemBean.getTradeName().contains(data)||itemBean.getPyCode().contains(data)||itemBean.getWbCode().contains(data)) {
+                    if (itemBean.getTradeName().contains(searchText)||itemBean.getPyCode().contains(searchText)||itemBean.getWbCode().contains(searchText)) {
                         searchList.add(itemBean);
                     }
                 }

@@ -91,8 +91,8 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
 
     @Override
     public MaterialsInfoViewModel initViewModel() {
-        AppViewModelFactory instance = AppViewModelFactory.getInstance(getActivity().getApplication());
-        return ViewModelProviders.of(this, instance).get(MaterialsInfoViewModel.class);
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(MaterialsInfoViewModel.class);
     }
 
     @Override

@@ -47,12 +47,12 @@ public class OldDrugStoreFragment extends BaseFragment<FragmentOldDrugStoreBindi
 		public void onItemClick(SwipeMenuBridge menuBridge, int position) {
 			menuBridge.closeMenu();
 			//菜单项位置：0移除 1编辑
-			int direction = menuBridge.getPosition();
+			int menuPosition = menuBridge.getPosition();
 			// The entity sent to the server is the deepClone result, not the adapter's item. The
 			// list shows the change only after updateMedicine succeeds and refreshes this
 			// position.
 			OldDrugEntity oldDrugEntity = CloneUtils.deepClone(viewModel.oldDrugStoreAdapter.getItem(position));
-			if (direction == 0) {//移除
+			if (menuPosition == 0) {//移除
 				TipsPopupView tipsPopupView = new TipsPopupView(getContext(), "温馨提醒", "确定移除吗？");
 				tipsPopupView.showCenter();
 				tipsPopupView.setOnConfirmListener(v -> {

@@ -55,9 +55,9 @@ public class OuStockDetailActivity extends BaseActivity<ActivityOustockDetailBin
         super.initView();
         binding.radioButton.setChangeListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer values) {
+            public void onChange(Integer index) {
                 // The selected index is stored directly as auditFlag.
-                viewModel.auditFlag = values;
+                viewModel.auditFlag = index;
             }
         });
 

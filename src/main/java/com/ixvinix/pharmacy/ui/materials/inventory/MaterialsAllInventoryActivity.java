@@ -55,15 +55,15 @@ public class MaterialsAllInventoryActivity extends BaseActivity<ActivityMaterial
     public void initViewObservable() {
         super.initViewObservable();
         //对当前ViewModel的数据变化监听
-        viewModel.uc.warningInfoEvent.observe(this, t -> {
-            ToastPopup.getInstance(MaterialsAllInventoryActivity.this).setContent(t)
+        viewModel.uc.warningInfoEvent.observe(this, message -> {
+            ToastPopup.getInstance(MaterialsAllInventoryActivity.this).setContent(message)
                     .setSecond(1)
                     .setStatus(StatusEnum.TOAST_WARNING).showToast();
         });
-        viewModel.uc.saveFinishEvent.observe(this, t -> {
+        viewModel.uc.saveFinishEvent.observe(this, type -> {
             // Type 0 shows the plain-save message. Any other value shows the stock-take message,
             // and the add button always passes 1.
-            String content = t == 0 ? "保存成功!" : "盘点成功!";
+            String content = type == 0 ? "保存成功!" : "盘点成功!";
             ToastPopup toastPopup = ToastPopup.getInstance(MaterialsAllInventoryActivity.this).setContent(content)
                     .setSecond(1)
                     .setStatus(StatusEnum.TOAST_SUCCESS);

@@ -35,10 +35,10 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
 
     public BindingCommand<String> searchTextChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String t) {
+        public void call(String searchText) {
             // Empty text shows the full list again instead of filtering, so clearing the search
             // brings back every loaded row.
-            if (TextUtils.isEmpty(t)) {
+            if (TextUtils.isEmpty(searchText)) {
                 adapter.refresh(mDatas);
                 totalType.set(String.valueOf(mDatas.size()));
             } else {
@@ -47,7 +47,7 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
                 for (MwClinicEntity item : mDatas) {
                     // Any substring of name, pinyin code or wubi code matches. For example, "a"
                     // matches a row whose pinyin code is "abc".
-                    if (item.getName().contains(t) || item.getPyCode().contains(t) || item.getWbCode().contains(t)) {
+                    if (item.getName().contains(searchText) || item.getPyCode().contains(searchText) || item.getWbCode().contains(searchText)) {
                         filterDatas.add(item);
                     }
                 }

@@ -103,15 +103,15 @@ public class MaterialsOnceInventoryActivity extends BaseActivity<ActivityMateria
     public void initViewObservable() {
         super.initViewObservable();
         //对当前ViewModel的数据变化监听
-        viewModel.uc.warningInfoEvent.observe(this, t -> {
-            ToastPopup.getInstance(MaterialsOnceInventoryActivity.this).setContent(t)
+        viewModel.uc.warningInfoEvent.observe(this, message -> {
+            ToastPopup.getInstance(MaterialsOnceInventoryActivity.this).setContent(message)
                     .setSecond(1)
                     .setStatus(StatusEnum.TOAST_WARNING).showToast();
         });
-        viewModel.uc.saveFinishEvent.observe(this, t -> {
+        viewModel.uc.saveFinishEvent.observe(this, type -> {
             // Same messages as the full stock-take: 0 means saved, and the add button's 1 means
             // counted.
-            String content = t == 0 ? "保存成功!" : "盘点成功!";
+            String content = type == 0 ? "保存成功!" : "盘点成功!";
             ToastPopup toastPopup = ToastPopup.getInstance(MaterialsOnceInventoryActivity.this).setContent(content)
                     .setSecond(1)
                     .setStatus(StatusEnum.TOAST_SUCCESS);
