@@ -25,16 +25,16 @@ import java.util.concurrent.TimeUnit;
  */
 public class MaterialsDetailDialog extends BaseCenterPopupView<LayoutMaterialsDetailPopupBinding> {
 
-    private MwClinicEntity drugEntity = null;
+    private MwClinicEntity materialEntity = null;
     private List<MwLevelEntity> levelParentList;
 
     public MaterialsDetailDialog(@NonNull Context context) {
         super(context);
     }
 
-    public MaterialsDetailDialog(@NonNull Context context, MwClinicEntity drugEntity, List<MwLevelEntity> levelParentList) {
+    public MaterialsDetailDialog(@NonNull Context context, MwClinicEntity materialEntity, List<MwLevelEntity> levelParentList) {
         super(context);
-        this.drugEntity = drugEntity;
+        this.materialEntity = materialEntity;
         this.levelParentList = levelParentList;
     }
 
@@ -67,22 +67,22 @@ public class MaterialsDetailDialog extends BaseCenterPopupView<LayoutMaterialsDe
     private void initData() {
         // A blank entity keeps the binding and the type lookups below from dereferencing null; the
         // text fields then keep their layout defaults.
-        if (drugEntity == null) {
-            drugEntity = new MwClinicEntity();
+        if (materialEntity == null) {
+            materialEntity = new MwClinicEntity();
         } else {
             //基础信息
-            mBinding.etName.setText(drugEntity.getName());
+            mBinding.etName.setText(materialEntity.getName());
             // TextUtils.isEmpty also covers null, so a missing value shows as an empty field.
-            mBinding.etFactory.setText(TextUtils.isEmpty(drugEntity.getProductName()) ? "" : drugEntity.getProductName());
-            mBinding.etCode.setText(TextUtils.isEmpty(drugEntity.getBarCode()) ? "" : drugEntity.getBarCode());
-            mBinding.etApproval.setText(TextUtils.isEmpty(drugEntity.getNationalCode()) ? "" : drugEntity.getNationalCode());
-            mBinding.etModel.setText(TextUtils.isEmpty(drugEntity.getSpec()) ? "" : drugEntity.getSpec());
+            mBinding.etFactory.setText(TextUtils.isEmpty(materialEntity.getProductName()) ? "" : materialEntity.getProductName());
+            mBinding.etCode.setText(TextUtils.isEmpty(materialEntity.getBarCode()) ? "" : materialEntity.getBarCode());
+            mBinding.etApproval.setText(TextUtils.isEmpty(materialEntity.getNationalCode()) ? "" : materialEntity.getNationalCode());
+            mBinding.etModel.setText(TextUtils.isEmpty(materialEntity.getSpec()) ? "" : materialEntity.getSpec());
             //是否医保
-            mBinding.checkHealth.setChecked(drugEntity.getHealthFlag() == 1);
+            mBinding.checkHealth.setChecked(materialEntity.getHealthFlag() == 1);
             // The health-code row is shown only when the flag is exactly 1; any other value hides
             // it.
-            mBinding.layoutHealth.setVisibility(drugEntity.getHealthFlag() == 1 ? View.VISIBLE : View.GONE);
-            mBinding.etHealthCode.setText(!TextUtils.isEmpty(drugEntity.getNationalHealthCode()) ? drugEntity.getNationalHealthCode() : "");
+            mBinding.layoutHealth.setVisibility(materialEntity.getHealthFlag() == 1 ? View.VISIBLE : View.GONE);
+            mBinding.etHealthCode.setText(!TextUtils.isEmpty(materialEntity.getNationalHealthCode()) ? materialEntity.getNationalHealthCode() : "");
         }
 
         if (levelParentList != null) {
@@ -92,12 +92,12 @@ public class MaterialsDetailDialog extends BaseCenterPopupView<LayoutMaterialsDe
             int parentSelect = 0;
             for (int i = 0; i < levelParentList.size(); i++) {
                 parentList.add(levelParentList.get(i).getName());
-                if (!TextUtils.isEmpty(drugEntity.getParentSuppliesType()) && drugEntity.getParentSuppliesType().equals(levelParentList.get(i).getId())) {
+                if (!TextUtils.isEmpty(materialEntity.getParentSuppliesType()) && materialEntity.getParentSuppliesType().equals(levelParentList.get(i).getId())) {
                     parentSelect = i;
                 }
             }
             // Without a parent type the dropdown gets its data but no preset index or title.
-            if (!TextUtils.isEmpty(drugEntity.getParentSuppliesType())) {
+            if (!TextUtils.isEmpty(materialEntity.getParentSuppliesType())) {
                 mBinding.dropType1.setmSelectIndex(parentSelect);
                 mBinding.dropType1.setTitle(levelParentList.get(parentSelect).getName());
             }
@@ -105,20 +105,20 @@ public class MaterialsDetailDialog extends BaseCenterPopupView<LayoutMaterialsDe
 
             for (int i = 0; i < levelParentList.size(); i++) {
                 parentList.add(levelParentList.get(i).getName());
-                if (!TextUtils.isEmpty(drugEntity.getSuppliesType()) && drugEntity.getSuppliesType().equals(levelParentList.get(i).getId())) {
+                if (!TextUtils.isEmpty(materialEntity.getSuppliesType()) && materialEntity.getSuppliesType().equals(levelParentList.get(i).getId())) {
                     break;
                 }
             }
 
             List<String> childList = new ArrayList<>();
-            childList.add(drugEntity.getSuppliesTypeName());
-            if (!TextUtils.isEmpty(drugEntity.getSuppliesType())) {
+            childList.add(materialEntity.getSuppliesTypeName());
+            if (!TextUtils.isEmpty(materialEntity.getSuppliesType())) {
                 mBinding.dropType2.setmSelectIndex(0);
-                mBinding.dropType2.setTitle(drugEntity.getSuppliesTypeName());
+                mBinding.dropType2.setTitle(materialEntity.getSuppliesTypeName());
             }
             mBinding.dropType2.loadData(childList);
         }
 
-        mBinding.setModel(drugEntity);
+        mBinding.setModel(materialEntity);
     }
 }

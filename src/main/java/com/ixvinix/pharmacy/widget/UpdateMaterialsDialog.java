@@ -30,13 +30,13 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Edits the given MwClinicEntity in place. Every field listener writes straight into drugEntity,
+ * Edits the given MwClinicEntity in place. Every field listener writes straight into materialEntity,
  * so changes stay on the caller's object even after Cancel. Confirm passes that same instance to
  * the listener.
  */
 public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterialsPopupBinding> {
 
-    private MwClinicEntity drugEntity;
+    private MwClinicEntity materialEntity;
     private OnChangeContentListener<MwClinicEntity> listener;
     private OnChangeContentListener<String> queryChildLevelListener;
 
@@ -64,7 +64,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
     public UpdateMaterialsDialog(Context context, MwClinicEntity entity, List<MwLevelEntity> levelParentList, List<MwLevelEntity> units,
                                  List<ManufactureEntity> manufactureEntitys) {
         super(context);
-        this.drugEntity = entity;
+        this.materialEntity = entity;
         this.levelParentList = levelParentList;
         this.unitEntityList = units;
         this.manufactureEntitys = manufactureEntitys;
@@ -97,24 +97,24 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 // Checks run in order name, parent type, spec, package unit, and the first one
                 // missing stops the save with a warning. The minimum unit and the child type are
                 // not required here.
-                if (TextUtils.isEmpty(drugEntity.getName())) {
+                if (TextUtils.isEmpty(materialEntity.getName())) {
                     ToastPopup.getInstance(getContext()).setContent("请输入名称").setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
                     return;
                 }
-                if (TextUtils.isEmpty(drugEntity.getParentSuppliesType())) {
+                if (TextUtils.isEmpty(materialEntity.getParentSuppliesType())) {
                     ToastPopup.getInstance(getContext()).setContent("请选择分类").setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
                     return;
                 }
-                if (TextUtils.isEmpty(drugEntity.getSpec())) {
+                if (TextUtils.isEmpty(materialEntity.getSpec())) {
                     ToastPopup.getInstance(getContext()).setContent("请输入规格型号").setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
                     return;
                 }
-                if (TextUtils.isEmpty(drugEntity.getUnitId())) {
+                if (TextUtils.isEmpty(materialEntity.getUnitId())) {
                     ToastPopup.getInstance(getContext()).setContent("请选择包装单位").setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
                     return;
                 }
                 if (listener != null) {
-                    listener.onChange(drugEntity);
+                    listener.onChange(materialEntity);
                 }
                 dismiss();
             }
@@ -129,7 +129,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 int position = 0;
                 for (int i = 0; i < unitEntityList.size(); i++) {
                     strings.add(unitEntityList.get(i).getUnitName());
-                    if (!TextUtils.isEmpty(drugEntity.getSubUnitId()) && drugEntity.getSubUnitId().equals(unitEntityList.get(i).getId()))
+                    if (!TextUtils.isEmpty(materialEntity.getSubUnitId()) && materialEntity.getSubUnitId().equals(unitEntityList.get(i).getId()))
                         position = i;
                 }
 
@@ -139,9 +139,9 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 minUnitsPopup.setOnChangeContentListener(new OnChangeContentListener<Integer>() {
                     @Override
                     public void onChange(Integer pos) {
-                        drugEntity.setSubUnitId(unitEntityList.get(pos).getId());
-                        drugEntity.setSubUnitName(unitEntityList.get(pos).getUnitName());
-                        mBinding.setModel(drugEntity);
+                        materialEntity.setSubUnitId(unitEntityList.get(pos).getId());
+                        materialEntity.setSubUnitName(unitEntityList.get(pos).getUnitName());
+                        mBinding.setModel(materialEntity);
                     }
                 });
                 minUnitsPopup.showCenter();
@@ -155,7 +155,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 int position = 0;
                 for (int i = 0; i < unitEntityList.size(); i++) {
                     strings.add(unitEntityList.get(i).getUnitName());
-                    if (!TextUtils.isEmpty(drugEntity.getUnitId()) && drugEntity.getUnitId().equals(unitEntityList.get(i).getId()))
+                    if (!TextUtils.isEmpty(materialEntity.getUnitId()) && materialEntity.getUnitId().equals(unitEntityList.get(i).getId()))
                         position = i;
                 }
 
@@ -163,9 +163,9 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 packageUnitsPopup.setOnChangeContentListener(new OnChangeContentListener<Integer>() {
                     @Override
                     public void onChange(Integer pos) {
-                        drugEntity.setUnitId(unitEntityList.get(pos).getId());
-                        drugEntity.setUnitName(unitEntityList.get(pos).getUnitName());
-                        mBinding.setModel(drugEntity);
+                        materialEntity.setUnitId(unitEntityList.get(pos).getId());
+                        materialEntity.setUnitName(unitEntityList.get(pos).getUnitName());
+                        mBinding.setModel(materialEntity);
                     }
                 });
 
@@ -185,7 +185,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                             // parentId, read when the callback fires, not when the popup opened.
                             Map<String, Object> param = new HashMap<>();
                             param.put("name", name);
-                            param.put("parentId", drugEntity.getParentSuppliesType());
+                            param.put("parentId", materialEntity.getParentSuppliesType());
                             addListener.onChange(param);
                         }
                     }
@@ -196,7 +196,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                         if (delListener != null) {
                             Map<String, Object> param = new HashMap<>();
                             param.put("id", id);
-                            param.put("parentId", drugEntity.getParentSuppliesType());
+                            param.put("parentId", materialEntity.getParentSuppliesType());
                             delListener.onChange(param);
                         }
                     }
@@ -208,7 +208,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
         mBinding.etName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setName(text.toString());
+                materialEntity.setName(text.toString());
             }
         });
 
@@ -216,7 +216,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             @Override
             public void onChange(Boolean isChecked) {
                 // healthFlag is stored as 1 or 0. initData treats only 1 as checked.
-                drugEntity.setHealthFlag(isChecked ? 1 : 0);
+                materialEntity.setHealthFlag(isChecked ? 1 : 0);
                 mBinding.layoutHealth.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
@@ -227,8 +227,8 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 // Picking a parent only stores the parent and asks for its children. The child
                 // type is set later, when the caller answers through setChildLevelData.
                 MwLevelEntity entity = levelParentList.get(pos);
-                drugEntity.setParentSuppliesType(entity.getId());
-                drugEntity.setParentSuppliesName(entity.getName());
+                materialEntity.setParentSuppliesType(entity.getId());
+                materialEntity.setParentSuppliesName(entity.getName());
                 mBinding.tvSetType.setVisibility(View.VISIBLE);
                 if (queryChildLevelListener != null) {
                     queryChildLevelListener.onChange(entity.getId());
@@ -240,15 +240,15 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             @Override
             public void onChange(int pos) {
                 MwLevelEntity entity = childLevelEntities.get(pos);
-                drugEntity.setSuppliesType(entity.getId());
-                drugEntity.setSuppliesTypeName(entity.getName());
+                materialEntity.setSuppliesType(entity.getId());
+                materialEntity.setSuppliesTypeName(entity.getName());
             }
         });
 
         mBinding.etFactory.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setProductName(text.toString());
+                materialEntity.setProductName(text.toString());
                 // Each keystroke filters the manufacturer list. Picking an item below also sets
                 // productId, while typing alone only changes productName.
                 listPopup.setSearchTitle(text.toString());
@@ -258,8 +258,8 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             @Override
             public void onItemClick(View itemView, ManufactureEntity item, int position) {
                 mBinding.etFactory.setText(item.getProductName());
-                drugEntity.setProductName(item.getProductName());
-                drugEntity.setProductId(item.getId());
+                materialEntity.setProductName(item.getProductName());
+                materialEntity.setProductId(item.getId());
             }
         });
         // The list only opens on gaining focus. onTouchEvent clears focus on outside taps, so
@@ -275,21 +275,21 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
         mBinding.etCode.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setBarCode(text.toString());
+                materialEntity.setBarCode(text.toString());
             }
         });
 
         mBinding.etApproval.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setNationalCode(text.toString());
+                materialEntity.setNationalCode(text.toString());
             }
         });
 
         mBinding.etModel.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setSpec(text.toString());
+                materialEntity.setSpec(text.toString());
             }
         });
 
@@ -301,7 +301,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 // that is not a number throws from the BigDecimal constructor, and intValue keeps
                 // only the low 32 bits of values outside the int range.
                 BigDecimal big = new BigDecimal(TextUtils.isEmpty(text) ? "0" : text).setScale(0, BigDecimal.ROUND_HALF_UP);
-                drugEntity.setSplitNum(big.intValue());
+                materialEntity.setSplitNum(big.intValue());
                 mBinding.inputNumber.setTitle(big.toString());
             }
         });
@@ -312,7 +312,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
                 // Rounds the price to two places half up, so "3.456" becomes 3.46 and shows as
                 // "3.46". Empty input becomes "0.00".
                 BigDecimal big = new BigDecimal(TextUtils.isEmpty(text) ? "0.00" : text).setScale(2, BigDecimal.ROUND_HALF_UP);
-                drugEntity.setSellingPrice(big.doubleValue());
+                materialEntity.setSellingPrice(big.doubleValue());
                 mBinding.inputRetail.setTitle(big.toString());
             }
         });
@@ -321,7 +321,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             public void onDismiss() {
                 String text = mBinding.inputSplit.getInputTitle();
                 BigDecimal big = new BigDecimal(TextUtils.isEmpty(text) ? "0.00" : text).setScale(2, BigDecimal.ROUND_HALF_UP);
-                drugEntity.setSplitPrice(big.doubleValue());
+                materialEntity.setSplitPrice(big.doubleValue());
                 mBinding.inputSplit.setTitle(big.toString());
             }
         });
@@ -329,7 +329,7 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
         mBinding.etHealthCode.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                drugEntity.setNationalHealthCode(text.toString());
+                materialEntity.setNationalHealthCode(text.toString());
             }
         });
     }
@@ -337,19 +337,19 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
 
     private void initData() {
         // With no entity given, a blank one is created and the fields keep their layout defaults.
-        if (drugEntity == null) {
-            drugEntity = new MwClinicEntity();
+        if (materialEntity == null) {
+            materialEntity = new MwClinicEntity();
         } else {
-            mBinding.etName.setText(drugEntity.getName());
+            mBinding.etName.setText(materialEntity.getName());
             // Null values are turned into "" before being shown.
-            mBinding.etFactory.setText(TextUtils.isEmpty(drugEntity.getProductName()) ? "" : drugEntity.getProductName());
-            mBinding.etCode.setText(TextUtils.isEmpty(drugEntity.getBarCode()) ? "" : drugEntity.getBarCode());
-            mBinding.etApproval.setText(TextUtils.isEmpty(drugEntity.getNationalCode()) ? "" : drugEntity.getNationalCode());
-            mBinding.etModel.setText(TextUtils.isEmpty(drugEntity.getSpec()) ? "" : drugEntity.getSpec());
+            mBinding.etFactory.setText(TextUtils.isEmpty(materialEntity.getProductName()) ? "" : materialEntity.getProductName());
+            mBinding.etCode.setText(TextUtils.isEmpty(materialEntity.getBarCode()) ? "" : materialEntity.getBarCode());
+            mBinding.etApproval.setText(TextUtils.isEmpty(materialEntity.getNationalCode()) ? "" : materialEntity.getNationalCode());
+            mBinding.etModel.setText(TextUtils.isEmpty(materialEntity.getSpec()) ? "" : materialEntity.getSpec());
 
-            mBinding.checkHealth.setChecked(drugEntity.getHealthFlag() == 1);
-            mBinding.layoutHealth.setVisibility(drugEntity.getHealthFlag() == 1 ? View.VISIBLE : View.GONE);
-            mBinding.etHealthCode.setText(!TextUtils.isEmpty(drugEntity.getNationalHealthCode()) ? drugEntity.getNationalHealthCode() : "");
+            mBinding.checkHealth.setChecked(materialEntity.getHealthFlag() == 1);
+            mBinding.layoutHealth.setVisibility(materialEntity.getHealthFlag() == 1 ? View.VISIBLE : View.GONE);
+            mBinding.etHealthCode.setText(!TextUtils.isEmpty(materialEntity.getNationalHealthCode()) ? materialEntity.getNationalHealthCode() : "");
         }
 
         // With no parent list, dropType1 stays empty and no child query is made.
@@ -358,12 +358,12 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
             List<String> strings = new ArrayList<>();
             for (int i = 0; i < levelParentList.size(); i++) {
                 strings.add(levelParentList.get(i).getName());
-                if (!TextUtils.isEmpty(drugEntity.getParentSuppliesType()) && drugEntity.getParentSuppliesType().equals(levelParentList.get(i).getId()))
+                if (!TextUtils.isEmpty(materialEntity.getParentSuppliesType()) && materialEntity.getParentSuppliesType().equals(levelParentList.get(i).getId()))
                     position = i;
             }
             // The dropdown only gets a preset title and selection when the entity already has a
             // parent type. Otherwise position stays 0 and is not shown.
-            if (!TextUtils.isEmpty(drugEntity.getParentSuppliesType())) {
+            if (!TextUtils.isEmpty(materialEntity.getParentSuppliesType())) {
                 mBinding.tvSetType.setVisibility(View.VISIBLE);
                 mBinding.dropType1.setmSelectIndex(position);
                 mBinding.dropType1.setTitle(levelParentList.get(position).getName());
@@ -377,11 +377,11 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
         }
 
         listPopup = new ManufacturerListPopup(getContext(), manufactureEntitys);
-        mBinding.setModel(drugEntity);
+        mBinding.setModel(materialEntity);
     }
 
     /**
-     * Must be called after initView, because it reads drugEntity and mBinding. The list passed in
+     * Must be called after initView, because it reads materialEntity and mBinding. The list passed in
      * must not be null.
      */
     public void setChildLevelData(List<MwLevelEntity> childLevelEntitys) {
@@ -398,20 +398,20 @@ public class UpdateMaterialsDialog extends BaseCenterPopupView<LayoutAddMaterial
         List<String> strings = new ArrayList<>();
         for (int i = 0; i < childLevelEntities.size(); i++) {
             strings.add(childLevelEntities.get(i).getName());
-            if (!TextUtils.isEmpty(drugEntity.getSuppliesType()) && drugEntity.getSuppliesType().equals(childLevelEntities.get(i).getId()))
+            if (!TextUtils.isEmpty(materialEntity.getSuppliesType()) && materialEntity.getSuppliesType().equals(childLevelEntities.get(i).getId()))
                 position = i;
         }
         // When a parent type has no children, the parent's id and name stand in as the supplies
         // type, so one is always set after a load.
         if (childLevelEntities.size() == 0) {
             mBinding.dropType2.setTitle("");
-            drugEntity.setSuppliesType(drugEntity.getParentSuppliesType());
-            drugEntity.setSuppliesTypeName(drugEntity.getParentSuppliesName());
+            materialEntity.setSuppliesType(materialEntity.getParentSuppliesType());
+            materialEntity.setSuppliesTypeName(materialEntity.getParentSuppliesName());
         } else {
             mBinding.dropType2.setmSelectIndex(position);
             mBinding.dropType2.setTitle(childLevelEntities.get(position).getName());
-            drugEntity.setSuppliesType(childLevelEntities.get(position).getId());
-            drugEntity.setSuppliesTypeName(childLevelEntities.get(position).getName());
+            materialEntity.setSuppliesType(childLevelEntities.get(position).getId());
+            materialEntity.setSuppliesTypeName(childLevelEntities.get(position).getName());
         }
         mBinding.dropType2.loadData(strings);
     }

@@ -54,7 +54,7 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
             int position = menuBridge.getPosition();
             // The row is deep-cloned so that edits made in the dialog do not touch the adapter's
             // item until the view model applies them. Both menu branches use this copy.
-            MwClinicEntity drugEntity = CloneUtils.deepClone(viewModel.materialsInfoAdapter.getItem(adapterPosition));
+            MwClinicEntity materialEntity = CloneUtils.deepClone(viewModel.materialsInfoAdapter.getItem(adapterPosition));
             // Any index other than 0 opens the edit dialog. A third menu item would therefore also
             // land in edit.
             if (position == 0){
@@ -65,12 +65,12 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
                     public void onClick(View v) {
                         // adapterPosition is the one captured when the menu was clicked, not when
                         // deletion is confirmed.
-                        viewModel.clinicSpec(drugEntity.getId(),adapterPosition);
+                        viewModel.clinicSpec(materialEntity.getId(),adapterPosition);
                         tipsPopupView.dismiss();
                     }
                 });
             }else {
-                showUpdateMaterialsPop(drugEntity,adapterPosition);
+                showUpdateMaterialsPop(materialEntity,adapterPosition);
             }
         }
     };
@@ -220,16 +220,16 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
         return manageItem;
     }
 
-    private void showUpdateMaterialsPop(MwClinicEntity drugEntity, int position){
+    private void showUpdateMaterialsPop(MwClinicEntity materialEntity, int position){
         // Each call builds a new dialog and overwrites the field, dropping the reference to any
         // earlier one.
-        materialsDialog = new UpdateMaterialsDialog(getContext(),drugEntity,viewModel.mwLevelPatEntities,viewModel.mwUnitEntities,viewModel.manufactureEntitys);
+        materialsDialog = new UpdateMaterialsDialog(getContext(),materialEntity,viewModel.mwLevelPatEntities,viewModel.mwUnitEntities,viewModel.manufactureEntitys);
         materialsDialog.setListener(new OnChangeContentListener<MwClinicEntity>() {
             @Override
             public void onChange(MwClinicEntity clinicEntity) {
                 // Null means the dialog was opened for a new item, so the result is added rather
                 // than updated at position.
-                if (drugEntity == null){
+                if (materialEntity == null){
                     viewModel.addInventory(clinicEntity);
                 }else {
                     viewModel.updateMwClinicSpec(clinicEntity,position);
