@@ -253,20 +253,20 @@ public class InStockEditViewModel extends BaseViewModel<Repository> {
      * 设置当前药品列表全选状态
      */
     public void setAllCheckMethod() {
-        // isAllCheck means at least one row is selected, and isAllUnCheck means at least one is
+        // hasChecked means at least one row is selected, and hasUnchecked means at least one is
         // not. Both true gives 0, only selected rows gives 1, and an empty or fully unselected
         // list gives -1.
-        boolean isAllCheck = false;
-        boolean isAllUnCheck = false;
+        boolean hasChecked = false;
+        boolean hasUnchecked = false;
         for (PharmacyDrugEntity model : searchList) {
             if (model.isItemSelect()) {
-                isAllCheck = true;
+                hasChecked = true;
             }
             if (!model.isItemSelect()) {
-                isAllUnCheck = true;
+                hasUnchecked = true;
             }
         }
-        allCheck.set(isAllCheck && isAllUnCheck ? 0 : isAllCheck ? 1 : -1);
+        allCheck.set(hasChecked && hasUnchecked ? 0 : hasChecked ? 1 : -1);
     }
 
     /**

@@ -305,13 +305,13 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
     /**
      * 启用or停用
      */
-    public void enableById(String id, int type) {
+    public void enableById(String id, int enable) {
         showDialog();
-        model.enableById(id, type, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.enableById(id, enable, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object o) {
-                // type 0 means enable. Any other value is reported as disable.
-                uc.successEvent.postValue(type == 0 ? "启用成功！" : "停用成功！");
+                // enable 0 means enable. Any other value is reported as disable.
+                uc.successEvent.postValue(enable == 0 ? "启用成功！" : "停用成功！");
             }
 
             @Override
@@ -379,7 +379,7 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
         // by one into mwLevelPatEntities, because mwLevelList keeps "全部" at position 0. For
         // example, typeIndex 2 reads mwLevelPatEntities.get(1). suppliesTypeAll must have filled
         // the list before a non-zero index is chosen.
-        String types = typeIndex.get() == 0 ? "" : mwLevelPatEntities.get(typeIndex.get() - 1).getId();
+        String typeId = typeIndex.get() == 0 ? "" : mwLevelPatEntities.get(typeIndex.get() - 1).getId();
         // Each first-page load starts a new list; answers for an older list are left out.
         if (pageNum == 1) {
             listGeneration += 1;
@@ -387,7 +387,7 @@ public class MaterialsInfoViewModel extends BaseViewModel<Repository> {
         final int requestPage = pageNum;
         final int requestGeneration = listGeneration;
         // Pages hold 10 rows. The second filter is always sent empty.
-        model.queryMwClinicSpecPage(requestPage, 10, types, "", keyWords, getLifecycleProvider(),
+        model.queryMwClinicSpecPage(requestPage, 10, typeId, "", keyWords, getLifecycleProvider(),
                 new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
 
                     @Override

@@ -111,17 +111,17 @@ public class NewDrugStoreViewModel extends BaseViewModel<Repository> {
     public void setAllCheckMethod() {
         // Tracks whether any row is selected and whether any is unselected. Both true gives 0,
         // only selected gives 1, and an empty list gives -1.
-        boolean tempCheckBox = false;
-        boolean tempUnCheckBox = false;
+        boolean hasChecked = false;
+        boolean hasUnchecked = false;
         for (PharmacyDrugEntity item : adapter.getData()) {
             if (item.isItemSelect()) {
-                tempCheckBox = true;
+                hasChecked = true;
             }
             if (!item.isItemSelect()) {
-                tempUnCheckBox = true;
+                hasUnchecked = true;
             }
         }
-        allCheck.set(tempCheckBox == true && tempUnCheckBox == true ? 0 : tempCheckBox == true ? 1 : -1);
+        allCheck.set(hasChecked == true && hasUnchecked == true ? 0 : hasChecked == true ? 1 : -1);
     }
 
 

@@ -184,17 +184,17 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
      * 判断选择状态
      */
     public void setAllCheckMethod() {
-        boolean hasOpen = false, hasFalse = false;
+        boolean hasChecked = false, hasUnchecked = false;
         for (OldDrugEntity oldDrugEntity : mDatas) {
             if (oldDrugEntity.isItemSelect()) {
-                hasOpen = true;
+                hasChecked = true;
             }
             if (!oldDrugEntity.isItemSelect()) {
-                hasFalse = true;
+                hasUnchecked = true;
             }
         }
         // Example: rows selected true, false gives 0; true, true gives 1; no rows gives -1.
-        allCheck.set(hasOpen && hasFalse ? 0 : hasOpen ? 1 : -1);
+        allCheck.set(hasChecked && hasUnchecked ? 0 : hasChecked ? 1 : -1);
     }
 
     public void updateMedicine(OldDrugEntity oldDrugEntity, int position) {
