@@ -153,12 +153,12 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
     //条码回车键监听
     public BindingCommand<String> scanChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String result) {
+        public void call(String barCode) {
             //条码搜索
             InventoryDrugDetailEntity drugEntity = null;
             // There is no break, so when several rows share a barcode, the last match is shown.
             for (InventoryDrugDetailEntity entity : mDatas) {
-                if(!TextUtils.isEmpty(entity.getBarCode()) && entity.getBarCode().equals(result)){
+                if(!TextUtils.isEmpty(entity.getBarCode()) && entity.getBarCode().equals(barCode)){
                     drugEntity = entity;
                 }
             }
@@ -176,9 +176,9 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
     //搜索内容输入监听
     public BindingCommand<String> searchTextChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String result) {
+        public void call(String searchText) {
             // Clearing the search text restores the full list and its row count.
-            if(TextUtils.isEmpty(result)){
+            if(TextUtils.isEmpty(searchText)){
                 adapter.refresh(mDatas);
                 totalType.set(String.valueOf(mDatas.size()));
             }else{
@@ -186,7 +186,7 @@ public class AllInventoryViewModel extends BaseViewModel<Repository> {
                 filterDatas.clear();
                 for (InventoryDrugDetailEntity entity : mDatas) {
                     // This is a case-sensitive substring match on any of the three fields.
-                    if(entity.getTradeName().contains(result) || entity.getPyCode().contains(result) || entity.getWbCode().contains(result)){
+                    if(entity.getTradeName().contains(searchText) || entity.getPyCode().contains(searchText) || entity.getWbCode().contains(searchText)){
                         filterDatas.add(entity);
                     }
                 }

@@ -142,10 +142,10 @@ public class InventoryDetailViewModel extends BaseViewModel<Repository> {
 
                     // totalPrice is the sum of every row's profit/loss fee, e.g. 1.50 and -0.25
                     // give 1.25.
-                    BigDecimal decimal = new BigDecimal(0);
+                    BigDecimal priceSum = new BigDecimal(0);
                     for (int i = 0; i < mDatas.size(); i++) {
                         InventoryDrugDetailEntity drugDetail = mDatas.get(i);
-                        decimal = decimal.add(drugDetail.getProfitLossFee());
+                        priceSum = priceSum.add(drugDetail.getProfitLossFee());
                         // With one unit per pack, the whole counted amount is the pack count and
                         // no basic remainder is set.
                         if (drugDetail.getPackAmount().intValue() == 1) {
@@ -168,7 +168,7 @@ public class InventoryDetailViewModel extends BaseViewModel<Repository> {
                             drugDetail.setFactBasicAmount(basic.toString());
                         }
                     }
-                    totalPrice.set(decimal.toString());
+                    totalPrice.set(priceSum.toString());
 
                     for (InventoryDrugDetailEntity drugDetail : mDatas) {
                         // A row counts as abnormal only when the actual amount, the real amount

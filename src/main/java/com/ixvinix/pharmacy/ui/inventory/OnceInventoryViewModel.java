@@ -117,7 +117,7 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
         // error is posted instead.
         view.dismiss();
     }
-    private void saveInventoryData(int save) {
+    private void saveInventoryData(int type) {
         SaveInventoryReqEntity saveInventoryReqEntity = new SaveInventoryReqEntity();
         List<InventoryDrugDetailEntity> pdList = getPdList();
         if (pdList.size() == 0) {
@@ -127,7 +127,7 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
         saveInventoryReqEntity.setCheckDetailList(pdList);
         // 0 saves a draft and 1 finishes the count; saveFinishEvent posts the same value back so
         // the observer can tell which it was.
-        saveInventoryReqEntity.setDrafts(String.valueOf(save));
+        saveInventoryReqEntity.setDrafts(String.valueOf(type));
         saveInventoryReqEntity.setClinicId("1");
         saveInventoryReqEntity.setCheckType("1");
         saveInventoryReqEntity.setWorkId("1");
@@ -143,7 +143,7 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
                 // Accepts the code both as the string "0" and as a numeric zero that prints as
                 // "0.0".
                 if(code.equals("0")||code.equals("0.0")){
-                    uc.saveFinishEvent.postValue(save);
+                    uc.saveFinishEvent.postValue(type);
                 } else {
                     uc.errorInfoEvent.postValue("保存失败！");
                 }
@@ -266,16 +266,16 @@ public class OnceInventoryViewModel extends BaseViewModel<Repository> {
             public void numChanged() {
                 List<InventoryDrugDetailEntity> data = adapter.getData();
                 int totalType = 0;
-                BigDecimal bigDecimal = new BigDecimal(0);
+                BigDecimal totalPrice = new BigDecimal(0);
                 for (InventoryDrugDetailEntity bean : data) {
                     // The price sums every row, while the variety count includes only rows with a
                     // nonzero amount.
-                    bigDecimal = bigDecimal.add(bean.getProfitLossFee());
+                    totalPrice = totalPrice.add(bean.getProfitLossFee());
                     if (bean.getRealPackingAmount().doubleValue()!=0 || bean.getRealBasicAmount().doubleValue() !=0) {
                         totalType++;
                     }
                 }
-                OnceInventoryViewModel.this.totalPrice.set(bigDecimal.toString());
+                OnceInventoryViewModel.this.totalPrice.set(totalPrice.toString());
                 OnceInventoryViewModel.this.totalType.set(String.valueOf(totalType));
                 // totalNum gets the same count as totalType.
                 OnceInventoryViewModel.this.totalNum.set(String.valueOf(totalType));

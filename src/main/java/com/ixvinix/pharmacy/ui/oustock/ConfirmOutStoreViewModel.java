@@ -193,15 +193,15 @@ public class ConfirmOutStoreViewModel extends BaseViewModel<Repository> {
      */
     public void sumTotalPrice(){
         BigDecimal priceSum = new BigDecimal(0);
-        BigDecimal retailPrice = new BigDecimal(0);
+        BigDecimal retailPriceSum = new BigDecimal(0);
 
         for (int i=0;i<mDatas.size();i++){
             PharmacyDrugEntity entity = mDatas.get(i);
             priceSum = priceSum.add(entity.getStockFee());
-            retailPrice = retailPrice.add(entity.getRetailFee());
+            retailPriceSum = retailPriceSum.add(entity.getRetailFee());
         }
         totalPrice.set(priceSum.toString());
-        totalRetailPrice.set(retailPrice.toString());
+        totalRetailPrice.set(retailPriceSum.toString());
     }
     @Override
     public void onCreate() {
