@@ -273,13 +273,13 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
         // shifted by one, so "all states" (0) is sent as "-1".
         model.dgClinicDrugPageQuery(TextUtils.isEmpty(barCode) ? pageNum : 1, 10, barCode, keyWords, String.valueOf(statusIndex.get() - 1), typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
-            public void onResult(PageEntity<PharmacyDrugEntity> data) {
+            public void onResult(PageEntity<PharmacyDrugEntity> pageEntity) {
                 // An empty barcode lookup only posts a warning and returns early. It leaves the
                 // list, the state page and the refresh/load-more events untouched. A match
                 // replaces the list as a first page does.
                 if (!TextUtils.isEmpty(barCode)) {
                     barCode = "";
-                    if (data.getList().size() == 0) {
+                    if (pageEntity.getList().size() == 0) {
                         uc.warningEvent.postValue("未搜索到条码相关药品！");
                         return;
                     }
@@ -290,16 +290,16 @@ public class GoodsInfoViewModel extends BaseViewModel<Repository> {
                 // appended.
                 if (pageNum == 1) {
                     mDatas.clear();
-                    if (data.getList().size() == 0) {
+                    if (pageEntity.getList().size() == 0) {
                         multiStatePage.show(NoDataState.class);
                     }
                     uc.finishRefreshEvent.postValue(null);
                 }
-                mDatas.addAll(data.getList());
+                mDatas.addAll(pageEntity.getList());
                 goodsInfoAdapter.refresh(mDatas);
                 // True means there are no more pages. This covers both the last page (current
                 // equals pages) and an empty result (pages == 0).
-                uc.finishLoadMoreEvent.postValue(data.getCurrent().equals(data.getPages()) || data.getPages() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0);
             }
 
             @Override

@@ -230,13 +230,13 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
         model.getInStorePageList(pageNum, 10, typeId, "", String.valueOf(tagIndex.get() - 2), startDate.get(), endDate.get(),
                 keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<StoreManagerEntity>>() {
             @Override
-            public void onResult(PageEntity<StoreManagerEntity> entity) {
+            public void onResult(PageEntity<StoreManagerEntity> pageEntity) {
                 // SuccessState is shown first so that an empty first page can switch to
                 // NoDataState. An empty later page leaves the list unchanged.
                 multiStatePage.show(SuccessState.class);
                 if (pageNum == 1) {
                     mDatas.clear();
-                    if (entity.getList().size() == 0)
+                    if (pageEntity.getList().size() == 0)
                         multiStatePage.show(NoDataState.class);
                     // Ends the refresh before the no-more-data state below is posted, so the
                     // refresh's reset does not clear it.
@@ -246,7 +246,7 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
                 // Names are filled in here by matching businessType against the type ids. They
                 // stay unset when the types have not loaded yet.
                 if (inStoreTypeEntities.size() > 0) {
-                    for (StoreManagerEntity model : entity.getList()) {
+                    for (StoreManagerEntity model : pageEntity.getList()) {
                         for (DsInStoreTypeEntity entityModel : inStoreTypeEntities) {
                             if (model.getBusinessType().equals(entityModel.getId())) {
                                 model.setBusinessTypeName(entityModel.getName());
@@ -257,9 +257,9 @@ public class InStockManagerViewModel extends BaseViewModel<Repository> {
 
                 // Rows are appended after the clear on page 1. Paging ends when current equals
                 // pages, or when pages is 0 for an empty result.
-                mDatas.addAll(entity.getList());
+                mDatas.addAll(pageEntity.getList());
                 //最后一页
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0);
             }
 
             @Override

@@ -238,8 +238,8 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
         final int requestPage = pageNum;
         model.getCheckDrugPage(requestPage, 10, keyWords, "", "", "", typeId, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
-            public void onResult(PageEntity<PharmacyDrugEntity> entity) {
-                List<PharmacyDrugEntity> dataList = entity.getList();
+            public void onResult(PageEntity<PharmacyDrugEntity> pageEntity) {
+                List<PharmacyDrugEntity> dataList = pageEntity.getList();
                 multiLeftState.show(SuccessState.class);
                 // Page 1 replaces the list and auto-selects its first row, which loads that drug's
                 // batches at once. Later pages are appended without changing the selection.
@@ -260,7 +260,7 @@ public class FastInventoryViewModel extends BaseViewModel<Repository> {
                 selectAdapter.refresh(searchList);
                 // True when the last page has been reached or there are no pages at all, e.g.
                 // current 3 of 3 pages, or 0 pages.
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages().intValue() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages().intValue() == 0);
             }
 
             @Override

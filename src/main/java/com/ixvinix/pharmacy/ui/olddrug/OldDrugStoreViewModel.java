@@ -248,7 +248,7 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
         model.queryOldDrugAllList(pageNum, 10, barCode, typeIndex.get() == 0 ? "" : typeIndex.get() + ""
                 , manufactor, keyWords, 1, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<OldDrugEntity>>() {
                     @Override
-                    public void onResult(PageEntity<OldDrugEntity> data) {
+                    public void onResult(PageEntity<OldDrugEntity> pageEntity) {
                         //清空参数
                         if (!TextUtils.isEmpty(barCode)) {
                             // A scanned barcode filters only until one list result arrives. Later
@@ -261,25 +261,25 @@ public class OldDrugStoreViewModel extends BaseViewModel<Repository> {
                         // Page 1 replaces the list, and later pages append to it.
                         if (pageNum == 1) {
                             mDatas.clear();
-                            if (data.getList().size() == 0) {
+                            if (pageEntity.getList().size() == 0) {
                                 multiStatePage.show(NoDataState.class);
                             }
                             uc.finishRefreshEvent.postValue(null);
                         }
                         //数据转换
-                        for (OldDrugEntity oldDrugEntity : data.getList()) {
+                        for (OldDrugEntity oldDrugEntity : pageEntity.getList()) {
                             // Copies the server fields into oldDrugId, tradeName and typeName
                             // before the rows are added.
                             oldDrugEntity.setOldDrugId(oldDrugEntity.getDrugId());
                             oldDrugEntity.setTradeName(oldDrugEntity.getDrugName());
                             oldDrugEntity.setTypeName(oldDrugEntity.getDrugType());
                         }
-                        mDatas.addAll(data.getList());
+                        mDatas.addAll(pageEntity.getList());
                         oldDrugStoreAdapter.refresh(mDatas);
                         setAllCheckMethod();
                         // No more pages when current equals pages (e.g. 3 of 3) or when pages is 0
                         // for an empty result. equals compares the values, not the boxed objects.
-                        uc.finishLoadMoreEvent.postValue(data.getCurrent().equals(data.getPages()) || data.getPages() == 0);
+                        uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0);
                     }
 
                     @Override

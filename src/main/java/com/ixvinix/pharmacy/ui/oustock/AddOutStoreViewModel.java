@@ -218,10 +218,10 @@ public class AddOutStoreViewModel extends BaseViewModel<Repository> {
     public void scanPageList(String searchCode) {
         model.getOutDrugByKeywords(1, 10, "-1", searchCode, "", getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
-            public void onResult(PageEntity<PharmacyDrugEntity> result) {
+            public void onResult(PageEntity<PharmacyDrugEntity> pageEntity) {
                 // Only the first match is added, and addItemDrug still rejects a duplicate.
-                if (result != null && result.getList().size() > 0) {
-                    addItemDrug(result.getList().get(0));
+                if (pageEntity != null && pageEntity.getList().size() > 0) {
+                    addItemDrug(pageEntity.getList().get(0));
                 }
             }
             @Override

@@ -127,13 +127,13 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                 , String.valueOf(tagIndex.get() - 2), startDate.get(), endDate.get(), "1", "1", keyWords
                 , getLifecycleProvider(), new BaseDisposableObserver<PageEntity<StoreManagerEntity>>() {
                     @Override
-                    public void onResult(PageEntity<StoreManagerEntity> data) {
+                    public void onResult(PageEntity<StoreManagerEntity> pageEntity) {
                         // Success is shown first, then replaced by the no-data state when page 1
                         // is empty.
                         multiStatePage.show(SuccessState.class);
                         if (pageNum == 1) {
                             mDatas.clear();
-                            if (data.getList().size() == 0) {
+                            if (pageEntity.getList().size() == 0) {
                                 multiStatePage.show(NoDataState.class);
                             }
                             // Ends the refresh before the no-more-data state below is posted, so
@@ -141,7 +141,7 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                             uc.finishRefreshEvent.postValue(null);
                         }
                         if (outStoreTypeEntities.size() > 0) {
-                            for (StoreManagerEntity entity : data.getList()) {
+                            for (StoreManagerEntity entity : pageEntity.getList()) {
                                 for (DsInStoreTypeEntity typeEntity : outStoreTypeEntities) {
                                     // The type name is matched by id. Rows keep no name when types
                                     // are not loaded yet.
@@ -151,11 +151,11 @@ public class OuStockManagerViewModel extends BaseViewModel<Repository> {
                                 }
                             }
                         }
-                        mDatas.addAll(data.getList());
+                        mDatas.addAll(pageEntity.getList());
                         boolean noMoreData = false;
                         // A result with zero pages also counts as the end, so load-more stops on
                         // an empty list.
-                        if (data.getCurrent().equals(data.getPages()) || data.getPages() == 0) {
+                        if (pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0) {
                             noMoreData = true;
                         }
                         uc.finishLoadMoreEvent.postValue(noMoreData);

@@ -49,10 +49,10 @@ public class InStockMaterialsDetailViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.getMwInboundDetail(headId, getLifecycleProvider(), new BaseDisposableObserver<List<MwClinicEntity>>() {
             @Override
-            public void onResult(List<MwClinicEntity> entity) {
+            public void onResult(List<MwClinicEntity> entities) {
                 // Rows are appended, not replaced, and the loop recomputes over all of mDatas. So
                 // this result must arrive only once per screen.
-                mDatas.addAll(entity);
+                mDatas.addAll(entities);
                 BigDecimal total = new BigDecimal(0);
                 for (int i = 0; i < mDatas.size(); i++) {
                     MwClinicEntity item = mDatas.get(i);

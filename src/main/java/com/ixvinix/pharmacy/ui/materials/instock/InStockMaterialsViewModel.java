@@ -107,13 +107,13 @@ public class InStockMaterialsViewModel extends BaseViewModel<Repository> {
         showDialog();
         model.getBusinessTypes("0", getLifecycleProvider(), new BaseDisposableObserver<List<DsInStoreTypeEntity>>() {
             @Override
-            public void onResult(List<DsInStoreTypeEntity> entity) {
+            public void onResult(List<DsInStoreTypeEntity> entities) {
                 // Names and entities are appended in the same order, so a dropdown index finds its
                 // entity. Nothing is cleared first, so another call would duplicate the list.
-                for (DsInStoreTypeEntity item : entity) {
+                for (DsInStoreTypeEntity item : entities) {
                     inStoreTypeList.add(item.getName());
                 }
-                inStoreTypeEntities.addAll(entity);
+                inStoreTypeEntities.addAll(entities);
                 uc.getTypeFinishEvent.postValue(true);
             }
 
@@ -129,8 +129,8 @@ public class InStockMaterialsViewModel extends BaseViewModel<Repository> {
         // One request for page 1 with up to 999 rows; there is no further paging.
         model.getMwCenterPage(1, 999, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
-            public void onResult(PageEntity<MwClinicEntity> entity) {
-                List<MwClinicEntity> list = entity.getList();
+            public void onResult(PageEntity<MwClinicEntity> pageEntity) {
+                List<MwClinicEntity> list = pageEntity.getList();
                 // Taken once per response, so its last four digits are shared by every row.
                 String currentStr = String.valueOf(System.currentTimeMillis());
                 for (MwClinicEntity item : list) {

@@ -78,10 +78,10 @@ public class MaterialsAllInventoryViewModel extends BaseViewModel<Repository> {
         // locally. searchTitle is always "" here.
         model.getMwInventoryAll(1, 9999, searchTitle, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
-            public void onResult(PageEntity<MwClinicEntity> datas) {
+            public void onResult(PageEntity<MwClinicEntity> pageEntity) {
                 // mDatas is refilled from this response each time it arrives.
                 mDatas.clear();
-                mDatas.addAll(datas.getList());
+                mDatas.addAll(pageEntity.getList());
                 adapter.refresh(mDatas);
                 totalType.set(String.valueOf(mDatas.size()));
             }

@@ -86,10 +86,10 @@ public class MaterialsOnceInventoryViewModel extends BaseViewModel<Repository> {
         // No loading dialog is shown because this runs on every text change.
         model.getMwInventoryAll(1, 9999, searchTitle, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
-            public void onResult(PageEntity<MwClinicEntity> datas) {
+            public void onResult(PageEntity<MwClinicEntity> pageEntity) {
                 // Clearing first means mDatas holds only the latest response.
                 mDatas.clear();
-                mDatas.addAll(datas.getList());
+                mDatas.addAll(pageEntity.getList());
 
                 uc.queryFinishEvent.postValue("");
             }

@@ -133,24 +133,24 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
         // Page size is 10. Empty date strings mean no range has been chosen.
         model.getInventoryRecord(pageNum, 10, startDate.get(), endDate.get(), getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>>() {
             @Override
-            public void onResult(PageEntity<MwInventoryRecordEntity> entity) {
+            public void onResult(PageEntity<MwInventoryRecordEntity> pageEntity) {
                 // Success is shown first, then replaced by the empty state when the first page has
                 // no rows.
                 multiStatePage.show(SuccessState.class);
                 if (pageNum == 1) {
                     // Only a first-page load replaces the list; later pages are appended.
                     mDatas.clear();
-                    if (entity.getList().size() == 0) {
+                    if (pageEntity.getList().size() == 0) {
                         multiStatePage.show(NoDataState.class);
                     }
                     // Ends the refresh before the no-more-data state below is posted, so the
                     // refresh's reset does not clear it.
                     uc.finishRefreshEvent.postValue(null);
                 }
-                mDatas.addAll(entity.getList());
+                mDatas.addAll(pageEntity.getList());
                 // There is no more data on the last page or when there are no pages at all. For
                 // example, pages 3 and current 3 gives true, and pages 0 gives true.
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages() == 0);
             }
 
             @Override
@@ -183,8 +183,8 @@ public class MaterialsRecordViewModel extends BaseViewModel<Repository> {
         model.getInventoryRecordDetails(1, 999, id, getLifecycleProvider(),
                 new BaseDisposableObserver<PageEntity<MwInventoryRecordEntity>>() {
                     @Override
-                    public void onResult(PageEntity<MwInventoryRecordEntity> entity) {
-                        uc.queryFinishEvent.postValue(entity.getList());
+                    public void onResult(PageEntity<MwInventoryRecordEntity> pageEntity) {
+                        uc.queryFinishEvent.postValue(pageEntity.getList());
                     }
 
                     @Override
