@@ -196,14 +196,14 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Go
     private SwipeMenuItem getSwipeMenuItem(String title, int backgroundColorResId) {
         // 50dp is converted to pixels for the screen density; the height fills the row.
         int width = DensityUtils.dp2px(getContext(), 50.0F);
-        SwipeMenuItem closeItem = new SwipeMenuItem(getContext());
-        closeItem.setBackgroundColorResource(backgroundColorResId);
-        closeItem.setText(title);
-        closeItem.setTextColorResource(R.color.ffffff);
-        closeItem.setTextSize(10);
-        closeItem.setWidth(width);
-        closeItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        return closeItem;
+        SwipeMenuItem menuItem = new SwipeMenuItem(getContext());
+        menuItem.setBackgroundColorResource(backgroundColorResId);
+        menuItem.setText(title);
+        menuItem.setTextColorResource(R.color.ffffff);
+        menuItem.setTextSize(10);
+        menuItem.setWidth(width);
+        menuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        return menuItem;
     }
     private final OnItemMenuClickListener onItemMenuClickListener = new OnItemMenuClickListener() {
         @Override

@@ -75,14 +75,14 @@ public class InStockDetailActivity extends BaseActivity<ActivityInstockDetailBin
                 RemarkPopupView popupView = new RemarkPopupView(InStockDetailActivity.this, "驳回理由", viewModel.reason);
                 popupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String content) {
+                    public void onChange(String reason) {
                         // An empty reason sends nothing and leaves the popup result unused, so a
                         // rejection always carries a reason.
-                        if (TextUtils.isEmpty(content)) {
+                        if (TextUtils.isEmpty(reason)) {
                             viewModel.uc.errorInfoEvent.postValue("请输入驳回理由！");
                             return;
                         }
-                        viewModel.reason = content;
+                        viewModel.reason = reason;
                         viewModel.auditBill();
                     }
                 });

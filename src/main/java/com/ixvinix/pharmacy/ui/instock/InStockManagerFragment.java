@@ -65,9 +65,9 @@ public class InStockManagerFragment extends BaseFragment<FragmentInstockManagerB
         viewModel.uc.clickFilterEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean event) {
-                StoreFilterPopupView view = new StoreFilterPopupView(getContext(), viewModel.inStoreTypeList, viewModel.peopleList, 1);
-                view.initFilterData(viewModel.keyWords, viewModel.startDate.get(), viewModel.endDate.get(), viewModel.typeIndex.get(), viewModel.peopleIndex.get(), viewModel.tagIndex.get());
-                view.setListener(new StoreFilterPopupView.OnFilterCallBackListener() {
+                StoreFilterPopupView popupView = new StoreFilterPopupView(getContext(), viewModel.inStoreTypeList, viewModel.peopleList, 1);
+                popupView.initFilterData(viewModel.keyWords, viewModel.startDate.get(), viewModel.endDate.get(), viewModel.typeIndex.get(), viewModel.peopleIndex.get(), viewModel.tagIndex.get());
+                popupView.setListener(new StoreFilterPopupView.OnFilterCallBackListener() {
                     @Override
                     public void filterChanged(String keyWords,String startDate, String endDate, int peopleIndex, int typeIndex, int tagIndex) {
                         // setFilterData only stores the values and does not query. The keyword is
@@ -76,7 +76,7 @@ public class InStockManagerFragment extends BaseFragment<FragmentInstockManagerB
                         binding.searchInput.setText(keyWords);
                     }
                 });
-                view.showPopupView(binding.layoutFilter);
+                popupView.showPopupView(binding.layoutFilter);
             }
         });
 

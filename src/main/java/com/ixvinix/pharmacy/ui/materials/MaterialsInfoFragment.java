@@ -239,8 +239,8 @@ public class MaterialsInfoFragment extends BaseFragment<FragmentMaterialsInfoBin
         //查询二级目录
         materialsDialog.setQueryChildLevelListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                viewModel.suppliesType(s);
+            public void onChange(String parentId) {
+                viewModel.suppliesType(parentId);
             }
         });
         //添加目录

@@ -73,14 +73,14 @@ public class OuStockDetailActivity extends BaseActivity<ActivityOustockDetailBin
                 RemarkPopupView popupView = new RemarkPopupView(OuStockDetailActivity.this, "驳回理由", viewModel.reason);
                 popupView.setOnChangeContentListener(new OnChangeContentListener<String>() {
                     @Override
-                    public void onChange(String values) {
+                    public void onChange(String reason) {
                         // An empty reason shows a warning and sends nothing, so the user can
                         // retry.
-                        if (TextUtils.isEmpty(values)) {
+                        if (TextUtils.isEmpty(reason)) {
                             viewModel.uc.errorInfoEvent.postValue("请输入驳回理由！");
                             return;
                         }
-                        viewModel.reason = values;
+                        viewModel.reason = reason;
                         viewModel.auditBill();
                     }
                 });
