@@ -52,8 +52,7 @@ public class InventoryDetailActivity extends BaseActivity<ActivityInventoryDetai
         if (bundle == null) {
             return;
         }
-        String title = "详情（盘点单" + bundle.getString("billNo") + "）";
-        titleBar.setTitle(title);
+        titleBar.setTitle("详情（盘点单" + bundle.getString("billNo") + "）");
         // businessId must be set before findInventoryDetail, because it is the query key.
         viewModel.businessId = bundle.getString("id");
         viewModel.findInventoryDetail();

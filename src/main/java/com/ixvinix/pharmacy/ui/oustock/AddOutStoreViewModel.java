@@ -25,7 +25,6 @@ import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.zy.multistatepage.MultiStateContainer;
 import com.zy.multistatepage.state.SuccessState;
 
-import java.math.BigDecimal;
 
 /**
  * Holds the picked list (adapter), the popup search results (selectDatas) and the row whose amount
@@ -106,8 +105,7 @@ public class AddOutStoreViewModel extends BaseViewModel<Repository> {
             }
             checkModel.get().setPackageAmount(amount);
             // Fee = price × amount, e.g. 2.5 × 4 = 10.0.
-            BigDecimal bigDecimal = checkModel.get().getStockPrice().multiply(checkModel.get().getPackageAmount());
-            checkModel.get().setStockFee(bigDecimal.doubleValue());
+            checkModel.get().setStockFee(checkModel.get().getStockPrice().multiply(checkModel.get().getPackageAmount()).doubleValue());
         }
     });
 
