@@ -44,7 +44,7 @@ public class ChargeItemActivity extends BaseActivity<ActivityChargeItemBinding, 
 
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // 50dp converted to pixels for the current screen density.
             int width = DensityUtils.dp2px(ChargeItemActivity.this, 50);
 

@@ -187,7 +187,7 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
 
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int position) {
             // The order matters: menu index 0 is delete and index 1 is configure, which
             // onItemClick relies on.
             swipeRightMenu.addMenuItem(getSwipeMenuItem("删除", R.color.colorFF4D4F));
@@ -213,12 +213,12 @@ public class MedicalProjectActivity extends BaseActivity<ActivityMedicalProjectB
     private final OnItemMenuClickListener onItemMenuClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            // pos is the index of the tapped menu button (0 delete, 1 configure). position is the
-            // row in the adapter.
+            // menuPosition is the index of the tapped menu button (0 delete, 1 configure). position
+            // is the row in the adapter.
             menuBridge.closeMenu();
-            int pos = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             PhysicalEntity item = viewModel.itemAdapter.getItem(position);
-            if (pos == 0){
+            if (menuPosition == 0){
                 TipsPopupView tipsPopupView = new TipsPopupView(MedicalProjectActivity.this, "温馨提醒", "确定删除吗？");
                 tipsPopupView.showCenter();
                 tipsPopupView.setOnConfirmListener(new View.OnClickListener() {

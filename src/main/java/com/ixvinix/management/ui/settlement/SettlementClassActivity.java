@@ -62,17 +62,17 @@ public class SettlementClassActivity extends BaseActivity<ActivitySettlementClas
 
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             //设置右面菜单
             int width = DensityUtils.dp2px(SettlementClassActivity.this, 50F);
-            SwipeMenuItem rightCollect = new SwipeMenuItem(SettlementClassActivity.this);
-            rightCollect.setBackgroundColorResource(R.color.mainColor);
-            rightCollect.setText("编辑");
-            rightCollect.setTextColorResource(R.color.ffffff);
-            rightCollect.setTextSize(10);
-            rightCollect.setWidth(width);
-            rightCollect.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
-            rightMenu.addMenuItem(rightCollect);
+            SwipeMenuItem editItem = new SwipeMenuItem(SettlementClassActivity.this);
+            editItem.setBackgroundColorResource(R.color.mainColor);
+            editItem.setText("编辑");
+            editItem.setTextColorResource(R.color.ffffff);
+            editItem.setTextSize(10);
+            editItem.setWidth(width);
+            editItem.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(editItem);
         }
     };
 

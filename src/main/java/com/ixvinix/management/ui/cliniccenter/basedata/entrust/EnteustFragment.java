@@ -33,7 +33,7 @@ public class EnteustFragment extends BaseFragment<FragmentEnteustBinding, Enteus
      */
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int position) {
             int width = DensityUtils.dp2px(getContext(), 60);
             int height = DensityUtils.dp2px(getContext(), 26);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())

@@ -154,7 +154,7 @@ public class FootNoteFragment extends BaseFragment<FragmentFootNoteBinding, Foot
      */
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // Each item is 60dp by 26dp, converted to pixels for the current density.
             int width = DensityUtils.dp2px(getContext(), 60);
             int height = DensityUtils.dp2px(getContext(), 26);
@@ -182,12 +182,12 @@ public class FootNoteFragment extends BaseFragment<FragmentFootNoteBinding, Foot
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             // This is the adapter's own object, so editing it in the popup changes the list item
             // directly.
             WoodMedicineUsageEntity woodMedicineUsageEntity = viewModel.footNoteAdapter.getItem(position);
             // Position 0 is the first right-menu item added in the creator above.
-            if (direction == 0) {  //删除
+            if (menuPosition == 0) {  //删除
                 TipsPopupView tipsPopupView = new TipsPopupView(getContext(),"温馨提醒","确定删除"+woodMedicineUsageEntity.getNodeName()+"？");
                 tipsPopupView.showCenter();
                 tipsPopupView.setOnConfirmListener(new View.OnClickListener() {

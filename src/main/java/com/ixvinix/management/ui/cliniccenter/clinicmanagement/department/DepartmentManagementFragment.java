@@ -55,11 +55,11 @@ public class DepartmentManagementFragment extends BaseFragment<FragmentDepartmen
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             menuBridge.closeMenu();
             // This is the index within the swipe menu, while adapterPosition is the row.
-            int position = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             // The popup edits the adapter's own item object, so it takes the typed values as soon
             // as confirm is pressed.
             DeptListEntity deptListEntity = viewModel.departMentAdapter.getItem(adapterPosition);
-            if (position == 0) {
+            if (menuPosition == 0) {
                 AddDepartmentPopupView addDepartmentPopupView = new AddDepartmentPopupView(getContext(), deptListEntity, viewModel.deptTypes);
                 addDepartmentPopupView.showCenter();
                 addDepartmentPopupView

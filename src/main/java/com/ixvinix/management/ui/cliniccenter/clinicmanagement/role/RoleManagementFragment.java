@@ -130,7 +130,7 @@ public class RoleManagementFragment extends BaseFragment<FragmentRoleManagementB
      */
     private final SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         }
     };
 

@@ -43,22 +43,22 @@ public class StaffManagementFragment extends BaseFragment<FragmentStaffManagemen
             // screen density.
             int width = DensityUtils.dp2px(getContext(), 60);
             int height = DensityUtils.dp2px(getContext(), 26);
-            SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-            deleteItem.setBackgroundColorResource(R.color.mainColor);
-            deleteItem.setText("编辑");
-            deleteItem.setTextColorResource(R.color.ffffff);
-            deleteItem.setTextSize(10);
-            deleteItem.setWidth(width);
-            deleteItem.setHeight(height);
-            rightMenu.addMenuItem(deleteItem);// 在Item右侧添加一个菜单。
-            SwipeMenuItem selectedItem = new SwipeMenuItem(getContext());
-            selectedItem.setBackgroundColorResource(R.color.colorFF4D4F);
-            selectedItem.setText("重置密码");
-            selectedItem.setTextColorResource(R.color.ffffff);
-            selectedItem.setTextSize(10);
-            selectedItem.setWidth(width);
-            selectedItem.setHeight(height);
-            rightMenu.addMenuItem(selectedItem);// 在Item右侧添加一个菜单。
+            SwipeMenuItem editItem = new SwipeMenuItem(getContext());
+            editItem.setBackgroundColorResource(R.color.mainColor);
+            editItem.setText("编辑");
+            editItem.setTextColorResource(R.color.ffffff);
+            editItem.setTextSize(10);
+            editItem.setWidth(width);
+            editItem.setHeight(height);
+            rightMenu.addMenuItem(editItem);// 在Item右侧添加一个菜单。
+            SwipeMenuItem resetPasswordItem = new SwipeMenuItem(getContext());
+            resetPasswordItem.setBackgroundColorResource(R.color.colorFF4D4F);
+            resetPasswordItem.setText("重置密码");
+            resetPasswordItem.setTextColorResource(R.color.ffffff);
+            resetPasswordItem.setTextSize(10);
+            resetPasswordItem.setWidth(width);
+            resetPasswordItem.setHeight(height);
+            rightMenu.addMenuItem(resetPasswordItem);// 在Item右侧添加一个菜单。
         }
     };
 
@@ -70,11 +70,11 @@ public class StaffManagementFragment extends BaseFragment<FragmentStaffManagemen
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
             StaffEntity staffEntity = viewModel.staffAdapter.getItem(position);
             // Only index 0 opens the editor. Every other index, including any action added later,
             // falls through to password reset.
-            if (direction == 0) {
+            if (menuPosition == 0) {
                 AddStaffPopupView staffPopupView = new AddStaffPopupView(getContext(), staffEntity);
                 staffPopupView.setDeptTypes(viewModel.deptEntityList);
                 staffPopupView.setProfessionals(viewModel.professionalEntityList);
