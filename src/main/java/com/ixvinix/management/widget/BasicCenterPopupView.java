@@ -163,8 +163,8 @@ public class BasicCenterPopupView extends BaseCenterPopupView<LayoutBasicCenterP
                         entity.setItemSelect(false);
                         Iterator<BasicCenterItemEntity> iterator = checkEntityList.iterator();
                         while (iterator.hasNext()) {
-                            BasicCenterItemEntity entitySa = iterator.next();
-                            if (entitySa.getId().equals(entity.getId())) {
+                            BasicCenterItemEntity checkedEntity = iterator.next();
+                            if (checkedEntity.getId().equals(entity.getId())) {
                                 iterator.remove();
                             }
                         }

@@ -23,16 +23,16 @@ public class ChargeItemEditPopupView extends BaseCenterPopupView<LayoutChargeIte
      * Edited in place as the user types, so cancelling does not undo changes already written to
      * it.
      */
-    private final ChargeItemEntity typeEntity;
+    private final ChargeItemEntity chargeItem;
     private OnChangeContentListener<ChargeItemEntity> listener;
 
     public void setListener(OnChangeContentListener<ChargeItemEntity> listener) {
         this.listener = listener;
     }
 
-    public ChargeItemEditPopupView(@NonNull Context context, ChargeItemEntity typeEntity) {
+    public ChargeItemEditPopupView(@NonNull Context context, ChargeItemEntity chargeItem) {
         super(context);
-        this.typeEntity = typeEntity;
+        this.chargeItem = chargeItem;
     }
 
     @Override
@@ -43,23 +43,23 @@ public class ChargeItemEditPopupView extends BaseCenterPopupView<LayoutChargeIte
     @Override
     public void initView() {
 
-        mBinding.setModel(typeEntity);
+        mBinding.setModel(chargeItem);
         // The price must be non-null when the dialog opens.
-        mBinding.inputPrice.setTitle(typeEntity.getPrice().toString());
-        mBinding.etUnit.setText(typeEntity.getUnit());
+        mBinding.inputPrice.setTitle(chargeItem.getPrice().toString());
+        mBinding.etUnit.setText(chargeItem.getUnit());
         mBinding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
                 String inputTitle = mBinding.inputPrice.getInputTitle();
                 // Empty input clears the price to null. Any other text must parse as a double,
                 // e.g. "12.5" gives 12.5.
-                typeEntity.setPrice(TextUtils.isEmpty(inputTitle)?null:Double.parseDouble(inputTitle));
+                chargeItem.setPrice(TextUtils.isEmpty(inputTitle)?null:Double.parseDouble(inputTitle));
             }
         });
         mBinding.etUnit.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
-                typeEntity.setUnit(text.toString());
+                chargeItem.setUnit(text.toString());
             }
         });
 
@@ -74,7 +74,7 @@ public class ChargeItemEditPopupView extends BaseCenterPopupView<LayoutChargeIte
             public void onClick(View view) {
                 // Confirm dismisses the dialog only when a listener is set.
                 if (listener != null) {
-                    listener.onChange(typeEntity);
+                    listener.onChange(chargeItem);
                     dismiss();
                 }
             }

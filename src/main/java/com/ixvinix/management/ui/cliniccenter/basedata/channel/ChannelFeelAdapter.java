@@ -82,10 +82,10 @@ public class ChannelFeelAdapter extends BaseRecyclerAdapter<ClinicMaterialsDTO> 
 
             mBinding.dropdownMenu.setListener(new DropDownMenu.DropDownMenuListener() {
                 @Override
-                public void onChange(int position) {
+                public void onChange(int index) {
                     //改变原item中对单位
-                    item.setItemUnit(position==0?item.getUnitName():item.getSubUnitName());
-                    mBinding.tvPrice.setText(String.format("¥%s",position==0? item.getPrice(): item.getSplitPrice()));
+                    item.setItemUnit(index==0?item.getUnitName():item.getSubUnitName());
+                    mBinding.tvPrice.setText(String.format("¥%s",index==0? item.getPrice(): item.getSplitPrice()));
                 }
             });
 

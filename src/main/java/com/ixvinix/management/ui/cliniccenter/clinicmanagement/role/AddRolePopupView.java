@@ -109,27 +109,27 @@ public class AddRolePopupView extends BaseCenterPopupView<LayoutAddRolePopupBind
         }
 
         @Override
-        protected void bindData(RecyclerViewHolder holder, int position, RoleDetailEntity.RoleDetailChildList roleLChildList) {
+        protected void bindData(RecyclerViewHolder holder, int position, RoleDetailEntity.RoleDetailChildList menu) {
             // bind returns null when the row layout has no data binding; the row is then left
             // unbound.
             ItemRoleSetBinding binding = DataBindingUtil.bind(holder.itemView);
             if (binding != null) {
-                AddRoleItemAdapter addRoleItemAdapter = new AddRoleItemAdapter(roleLChildList.getChildren());
+                AddRoleItemAdapter addRoleItemAdapter = new AddRoleItemAdapter(menu.getChildren());
                 // The child menus are shown in a 4-column grid.
                 WidgetUtils.initGridRecyclerView(binding.recyclerView, 4, 5, ResUtils.getColor(holder.getContext(), R.color.ffffff));
                 binding.recyclerView.setAdapter(addRoleItemAdapter);
                 // Only 1 counts as checked; any other value shows unchecked.
-                binding.checkboxTitle.setChecked(roleLChildList.getChecked() == 1);
-                binding.checkboxTitle.setText(roleLChildList.getMenuName());
+                binding.checkboxTitle.setChecked(menu.getChecked() == 1);
+                binding.checkboxTitle.setText(menu.getMenuName());
                 // Checking a parent sets it and every child to 1 (or 0), then redraws the grid so
                 // the child boxes match.
                 binding.checkboxTitle.setOnCheckListener(new OnChangeContentListener<Boolean>() {
                     @Override
                     public void onChange(Boolean checked) {
-                        for (RoleDetailEntity.RoleDetailChildList child : roleLChildList.getChildren()) {
+                        for (RoleDetailEntity.RoleDetailChildList child : menu.getChildren()) {
                             child.setChecked(checked ? 1 : 0);
                         }
-                        roleLChildList.setChecked(checked ? 1 : 0);
+                        menu.setChecked(checked ? 1 : 0);
                         addRoleItemAdapter.notifyDataSetChanged();
                     }
                 });

@@ -203,9 +203,9 @@ public class RoleManagementViewModel extends BaseViewModel<Repository> {
         // added. If no child is checked, the request carries an empty id list.
         for(int i=0;i<roleDetailEntity.getFuncList().size();i++){
             for(int j=0;j<roleDetailEntity.getFuncList().get(i).getChildren().size();j++){
-                RoleDetailEntity.RoleDetailChildEntityList  children = roleDetailEntity.getFuncList().get(i).getChildren().get(j);
-                if(children.getChecked()==1){
-                    menuIdList.add(children.getId());
+                RoleDetailEntity.RoleDetailChildEntityList  child = roleDetailEntity.getFuncList().get(i).getChildren().get(j);
+                if(child.getChecked()==1){
+                    menuIdList.add(child.getId());
                 }
             }
         }
@@ -235,9 +235,9 @@ public class RoleManagementViewModel extends BaseViewModel<Repository> {
         // already carries.
         for(int i=0;i<roleDetailEntity.getFuncList().size();i++){
             for(int j=0;j<roleDetailEntity.getFuncList().get(i).getChildren().size();j++){
-                RoleDetailEntity.RoleDetailChildEntityList  children = roleDetailEntity.getFuncList().get(i).getChildren().get(j);
-                if(children.getChecked()==1){
-                    menuIdList.add(children.getId());
+                RoleDetailEntity.RoleDetailChildEntityList  child = roleDetailEntity.getFuncList().get(i).getChildren().get(j);
+                if(child.getChecked()==1){
+                    menuIdList.add(child.getId());
                 }
             }
         }

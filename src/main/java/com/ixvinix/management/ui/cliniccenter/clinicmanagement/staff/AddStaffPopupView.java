@@ -110,19 +110,19 @@ public class AddStaffPopupView extends BaseCenterPopupView<LayoutAddStaffPopupBi
 
         // This collects positions in roleLEntityList of the staff's roles, matched by id. Roles
         // not present in that list are skipped.
-        List<Integer> intArray = new ArrayList<>();
+        List<Integer> selectedPositions = new ArrayList<>();
         for (int i= 0;i<staffEntity.getRoleList().size();i++){
             RoleLEntity roleLEntity = staffEntity.getRoleList().get(i);
             for (int j= 0;j<roleLEntityList.size();j++){
-                RoleLEntity roleLEntity1 =roleLEntityList.get(j);
-                if(roleLEntity.getId().equals(roleLEntity1.getId())){
-                    intArray.add(j);
+                RoleLEntity offeredRole =roleLEntityList.get(j);
+                if(roleLEntity.getId().equals(offeredRole.getId())){
+                    selectedPositions.add(j);
                 }
             }
         }
 
 
-        mBinding.flowlayout.setSelectedPositions(intArray);
+        mBinding.flowlayout.setSelectedPositions(selectedPositions);
         mBinding.etMobile.setText(staffEntity.getPhone());
         mBinding.etAccount.setText(staffEntity.getAccount());
         mBinding.etIdcard.setText(staffEntity.getCardNo());

@@ -32,7 +32,7 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
     /**
      * The selected printer's index; -1 while none is selected.
      */
-    private int tempIndex = -1;
+    private int selectedPrinterIndex = -1;
     public VoiceEntity voiceEntity;
     /**
      * Starts at 0 because the default voice list marks its first entry selected (a cached list
@@ -49,14 +49,14 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
             // time.
             if (bean.isSelect()) return;//点击的是重复值，中断该任务
             //上次有选中值时，取消其选中状态
-            if (tempIndex != -1) {
-                PrinterTypeEntity oldBean = datas.get(tempIndex);
+            if (selectedPrinterIndex != -1) {
+                PrinterTypeEntity oldBean = datas.get(selectedPrinterIndex);
                 oldBean.setSelect(false);
                 // The same object is set back so the ObservableList reports a change and the bound
                 // row redraws.
-                datas.set(tempIndex, oldBean);
+                datas.set(selectedPrinterIndex, oldBean);
             }
-            tempIndex = index;
+            selectedPrinterIndex = index;
             bean.setSelect(true);
             // Setting the new item back also fires a change notification, so its row shows as
             // selected.
@@ -129,7 +129,7 @@ public class DeviceViewModel extends BaseViewModel<Repository> {
         List<PrinterTypeEntity> cacheList = DeviceDataCache.getInstance().getPrinterList();
         if (cacheList != null && cacheList.size() > 0) {
             datas.addAll(cacheList);
-            for (int i = 0; i < datas.size(); i++) if (datas.get(i).isSelect()) tempIndex = i;
+            for (int i = 0; i < datas.size(); i++) if (datas.get(i).isSelect()) selectedPrinterIndex = i;
             return;
         }
         PrinterTypeEntity type = new PrinterTypeEntity();

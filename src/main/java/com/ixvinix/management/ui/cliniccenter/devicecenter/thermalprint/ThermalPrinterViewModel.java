@@ -166,8 +166,8 @@ public class ThermalPrinterViewModel extends BaseViewModel<Repository> {
     public void addPrintUser(StaffEntity entity,int type){
         if(type==1){
             // Duplicates are detected by id.
-            for (StaffEntity entity1 : doctors){
-                if(entity1.getId().equals(entity.getId())){
+            for (StaffEntity doctor : doctors){
+                if(doctor.getId().equals(entity.getId())){
                     uc.warningEvent.postValue("使用者重复！");
                     return;
                 }
