@@ -84,17 +84,8 @@ public class AddStaffPopupView extends BaseCenterPopupView<LayoutAddStaffPopupBi
             mBinding.layoutPwd.setVisibility(View.VISIBLE);
             mBinding.layoutAccount.setVisibility(View.GONE);
 
-            List<String> deoptSpinner_strings = new ArrayList<>();
-            for(int i=0;i<deptTypes.size();i++){
-                deoptSpinner_strings.add(deptTypes.get(i).getName());
-            }
             mBinding.dropdownDepart.loadData(departList());
 
-
-            List<String> profession_strings = new ArrayList<>();
-            for(int i=0;i<professionals.size();i++){
-                profession_strings.add(professionals.get(i).getName());
-            }
 
             mBinding.dropdownZc.loadData(professionaList());
         }
