@@ -73,13 +73,13 @@ public class TCMVideoLearningViewModel extends BaseViewModel<Repository> {
                     VideoFragment videoFragment = new VideoFragment(item.getId());
                     videoFragment.setOnChangeContentListener(new OnChangeContentListener<ClassifyVideoEntity>() {
                         @Override
-                        public void onChange(ClassifyVideoEntity item) {
+                        public void onChange(ClassifyVideoEntity video) {
                             // Title and source are set before the event is posted, so the detail
                             // view shows them as the page opens.
                             showDetail.set(true);
-                            videoTitleField.set(item.getName());
-                            sourceField.set(item.getSource());
-                            uc.openDetailEvent.postValue(item);
+                            videoTitleField.set(video.getName());
+                            sourceField.set(video.getSource());
+                            uc.openDetailEvent.postValue(video);
                         }
                     });
                     mFragments.add(videoFragment);
