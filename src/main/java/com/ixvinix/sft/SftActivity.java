@@ -219,8 +219,8 @@ public class SftActivity extends BaseActivity<ActivitySftBinding, SftViewModel> 
         });
         popupView.setAddAppointListener(new OnChangeContentListener<Integer>() {
             @Override
-            public void onChange(Integer chargeId) {
-                viewModel.addAppointment(chargeId);
+            public void onChange(Integer flag) {
+                viewModel.addAppointment(flag);
             }
         });
     }

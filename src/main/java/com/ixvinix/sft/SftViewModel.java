@@ -128,8 +128,8 @@ public class SftViewModel extends BaseViewModel<Repository> {
         //身份证拍照完成后识别
         Messenger.getDefault().register(this, "token_finish_take_photo_idcard", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String imagePaths) {
-                ocrIdCard(imagePaths);
+            public void call(String imagePath) {
+                ocrIdCard(imagePath);
             }
         });
 
@@ -154,9 +154,9 @@ public class SftViewModel extends BaseViewModel<Repository> {
     /**
      * 查询会员列表.
      */
-    public void findMemberInfoList(int pageNum, String selectMemberInfo) {
+    public void findMemberInfoList(int pageNum, String keyword) {
         // The page size is fixed at 10. Callers choose only the page number and the search text.
-        model.findMemberInfoList(pageNum, 10, selectMemberInfo, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PatientDTO>>() {
+        model.findMemberInfoList(pageNum, 10, keyword, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PatientDTO>>() {
             @Override
             public void onResult(PageEntity<PatientDTO> patientDTOPageEntity) {
                 // Page 1 replaces the list and ends the refresh. Any other page appends to what is
@@ -191,12 +191,12 @@ public class SftViewModel extends BaseViewModel<Repository> {
     public void getPaymentList() {
         // The dialog opened here closes in onComplete.
         showDialog();
-        String id = "";
+        String chargeTypeId = "";
         if (dataCache != null){
             // The payment list is requested for the first cached charge type.
-            id = dataCache.getChargeTypeList().get(0).getId();
+            chargeTypeId = dataCache.getChargeTypeList().get(0).getId();
         }
-        model.getPayMentList(id,getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
+        model.getPayMentList(chargeTypeId,getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
 
             @Override
             public void onResult(List<PaymentEntity> paymentEntityList) {
@@ -304,9 +304,9 @@ public class SftViewModel extends BaseViewModel<Repository> {
     }
 
 
-    private void ocrIdCard(String imagePaths) {
+    private void ocrIdCard(String imagePath) {
         showDialog("识别中...");
-        model.ocr(imagePaths, getLifecycleProvider(), new BaseDisposableObserver<OCREntity>() {
+        model.ocr(imagePath, getLifecycleProvider(), new BaseDisposableObserver<OCREntity>() {
             @Override
             public void onResult(OCREntity ocrEntity) {
                 PatientDTO patientDTO = new PatientDTO();

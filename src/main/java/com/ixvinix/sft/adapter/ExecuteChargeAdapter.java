@@ -12,7 +12,7 @@ import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
  */
 public class ExecuteChargeAdapter extends BaseRecyclerAdapter<Double> {
     @Override
-    protected void bindData(RecyclerViewHolder holder, final int position, Double aDouble) {
+    protected void bindData(RecyclerViewHolder holder, final int position, Double amount) {
         final ItemExecuteChargeBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
 
@@ -21,7 +21,7 @@ public class ExecuteChargeAdapter extends BaseRecyclerAdapter<Double> {
 
         // String.valueOf keeps Double formatting, so 10.0 shows as "10.0" and a null entry shows
         // as "null".
-        binding.inputExecute.setTitle(String.valueOf(aDouble));
+        binding.inputExecute.setTitle(String.valueOf(amount));
     }
 
     @Override

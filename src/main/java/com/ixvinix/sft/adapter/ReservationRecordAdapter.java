@@ -29,7 +29,7 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
     private RecyclerViewHolder.OnItemClickListener<ReservationRecordDTO> prescribingDetailListener;
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_reservation_record;
     }
 

@@ -44,7 +44,7 @@ public class SelectPatientAdapter extends BaseRecyclerAdapter<PatientDTO> {
     }
 
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_patient_list;
     }
 }

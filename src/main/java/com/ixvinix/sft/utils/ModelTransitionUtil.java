@@ -9,20 +9,20 @@ public class ModelTransitionUtil {
      * Builds a fee item from a charge detail item. The type is always "Plaster_Prescription". The
      * BigDecimal-style total is converted to double, so a null total throws here.
      */
-    public static FeesItemList getFeesItemData(ChargeDetailItemEntity itemEna) {
+    public static FeesItemList getFeesItemData(ChargeDetailItemEntity chargeItem) {
         FeesItemList feesItemList = new FeesItemList();
-        feesItemList.setDetailList(itemEna.getList());
-        feesItemList.setFeesItemName(itemEna.getItemName());
+        feesItemList.setDetailList(chargeItem.getList());
+        feesItemList.setFeesItemName(chargeItem.getItemName());
         feesItemList.setFeesItemType("Plaster_Prescription");
-        feesItemList.setItemBizId(itemEna.getAttachRegisterId());
-        feesItemList.setItemTotalFee(itemEna.getTotal().doubleValue());
-        feesItemList.setPresAmount(itemEna.getPresAmount());
-        feesItemList.setExecDeptId(itemEna.getExecDeptId());
+        feesItemList.setItemBizId(chargeItem.getAttachRegisterId());
+        feesItemList.setItemTotalFee(chargeItem.getTotal().doubleValue());
+        feesItemList.setPresAmount(chargeItem.getPresAmount());
+        feesItemList.setExecDeptId(chargeItem.getExecDeptId());
 
-        feesItemList.setPresEmpId(itemEna.getPresEmpId());
-        feesItemList.setPresDeptId(itemEna.getPresDeptId());
-        feesItemList.setPresDate(itemEna.getPresDate());
-        feesItemList.setPresHeadId(itemEna.getPresHeadId());
+        feesItemList.setPresEmpId(chargeItem.getPresEmpId());
+        feesItemList.setPresDeptId(chargeItem.getPresDeptId());
+        feesItemList.setPresDate(chargeItem.getPresDate());
+        feesItemList.setPresHeadId(chargeItem.getPresHeadId());
         return feesItemList;
     }
 
@@ -30,21 +30,21 @@ public class ModelTransitionUtil {
      * Same mapping as the single-argument overload, plus the appointment id and member id, which
      * that overload leaves unset.
      */
-    public static FeesItemList getFeesItemData(ChargeDetailItemEntity itemEna, String appointId) {
+    public static FeesItemList getFeesItemData(ChargeDetailItemEntity chargeItem, String appointId) {
         FeesItemList feesItemList = new FeesItemList();
         feesItemList.setAppointId(appointId);
-        feesItemList.setDetailList(itemEna.getList());
-        feesItemList.setFeesItemName(itemEna.getItemName());
+        feesItemList.setDetailList(chargeItem.getList());
+        feesItemList.setFeesItemName(chargeItem.getItemName());
         feesItemList.setFeesItemType("Plaster_Prescription");
-        feesItemList.setMemberId(itemEna.getMemberId());
-        feesItemList.setItemBizId(itemEna.getAttachRegisterId());
-        feesItemList.setItemTotalFee(itemEna.getTotal().doubleValue());
-        feesItemList.setPresAmount(itemEna.getPresAmount());
-        feesItemList.setExecDeptId(itemEna.getExecDeptId());
-        feesItemList.setPresEmpId(itemEna.getPresEmpId());
-        feesItemList.setPresDeptId(itemEna.getPresDeptId());
-        feesItemList.setPresDate(itemEna.getPresDate());
-        feesItemList.setPresHeadId(itemEna.getPresHeadId());
+        feesItemList.setMemberId(chargeItem.getMemberId());
+        feesItemList.setItemBizId(chargeItem.getAttachRegisterId());
+        feesItemList.setItemTotalFee(chargeItem.getTotal().doubleValue());
+        feesItemList.setPresAmount(chargeItem.getPresAmount());
+        feesItemList.setExecDeptId(chargeItem.getExecDeptId());
+        feesItemList.setPresEmpId(chargeItem.getPresEmpId());
+        feesItemList.setPresDeptId(chargeItem.getPresDeptId());
+        feesItemList.setPresDate(chargeItem.getPresDate());
+        feesItemList.setPresHeadId(chargeItem.getPresHeadId());
         return feesItemList;
     }
 }

@@ -769,8 +769,8 @@ public class AddAppointmentPopupView extends BaseCenterPopupView<LayoutAddAppoin
         listPopupView.refreshData();
     }
 
-    public void loadMoreData(Boolean hasMore) {
-        listPopupView.loadMoreData(hasMore);
+    public void loadMoreData(Boolean noMore) {
+        listPopupView.loadMoreData(noMore);
     }
 
     public void setListLoadListener(OnListLoadListener listener) {

@@ -102,7 +102,7 @@ public class UploadActivityFilePopupView extends BaseCenterPopupView<LayoutActiv
         private List<PosterDTO> selectedPosters = new ArrayList<>();
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_file;
         }
 

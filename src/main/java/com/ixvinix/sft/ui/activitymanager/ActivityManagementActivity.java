@@ -387,11 +387,11 @@ public class ActivityManagementActivity extends BaseActivity<ActivityActivityMan
         StringBuilder moneyBuffer = new StringBuilder();
         int count = 0;
         for (int i = 0; i < dto.getCouponsPackages().size(); i++) {
-            ActivityPackagesUpdateDTO order = dto.getCouponsPackages().get(i);
+            ActivityPackagesUpdateDTO couponPackage = dto.getCouponsPackages().get(i);
             // count ends up equal to the number of packages. Three packages give a "+3" badge, and
             // that total includes the one already shown in the summary.
             count++;
-            moneyBuffer.append("支付").append(order.getPayAmount().toString()).append("元").append("预约金,抵扣").append(order.getDeductAmount().toString()).append("元");
+            moneyBuffer.append("支付").append(couponPackage.getPayAmount().toString()).append("元").append("预约金,抵扣").append(couponPackage.getDeductAmount().toString()).append("元");
 
             // Puts a newline between entries but none after the last one.
             if (i != dto.getCouponsPackages().size() - 1) {

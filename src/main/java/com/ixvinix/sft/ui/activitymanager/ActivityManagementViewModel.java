@@ -182,10 +182,10 @@ public class ActivityManagementViewModel extends BaseViewModel<Repository> {
     /**
      * 删除活动专享价
      */
-    public void deletePackages(String id) {
+    public void deletePackages(String packageId) {
         showDialog();
         List<String> ids = new ArrayList<>();
-        ids.add(id);
+        ids.add(packageId);
         // The request takes a list of ids, so the single id is wrapped in a one-element list.
         model.deletePackages(3,ids,getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override

@@ -234,13 +234,13 @@ public class PhysicalExecuteViewModel extends BaseViewModel<Repository> {
     //获取支付方式
     public void getPaymentList() {
         showDialog();
-        String chargeId = "";
+        String chargeTypeId = "";
         if (dataCache != null) {
             // Uses the first cached charge type, so the list must not be empty when dataCache
             // exists.
-            chargeId = dataCache.getChargeTypeList().get(0).getId();
+            chargeTypeId = dataCache.getChargeTypeList().get(0).getId();
         }
-        model.getPayMentList(chargeId, getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
+        model.getPayMentList(chargeTypeId, getLifecycleProvider(), new BaseDisposableObserver<List<PaymentEntity>>() {
             @Override
             public void onResult(List<PaymentEntity> paymentEntityList) {
                 paymentEntities.clear();

@@ -213,15 +213,15 @@ public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingB
             double totalFee = viewModel.executeChargeInfoDTO.isInsufficientFlag() ? viewModel.executeChargeInfoDTO
                     .getInsufficientAmount()
                     .doubleValue() : viewModel.executeChargeInfoDTO.getFeeSanFuHeadVO().getTotal().doubleValue();
-            ChargeDetailItemEntity singleMoney = viewModel.executeChargeInfoDTO.getFeeSanFuHeadVO();
+            ChargeDetailItemEntity chargeItem = viewModel.executeChargeInfoDTO.getFeeSanFuHeadVO();
             // Needs viewModel.physicalRecordDTO to be set, as the EDIT_PRES branch or
             // fastFinishCharge does.
             int sort = viewModel.physicalRecordDTO.getSort();
-            double amount = viewModel.deductAmount;
+            double deductAmount = viewModel.deductAmount;
             List<ChargeDetailItemEntity> singleChargeItemDetail = new ArrayList<>();
-            singleChargeItemDetail.add(singleMoney);
+            singleChargeItemDetail.add(chargeItem);
             PhysicalChargePopupView chargePopupView = new PhysicalChargePopupView(this);
-            chargePopupView.initChargeData(viewModel.paymentEntities, totalFee, amount, sort, 0, false,
+            chargePopupView.initChargeData(viewModel.paymentEntities, totalFee, deductAmount, sort, 0, false,
                     prescriptionDataDTO.activityPackagesDeduct, prescriptionDataDTO.activityPackagesReceive,
                     prescriptionDataDTO.activityType);
             chargePopupView.setCallListener(new PhysicalChargePopupView.OnChargeCallListener() {
@@ -271,9 +271,9 @@ public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingB
             // Both branches rebuild the record from the first item's attach register id.
             viewModel.physicalRecordDTO.setId(data.get(0).getAttachRegisterId());
         } else {
-            ChargeDetailItemEntity singleMoney = data.get(0);
-            allMoney = singleMoney.getTotal();
-            singleChargeItemDetail.add(singleMoney);
+            ChargeDetailItemEntity chargeItem = data.get(0);
+            allMoney = chargeItem.getTotal();
+            singleChargeItemDetail.add(chargeItem);
             viewModel.physicalRecordDTO = new PhysicalRecordDTO();
             viewModel.physicalRecordDTO.setId(data.get(0).getAttachRegisterId());
         }
@@ -308,14 +308,14 @@ public class SFTPrescribingActivity extends BaseActivity<ActivitySftPrescribingB
         // sort is 1-based, so sort 2 picks data.get(1). The record must be non-null, and sort must
         // be between 1 and data.size().
         double totalFee = data.get(physicalRecordDTO.getSort() - 1).getTotal().doubleValue();
-        ChargeDetailItemEntity singleMoney = data.get(physicalRecordDTO.getSort() - 1);
+        ChargeDetailItemEntity chargeItem = data.get(physicalRecordDTO.getSort() - 1);
         int sort = physicalRecordDTO.getSort();
         // The deduct amount comes from the record, not from the view model.
-        double amount = physicalRecordDTO.getDeductAmount().doubleValue();
+        double deductAmount = physicalRecordDTO.getDeductAmount().doubleValue();
         List<ChargeDetailItemEntity> singleChargeItemDetail = new ArrayList<>();
-        singleChargeItemDetail.add(singleMoney);
+        singleChargeItemDetail.add(chargeItem);
         PhysicalChargePopupView chargePopupView = new PhysicalChargePopupView(this);
-        chargePopupView.initChargeData(viewModel.paymentEntities, totalFee, amount, sort, 0, false,
+        chargePopupView.initChargeData(viewModel.paymentEntities, totalFee, deductAmount, sort, 0, false,
                 prescriptionDataDTO.activityPackagesDeduct, prescriptionDataDTO.activityPackagesReceive,
                 prescriptionDataDTO.activityType);
         chargePopupView.setCallListener(new PhysicalChargePopupView.OnChargeCallListener() {

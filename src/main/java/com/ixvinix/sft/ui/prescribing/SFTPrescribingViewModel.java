@@ -746,34 +746,34 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
 
     //快速添加贴敷处方
     public Observable<Boolean> quickAddSFTPresObservable() {
-        PrescriptionDataDTO medicalRecord = combinePresData();
-        medicalRecord.activityReserveId = activityReserveId;
-        medicalRecord.medicalRecord.patListId = activityReserveId;
+        PrescriptionDataDTO presData = combinePresData();
+        presData.activityReserveId = activityReserveId;
+        presData.medicalRecord.patListId = activityReserveId;
         // 判断执行的时候重新拼接新的处方
         if(treatmentFragment.viewModel!=null){
             // Read before clearing, because the clear below removes it from the list.
-            ChinesePresListDTO presListDTO = medicalRecord.chinesePresList.get(0);
+            ChinesePresListDTO presListDTO = presData.chinesePresList.get(0);
             // 是否执行
-            medicalRecord.execute = treatmentFragment.viewModel.attachFragment.viewModel.isExecute? 1 : 2;
+            presData.execute = treatmentFragment.viewModel.attachFragment.viewModel.isExecute? 1 : 2;
             // 是否一次性收费
-            medicalRecord.oneTimecharge = treatmentFragment.viewModel.attachFragment.viewModel.isCharge? 1 : 2;
+            presData.oneTimecharge = treatmentFragment.viewModel.attachFragment.viewModel.isCharge? 1 : 2;
 
             // The first prescription is cloned executeNum times with sort 1..n. For example,
             // executeNum = 3 gives three heads sorted 1, 2, 3, all holding the same channel
             // objects. executeNum = 0 leaves the list empty.
-            medicalRecord.chinesePresList.clear();
+            presData.chinesePresList.clear();
             for (int i = 0; i < treatmentFragment.viewModel.attachFragment.viewModel.executeNum; i++) {
                 ChinesePresListDTO newPresListDTO = new ChinesePresListDTO();
                 newPresListDTO.channelList.addAll(presListDTO.channelList);
                 newPresListDTO.presHead.sort = i + 1;
                 newPresListDTO.presHead.presType = PresType.ATTACH.getCode();
-                medicalRecord.chinesePresList.add(newPresListDTO);
+                presData.chinesePresList.add(newPresListDTO);
             }
         }
 
-        medicalRecord.memberInfo.setPatListId(activityReserveId);
+        presData.memberInfo.setPatListId(activityReserveId);
         return Observable.create(emitter -> {
-            model.quickAddSFTPres(medicalRecord, getLifecycleProvider(), new BaseDisposableObserver<List<HashMap<String, String>>>() {
+            model.quickAddSFTPres(presData, getLifecycleProvider(), new BaseDisposableObserver<List<HashMap<String, String>>>() {
                 @Override
                 public void onResult(List<HashMap<String, String>> list) {
                     if (list != null && list.size() > 0) {
@@ -1180,49 +1180,49 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Sums item totals with BigDecimal before converting to double. chargedata must not be empty,
+     * Sums item totals with BigDecimal before converting to double. chargeItems must not be empty,
      * because member and list ids come from its first item. The payment mode is picked by tab
      * index only when modes have been loaded.
      */
-    public ChargeRequestEntity getRequestData(ChargePopupEntity chargentity, List<ChargeDetailItemEntity> chargedata) {
+    public ChargeRequestEntity getRequestData(ChargePopupEntity chargeEntity, List<ChargeDetailItemEntity> chargeItems) {
 
         List<FeesItemList> feesItemList = new ArrayList<>();
-        for (ChargeDetailItemEntity item : chargedata) {
-            FeesItemList feesitem = ModelTransitionUtil.getFeesItemData(item);
-            feesItemList.add(feesitem);
+        for (ChargeDetailItemEntity item : chargeItems) {
+            FeesItemList feesItem = ModelTransitionUtil.getFeesItemData(item);
+            feesItemList.add(feesItem);
         }
 
-        List<PaymentEntity> paymodelist = new ArrayList<>();
+        List<PaymentEntity> paymentList = new ArrayList<>();
         if (paymentEntities.size() > 0)
-            paymodelist.add(paymentEntities.get(chargentity.getTabIndex()));
+            paymentList.add(paymentEntities.get(chargeEntity.getTabIndex()));
 
         ChargeRequestEntity requestEntity = new ChargeRequestEntity();
-        BigDecimal moneysum = BigDecimal.valueOf(0);
-        for (ChargeDetailItemEntity chargeDetailItemEntity : chargedata) {
-            moneysum = moneysum.add(chargeDetailItemEntity.getTotal());
+        BigDecimal totalSum = BigDecimal.valueOf(0);
+        for (ChargeDetailItemEntity chargeDetailItemEntity : chargeItems) {
+            totalSum = totalSum.add(chargeDetailItemEntity.getTotal());
         }
-        requestEntity.setTotalAmount(moneysum.doubleValue());
+        requestEntity.setTotalAmount(totalSum.doubleValue());
         // Activity type 1 deducts the full amount. Type 2 caps it at the total, so a total of 80
         // with a deduct of 100 gives 80. Other types set no deduction.
-        if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 1)
+        if (chargeEntity.isDeduct() && chargeEntity.getActivityType() != null && chargeEntity.getActivityType() == 1)
             requestEntity.setDeductAmount(deductAmount);
-        else if (chargentity.isDeduct() && chargentity.getActivityType() != null && chargentity.getActivityType() == 2)
-            requestEntity.setDeductAmount(Math.min(moneysum.doubleValue(), deductAmount));
+        else if (chargeEntity.isDeduct() && chargeEntity.getActivityType() != null && chargeEntity.getActivityType() == 2)
+            requestEntity.setDeductAmount(Math.min(totalSum.doubleValue(), deductAmount));
         requestEntity.setAppointId(activityReserveId);
         // Type index 0 means a whole charge; any other index charges by subtype.
-        requestEntity.setChargeType(chargentity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
+        requestEntity.setChargeType(chargeEntity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
         requestEntity.setFeesItemList(feesItemList);
-        requestEntity.setPayTypeList(paymodelist);
+        requestEntity.setPayTypeList(paymentList);
         requestEntity.setPatName(patientField.get().getName());
         requestEntity.setPhone(patientField.get().getPhone());
-        requestEntity.setMemberId(chargedata.get(0).getMemberId());
-        requestEntity.setPatListId(chargedata.get(0).getPatListId());
+        requestEntity.setMemberId(chargeItems.get(0).getMemberId());
+        requestEntity.setPatListId(chargeItems.get(0).getPatListId());
         requestEntity.setPayTypeId(dataCache.getChargeTypeList().get(0).getId());
         requestEntity.setPricingType("DOCTOR");
-        requestEntity.setPromFee(chargentity.getPromFee());
-        requestEntity.setArrearsFee(chargentity.getArrearsPrice());
-        requestEntity.setActivityType(chargentity.getActivityType());
-        requestEntity.setReceiveAmount(chargentity.getRetailPrice());
+        requestEntity.setPromFee(chargeEntity.getPromFee());
+        requestEntity.setArrearsFee(chargeEntity.getArrearsPrice());
+        requestEntity.setActivityType(chargeEntity.getActivityType());
+        requestEntity.setReceiveAmount(chargeEntity.getRetailPrice());
         return requestEntity;
     }
 

@@ -246,11 +246,11 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
         });
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isLoadMore) {
+            public void onChanged(Boolean noMoreData) {
                 binding.refreshLayout.finishLoadMore(true);
                 // A true value means the last page was loaded, so further load-more is turned off
                 // after finishing the current one.
-                if (isLoadMore) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }

@@ -145,10 +145,10 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
 
         viewModel.uc.addDiagnosisContentEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object o) {
+            public void onChanged(Object diagnosis) {
                 // null means a DiagnosisDataChildDTO was just appended to selectDiagnosis, so the
                 // last entry's name is inserted. A non-null value is inserted as plain text.
-                if (o == null) {
+                if (diagnosis == null) {
                     // A comma separator is added unless the field is empty or already ends with
                     // one: "a" plus "b" gives "a,b", and "a," plus "b" also gives "a,b". This
                     // tests the end of the whole text, not the cursor position.
@@ -159,9 +159,9 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
                     }
                 } else {
                     if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().substring(binding.etZd.getContentText().length() - 1).equals(",")) {
-                        inputDiagmosisContent(o.toString());
+                        inputDiagmosisContent(diagnosis.toString());
                     } else {
-                        inputDiagmosisContent("," + o.toString());
+                        inputDiagmosisContent("," + diagnosis.toString());
                     }
                 }
             }
@@ -203,19 +203,19 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
      * Inserts at the cursor, rewrites the whole text and puts the cursor after the insert. For
      * example, text "ab" with the cursor at 1 and insert "X" gives "aXb" with the cursor at 2.
      */
-    private void inputMainSuitContent(String string) {
+    private void inputMainSuitContent(String text) {
         StringBuilder content = new StringBuilder(binding.etZs.getContentText());
         int index = binding.etZs.getSelectionStart();
-        content.insert(index, string);
+        content.insert(index, text);
         binding.etZs.setContentText(content.toString());
-        binding.etZs.setSelection(index + string.length());
+        binding.etZs.setSelection(index + text.length());
     }
 
-    private void inputDiagmosisContent(String string) {
+    private void inputDiagmosisContent(String text) {
         StringBuilder content = new StringBuilder(binding.etZd.getContentText());
         int index = binding.etZd.getSelectionStart();
-        content.insert(index, string);
+        content.insert(index, text);
         binding.etZd.setContentText(content.toString());
-        binding.etZd.setSelection(index + string.length());
+        binding.etZd.setSelection(index + text.length());
     }
 }

@@ -175,13 +175,13 @@ public class UploadTongueFragment extends BasePresFragment<FragmentUploadTongueB
      * The position is captured when the popup opens and used only if the user confirms.
      */
     private void showTip(int position) {
-        TipsPopupView tipsmPopupView = new TipsPopupView(getContext(), "温馨提示", "确定删除此图片？", "取消", "确定");
-        tipsmPopupView.showCenter();
-        tipsmPopupView.setOnConfirmListener(new View.OnClickListener() {
+        TipsPopupView tipsPopupView = new TipsPopupView(getContext(), "温馨提示", "确定删除此图片？", "取消", "确定");
+        tipsPopupView.showCenter();
+        tipsPopupView.setOnConfirmListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.tongueImageAdapter.delete(position);
-                tipsmPopupView.dismiss();
+                tipsPopupView.dismiss();
             }
         });
     }

@@ -175,10 +175,10 @@ public class SFTAttachFragment extends BaseFragment<FragmentSftAttachBinding, SF
 
         viewModel.uc.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean moreData) {
+            public void onChanged(Boolean noMoreData) {
                 // A true value ends loading in the no-more-data state. A false value ends it
                 // normally, so further loads stay possible.
-                if (moreData) {
+                if (noMoreData) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();

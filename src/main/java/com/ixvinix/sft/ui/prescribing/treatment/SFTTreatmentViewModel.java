@@ -44,9 +44,9 @@ public class SFTTreatmentViewModel extends BaseViewModel<Repository> {
         // postValue allows the message to arrive from any thread.
         Messenger.getDefault().register(this, "token_change_attach_num", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Integer attachCount) {
                 Messenger.getDefault().sendNoMsg("token_pres_price_change");
-                uc.changeAttachBadgeEvent.postValue(integer);
+                uc.changeAttachBadgeEvent.postValue(attachCount);
             }
         });
     }

@@ -148,15 +148,15 @@ public class PhysicalRecordFragment extends BaseFragment<FragmentPhysicalRecordB
                 popupView.showCenter();
                 popupView.setOnFinisVisitListener(new FinishVisitPopupView.OnFinisVisitListener() {
                     @Override
-                    public void onChanged(boolean isFinis, boolean isFollowAppoinment, String result) {
+                    public void onChanged(boolean isPrint, boolean isFollowAppoinment, String date) {
                         // The popup closes before either branch runs, so it is gone even when
                         // neither applies.
                         popupView.dismiss();
-                        // A follow-up request takes precedence: isFinis is then passed along with
-                        // it, and printing happens here only when finishing without a follow-up.
+                        // A follow-up request takes precedence: isPrint is then passed along with
+                        // it, and printing happens here only when print is chosen without a follow-up.
                         if (isFollowAppoinment) {
-                            viewModel.followUpVisitObservable(patListId, result, isFinis);
-                        } else if (isFinis) {
+                            viewModel.followUpVisitObservable(patListId, date, isPrint);
+                        } else if (isPrint) {
                             viewModel.gotoPrint(viewModel.recordDTOField.get().getActivityReserveId());
                         }
                     }

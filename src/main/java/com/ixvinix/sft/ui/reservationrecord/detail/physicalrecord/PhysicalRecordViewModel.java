@@ -423,9 +423,9 @@ public class PhysicalRecordViewModel extends BaseViewModel<Repository> {
     }
 
     //新增随访
-    public void followUpVisitObservable(String id, String content, boolean isPrint) {
+    public void followUpVisitObservable(String patListId, String planVisitDate, boolean isPrint) {
         showDialog();
-        model.saveTreatmentVisit(id, content, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
+        model.saveTreatmentVisit(patListId, planVisitDate, getLifecycleProvider(), new BaseDisposableObserver<Object>() {
             @Override
             public void onResult(Object object) {
                 uc.successEvent.postValue("新增随访完成！");

@@ -98,8 +98,8 @@ public class SFTPresDetailFragment extends BaseFragment<FragmentSftPresDetailBin
         RecyclerView recyclerView = binding.recyclerViewTongue;
         // Four-column grid of tongue images with 4dp gaps on a white background.
         int spacePixels = DensityUtils.dp2px(getContext(), 4);
-        int space_bg = ResUtils.getColor(com.ixvinix.common.R.color.ffffff);
-        WidgetUtils.initGridRecyclerView(recyclerView, 4, spacePixels, space_bg);
+        int spaceColor = ResUtils.getColor(com.ixvinix.common.R.color.ffffff);
+        WidgetUtils.initGridRecyclerView(recyclerView, 4, spacePixels, spaceColor);
         recyclerView.setAdapter(viewModel.tongueImageAdapter);
         viewModel.tongueImageAdapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<MedicalFileDTO>() {
             @Override

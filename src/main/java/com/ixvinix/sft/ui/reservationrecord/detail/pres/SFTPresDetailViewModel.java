@@ -44,7 +44,7 @@ public class SFTPresDetailViewModel extends BaseViewModel<Repository> {
      * Numerals indexed by count, 0 through 10. A tab label uses index i + 1, so only indexes up to
      * 10 are covered.
      */
-    private final String[] ChineseNumbers = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+    private final String[] chineseNumbers = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
     public ImageAdapter tongueImageAdapter = new ImageAdapter();
     public ArrayList<Fragment> fragmentList = new ArrayList<>();
     public int selectIndex = 0;
@@ -114,7 +114,7 @@ public class SFTPresDetailViewModel extends BaseViewModel<Repository> {
                                 // share order and length.
                                 fragmentList.add(new SFTAttachContentFragment(attachPresVOList.get(i), data.chinesePresList.get(i).presHead.id));
                             } else {
-                                ModulePageTabEntity tabEntity = new ModulePageTabEntity("第" + ChineseNumbers[i + 1] + "次" + "三伏贴");
+                                ModulePageTabEntity tabEntity = new ModulePageTabEntity("第" + chineseNumbers[i + 1] + "次" + "三伏贴");
                                 tabEntities.add(tabEntity);
                                 fragmentList.add(new SFTAttachContentFragment(attachPresVOList.get(i), data.chinesePresList.get(i).presHead.id));
                             }
