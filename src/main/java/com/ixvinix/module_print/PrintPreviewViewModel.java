@@ -272,11 +272,11 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            MyPrintPdfAdapter mMyPrintPdfAdapter = new MyPrintPdfAdapter(path);
+            MyPrintPdfAdapter printPdfAdapter = new MyPrintPdfAdapter(path);
             // A5 matches the PageSize.A5 used when the PDF is built. Monochrome with no margins.
-            PrintAttributes mPrintAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A5).setColorMode(PrintAttributes.COLOR_MODE_MONOCHROME).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-            PrintJob mPrintJob = printManager.print("jobName", mMyPrintPdfAdapter, mPrintAttributes);
-            Log.d("params", "printJob = " + mPrintJob);
+            PrintAttributes printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A5).setColorMode(PrintAttributes.COLOR_MODE_MONOCHROME).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+            PrintJob printJob = printManager.print("jobName", printPdfAdapter, printAttributes);
+            Log.d("params", "printJob = " + printJob);
         }
     });
 
@@ -388,11 +388,11 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
     /**
      * 支付完成获取打印关联的处方列表
      *
-     * @param payId
+     * @param patListId
      */
-    public void getPrinterCheckList(String payId) {
+    public void getPrinterCheckList(String patListId) {
         showDialog();
-        model.getPrintSelectList(payId, getLifecycleProvider(), new BaseDisposableObserver<List<PrintCheckEntity>>() {
+        model.getPrintSelectList(patListId, getLifecycleProvider(), new BaseDisposableObserver<List<PrintCheckEntity>>() {
             @Override
             public void onResult(List<PrintCheckEntity> response) {
                 // Case-print rows are left unchecked. printType must already be set by
@@ -559,11 +559,11 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    private void asyncLoad(List<PrinterEntity> printerEntity) {
+    private void asyncLoad(List<PrinterEntity> printerEntities) {
         PDF_BUILDS.execute(new Runnable() {
             @Override
             public void run() {
-                createPresPdf(printerEntity);
+                createPresPdf(printerEntities);
             }
         });
     }
@@ -679,7 +679,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
      * Builds one document from several responses. Case records are laid out first, whatever their
      * list position, and every other type follows on its own page under one shared header handler.
      */
-    private synchronized void createPresPdf(List<PrinterEntity> printerEntity) {
+    private synchronized void createPresPdf(List<PrinterEntity> printerEntities) {
         PdfWriter writer = null;
         try {
             writer = new PdfWriter(new FileOutputStream(path));
@@ -703,27 +703,27 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         document.setMargins(0, PrintCommonData.rightMargin, 0, PrintCommonData.leftMargin);
         // True when there are at most two entries and all are CASE_PRINT or "14". An empty list
         // also gives true. It picks the "调理：" label instead of "诊断：" in the case record.
-        boolean isCondition = false;
+        boolean isShowTherapyLabel = false;
         // The field is reused between calls. Without clearing it, the header would carry masters
         // from the previous document.
         masterList.clear();
-        if (printerEntity.size() <= 2) {
-            isCondition = true;
-            for (PrinterEntity entity : printerEntity) {
+        if (printerEntities.size() <= 2) {
+            isShowTherapyLabel = true;
+            for (PrinterEntity entity : printerEntities) {
                 if (!entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue()) && !entity.getType().equals("14")) {
-                    isCondition = false;
+                    isShowTherapyLabel = false;
                     break;
                 }
             }
         }
         boolean hasCasePrinter = false;
-        for (PrinterEntity entity : printerEntity) {
+        for (PrinterEntity entity : printerEntities) {
             if (entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue())) {
                 // A lone case record is always one page, so pageSize is fixed here.
-                if (printerEntity.size() == 1) {
+                if (printerEntities.size() == 1) {
                     PrintPreviewViewModel.this.pageSize = 1;
                 }
-                createCasePrinter(document, entity.getData().getMaster(), isCondition);
+                createCasePrinter(document, entity.getData().getMaster(), isShowTherapyLabel);
                 hasCasePrinter = true;
             } else {
                 // The header gets the first master of each non-case entry, tagged with that
@@ -735,7 +735,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         }
 
         boolean isFirstPrinter = true;
-        for (PrinterEntity entity : printerEntity) {
+        for (PrinterEntity entity : printerEntities) {
             if (!entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue())) {
                 if (isFirstPrinter) {
                     PrinterEntity.Master master = entity.getData().getMaster().get(0);
@@ -782,8 +782,8 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         uc.loadPDFSuccessEvent.postValue(null);
     }
 
-    private void createCasePrinter(Document document, List<PrinterEntity.Master> printerEntity, boolean isCondition) {
-        PrinterEntity.Master master = printerEntity.get(0);
+    private void createCasePrinter(Document document, List<PrinterEntity.Master> masters, boolean isShowTherapyLabel) {
+        PrinterEntity.Master master = masters.get(0);
         document.add(PDFUtil.createTitle(master.getClinicName() + master.getPrescription()));
         document.add(PDFUtil.createNoBorderTable1_1("就诊时间：", master.getClinicTime(), "病历单号：", master.getId(), -1, 1, 0));
         document.add(PDFUtil.createLine());
@@ -803,7 +803,7 @@ public class PrintPreviewViewModel extends BaseViewModel<Repository> {
         //望闻问切
         document.add(PDFUtil.createNoBorderTableAuto("望闻问切：", master.getInquiry(), 0));
 
-        document.add(PDFUtil.createNoBorderTableAuto(isCondition ? "调理：" : "诊断：", master.getDiagnosisKey(), 0));
+        document.add(PDFUtil.createNoBorderTableAuto(isShowTherapyLabel ? "调理：" : "诊断：", master.getDiagnosisKey(), 0));
         //医嘱事项
         document.add(PDFUtil.createNoBorderTableAuto("医嘱事项：", master.getTbsDsOrderName(), 0));
         Table table = PDFUtil.createTopBorderTable1_1("医生：", master.getDoctor(), "医生签名：", "", -1, -1, 0);

@@ -27,7 +27,7 @@ public class PrintCheckAdapter extends BaseRecyclerAdapter<PrintCheckEntity> {
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_print_check;
     }
 

@@ -23,7 +23,7 @@ public class PrintImageAdapter extends BaseRecyclerAdapter<Bitmap> {
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_print_img_view;
     }
 

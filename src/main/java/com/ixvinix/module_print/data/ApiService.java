@@ -26,10 +26,10 @@ public interface ApiService {
     /**
      * 获取打印单处方列表(根据patlistid查询处方列表)
      *
-     * @param patlistid
+     * @param patListId
      */
     @GET("cbyzs-printing/v1/printing/findPrescriptionByPatListId")
-    public Observable<BaseResponse<List<PrintCheckEntity>>> getPrintSelectList(@Query("patListId") String patlistid);
+    public Observable<BaseResponse<List<PrintCheckEntity>>> getPrintSelectList(@Query("patListId") String patListId);
 
     /**
      * 获取打印表单
@@ -62,10 +62,10 @@ public interface ApiService {
     /**
      * 获取打印单处方列表(根据patlistid查询处方列表)
      *
-     * @param patlistid
+     * @param patListId
      */
     @GET("cbyzs-printing/v1/printing/sanFuTie/findPrescriptionByPatListId")
-    public Observable<BaseResponse<List<PrintCheckEntity>>> findPrescriptionByPatListId(@Query("patListId") String patlistid);
+    public Observable<BaseResponse<List<PrintCheckEntity>>> findPrescriptionByPatListId(@Query("patListId") String patListId);
 
 
 

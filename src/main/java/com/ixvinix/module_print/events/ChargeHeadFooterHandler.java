@@ -52,13 +52,13 @@ public class ChargeHeadFooterHandler implements IEventHandler {
             PdfPage page = docEvent.getPage();
             int pageNumber = pdf.getPageNumber(page);
             Rectangle pageSize = page.getPageSize();
-            float x = pageSize.getWidth();
+            float pageWidth = pageSize.getWidth();
 
             if (listener != null) {
                 listener.onPageChanged(pageNumber);
             }
             addPageHome(document);
-            addPageEnd(document, x);
+            addPageEnd(document, pageWidth);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -49,13 +49,13 @@ public class DispenseHeadFooterHandler implements IEventHandler {
             PdfPage page = docEvent.getPage();
             int pageNumber = pdf.getPageNumber(page);
             Rectangle pageSize = page.getPageSize();
-            float x = pageSize.getWidth();
+            float pageWidth = pageSize.getWidth();
 
             if (listener != null) {
                 listener.onPageChanged(pageNumber);
             }
             addPageHome(document);
-            addPageEnd(document, x);
+            addPageEnd(document, pageWidth);
         } catch (Exception e) {
             // Failures are only logged, so that page is left without header or footer.
             e.printStackTrace();

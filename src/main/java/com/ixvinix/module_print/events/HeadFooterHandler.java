@@ -62,7 +62,7 @@ public class HeadFooterHandler implements IEventHandler {
             PdfPage page = docEvent.getPage();
             int pageNumber = pdf.getPageNumber(page);
             Rectangle pageSize = page.getPageSize();
-            float x = pageSize.getWidth();
+            float pageWidth = pageSize.getWidth();
             float y = pageSize.getHeight();
 
             if (listener != null) {
@@ -72,10 +72,10 @@ public class HeadFooterHandler implements IEventHandler {
             // In case printing the first page gets no header or footer
             if ((isCasePrint && pageNumber > 1)) {
                 addPageHome(document, pageNumber);
-                addPageEnd(document, x, pageNumber);
+                addPageEnd(document, pageWidth, pageNumber);
             } else if (!isCasePrint) {
                 addPageHome(document, pageNumber);
-                addPageEnd(document, x, pageNumber);
+                addPageEnd(document, pageWidth, pageNumber);
             }
         } catch (Exception e) {
             e.printStackTrace();

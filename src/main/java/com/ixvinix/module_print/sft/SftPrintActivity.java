@@ -74,10 +74,10 @@ public class SftPrintActivity extends BaseActivity<ActivitySftPrintBinding, SftP
         requestPermission();
 
         if (data!=null) {
-            // The "id" entry is used as the print type. A non-String value throws
-            // ClassCastException here.
-            String type = (String) data.get("id");
-            viewModel.initPrintCheckType(type);
+            // The "id" entry is the patListId whose prescriptions are listed. A non-String value
+            // throws ClassCastException here.
+            String patListId = (String) data.get("id");
+            viewModel.initPrintCheckType(patListId);
         }
 
     }

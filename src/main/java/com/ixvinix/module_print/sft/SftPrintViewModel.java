@@ -211,10 +211,10 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         uc.isCheckAllEvent.postValue(isCheckAll);
     }
 
-    public void initPrintCheckType(String printKey){
-        // "0" is treated the same as no key.
-        if (!TextUtils.isEmpty(printKey) && !"0".equals(printKey)){
-            getPrinterCheckList(printKey);
+    public void initPrintCheckType(String patListId){
+        // "0" is treated the same as no id.
+        if (!TextUtils.isEmpty(patListId) && !"0".equals(patListId)){
+            getPrinterCheckList(patListId);
         }
     }
 
@@ -240,9 +240,9 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
     /**
      * 获取检查信息
      */
-    public void getPrinterCheckList(String printKey) {
+    public void getPrinterCheckList(String patListId) {
         showDialog();
-        model.findPrescriptionByPatListId(printKey, getLifecycleProvider(), new BaseDisposableObserver<List<PrintCheckEntity>>() {
+        model.findPrescriptionByPatListId(patListId, getLifecycleProvider(), new BaseDisposableObserver<List<PrintCheckEntity>>() {
             @Override
             public void onResult(List<PrintCheckEntity> list) {
                 mPrintChecks.addAll(list);
@@ -316,18 +316,18 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
     /**
      * 异步加载PDF
      *
-     * @param printerEntity
+     * @param printerEntities
      */
     private static final ExecutorService PDF_BUILDS = Executors.newSingleThreadExecutor();
 
-    private void asyncLoad(List<PrinterEntity> printerEntity) {
+    private void asyncLoad(List<PrinterEntity> printerEntities) {
         // PDF generation runs off the main thread. Results reach the UI through postValue. Builds
         // write the same file and pageSize, so they run one after another in the order asked, and
         // the preview waits for a build under way (synchronized).
         PDF_BUILDS.execute(new Runnable() {
             @Override
             public void run() {
-                createPresPdf(printerEntity);
+                createPresPdf(printerEntities);
             }
         });
     }
@@ -355,7 +355,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         }
     }
 
-    private synchronized void createPresPdf(List<PrinterEntity> printerEntity){
+    private synchronized void createPresPdf(List<PrinterEntity> printerEntities){
         PdfWriter pdfWriter = null;
         try {
             // An existing file at path is overwritten. If it cannot be opened, generation stops.
@@ -385,10 +385,10 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         // Rebuilt for every PDF, so masters from earlier runs never reach the header handler.
         masterList.clear();
         //是否显示治疗标签
-        boolean isShowTherapyLabel = printerEntity.size() > 2 ? false : true;
+        boolean isShowTherapyLabel = printerEntities.size() > 2 ? false : true;
         //处方
         if (isShowTherapyLabel){
-            for (PrinterEntity entity : printerEntity) {
+            for (PrinterEntity entity : printerEntities) {
                 // The therapy label stays on only if there are at most two entities and each is a
                 // case print or type "14". getType() must be non-null here.
                 if (!entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue()) && !entity.getType().equals("14")){
@@ -399,11 +399,11 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         }
 
         boolean isCasePrinter = false;
-        for (PrinterEntity entity : printerEntity) {
+        for (PrinterEntity entity : printerEntities) {
             if(entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue())){
                 // A single case sheet has exactly one page, because no header handler runs to
                 // count pages.
-                if (printerEntity.size() == 1){
+                if (printerEntities.size() == 1){
                     //只有一个病历单，就是前端算好的页
                     this.pageSize = 1;
                 }
@@ -421,7 +421,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         }
 
         boolean isFirstRp = true;//是否第一个处方,第一个处方会统一给出页码
-        for (PrinterEntity entity : printerEntity) {
+        for (PrinterEntity entity : printerEntities) {
             if (entity.getType().equals(PrintTypeEnum.CASE_PRINT.getValue())) {
                 continue;
             }
@@ -481,9 +481,9 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
     }
 
     // 创建病例单
-    private void createCasePrinter(Document document, List<PrinterEntity.Master> master, boolean isShowTherapyLabel) {
+    private void createCasePrinter(Document document, List<PrinterEntity.Master> masters, boolean isShowTherapyLabel) {
         // 病例单根据字段去拼的，不需要遍历
-        PrinterEntity.Master caseMaster = master.get(0);
+        PrinterEntity.Master caseMaster = masters.get(0);
         // 大标题
         Paragraph title = PDFUtil.createTitle(caseMaster.getClinicName() + caseMaster.getPrescription());
         document.add(title);
@@ -547,7 +547,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
     private void createTfPrinter(Document document, PrinterEntity entity) {
         // 医嘱事项
         PrinterEntity.Master master = entity.getData().getMaster().get(0);
-        String TbsDsOrderName = master.getTbsDsOrderName();
+        String tbsDsOrderName = master.getTbsDsOrderName();
         // 药单大标题
         Paragraph title = PDFUtil.prescriptionSizeTitle("Rp.");
         document.add(title);
@@ -555,7 +555,7 @@ public class SftPrintViewModel extends BaseViewModel<Repository>{
         PDFUtil.createTfList(document, entity.getData().getDetails(),entity.getData().getApply());
 
         // 医嘱事项
-        Table tableLine = PDFUtil.createNoBorderTableAuto("医嘱事项：", TbsDsOrderName, 20.0F);
+        Table tableLine = PDFUtil.createNoBorderTableAuto("医嘱事项：", tbsDsOrderName, 20.0F);
         document.add(tableLine);
     }
 

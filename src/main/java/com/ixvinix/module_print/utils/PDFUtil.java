@@ -990,27 +990,27 @@ public class PDFUtil {
         if (TextUtils.isEmpty(allergy)) {
             line++;
         } else {
-            // The a == 0 branch covers lengths 1 to 27. Otherwise a plus one for any remainder is
-            // ceil(length / 28): 56 gives 2 and 57 gives 3.
-            int a = allergy.length() / 28;
-            int b = allergy.length() % 28;
-            line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
+            // The fullLines == 0 branch covers lengths 1 to 27. Otherwise fullLines plus one for any
+            // remainder is ceil(length / 28): 56 gives 2 and 57 gives 3.
+            int fullLines = allergy.length() / 28;
+            int remainder = allergy.length() % 28;
+            line += (fullLines == 0 ? 1 : fullLines + (remainder > 0 ? 1 : 0));
         }
 
         if (TextUtils.isEmpty(complaint)) {
             line++;
         } else {
-            int a = complaint.length() / 28;
-            int b = complaint.length() % 28;
-            line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
+            int fullLines = complaint.length() / 28;
+            int remainder = complaint.length() % 28;
+            line += (fullLines == 0 ? 1 : fullLines + (remainder > 0 ? 1 : 0));
         }
 
         if (TextUtils.isEmpty(diagnosis)) {
             line++;
         } else {
-            int a = diagnosis.length() / 28;
-            int b = diagnosis.length() % 28;
-            line += (a == 0 ? 1 : a + (b > 0 ? 1 : 0));
+            int fullLines = diagnosis.length() / 28;
+            int remainder = diagnosis.length() % 28;
+            line += (fullLines == 0 ? 1 : fullLines + (remainder > 0 ? 1 : 0));
         }
 
         // Each field takes one line when it is empty and ceil(length / 28) lines otherwise, with a
