@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixvinix.common.enums.GenderEnum;
 import com.ixvinix.common.utils.AgeUtil;
 import com.ixvinix.common.widget.DropDownMenu;
 import com.ixvinix.entity.activity.ReservationRecordDTO;
@@ -38,7 +39,7 @@ public class ReservationRecordAdapter extends BaseRecyclerAdapter<ReservationRec
         ItemReservationRecordBinding mBinding = DataBindingUtil.bind(holder.itemView);
         if (mBinding != null) {
             mBinding.tvZName.setText(item.getPatientName());
-            mBinding.tvZGender.setText(item.getPatientGender() == 1 ? "男" : "女");
+            mBinding.tvZGender.setText(item.getPatientGender() == GenderEnum.MAN.getCode() ? "男" : "女");
             if (item.getPatientBirthday() != null) {
                 mBinding.tvZAge.setText(AgeUtil.getAgeFromBirthday(item.getPatientBirthday()).year + "岁");
             } else {

@@ -13,6 +13,7 @@ import com.ixvinix.common.cache.MedicalBaseDataCache;
 import com.ixvinix.common.cache.UserCache;
 import com.ixvinix.common.constants.PreToast;
 import com.ixvinix.common.enums.PrescriptionEnums;
+import com.ixvinix.common.enums.TemplateEnum;
 import com.ixvinix.common.http.BaseDisposableObserver;
 import com.ixvinix.common.utils.CalendarUtil;
 import com.ixvinix.common.vo.pres.PresConvertUtil;
@@ -987,7 +988,7 @@ public class SFTPrescribingViewModel extends BaseViewModel<Repository> {
         templateDetailDTO.setPresType(presType);
         templateDetailDTO.setFrequencyChannel(AttachPresConvertUtil.presVOConvertPresDTO(mPresDataVO.attachPresVOList.get(0), mPresDataVO.patListId).channelList);
         templateDetailDTO.setModuleType(1);
-        templateDetailDTO.setModuleLevel(2);
+        templateDetailDTO.setModuleLevel(TemplateEnum.ModuleLevel.PERSON.getLevel());
         uc.addPresTemplateEvent.postValue(templateDetailDTO);
     }
 
