@@ -219,9 +219,7 @@ public class SftViewModel extends BaseViewModel<Repository> {
             @Override
             public void onResult(List<StaffEntity> staffEntityList) {
                 doctorEntities.clear();
-                List<StaffEntity> groupDoctorR = new ArrayList<>();
-                groupDoctorR.addAll(staffEntityList);
-                doctorEntities.addAll(groupDoctorR);
+                doctorEntities.addAll(staffEntityList);
             }
 
             @Override

@@ -86,8 +86,6 @@ public class SFTAttachFragment extends BaseFragment<FragmentSftAttachBinding, SF
                 if (data.size() > 0) {
                     binding.recyclerView.smoothScrollToPosition(data.size() - 1);
                 }
-                AttachPresVO attachPresVO2 = new AttachPresVO();
-                attachPresVO2.setGroups(data);
                 showRecyclerView(data);
             }
         });
