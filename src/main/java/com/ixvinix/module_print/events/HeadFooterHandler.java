@@ -63,7 +63,6 @@ public class HeadFooterHandler implements IEventHandler {
             int pageNumber = pdf.getPageNumber(page);
             Rectangle pageSize = page.getPageSize();
             float pageWidth = pageSize.getWidth();
-            float y = pageSize.getHeight();
 
             if (listener != null) {
                 listener.onPageChanged(pageNumber);

@@ -63,7 +63,6 @@ public class MergeHeadFooterHandler implements IEventHandler {
 
             Rectangle pageSize = page.getPageSize();
             float pageWidth = pageSize.getWidth();
-            float pageHeight = pageSize.getHeight();
 
             // The listener fires before this page's header and footer are added. A null listener
             // just skips the notification.

@@ -1422,8 +1422,8 @@ public class PDFUtil {
         if (data.getDetailTls() != null && data.getDetailTls().size() > 0) {
             List<DetailTls> detailTlList = data.getDetailTls();
             // When any DetailTls rows exist, the master list must hold at least one element. Its
-            // first entry is cast to Master and supplies the days shown after all the items.
-            Master master = (Master) data.getMaster().get(0);
+            // first entry supplies the days shown after all the items.
+            Master master = data.getMaster().get(0);
 
             for (int k = 0; k < detailTlList.size(); k++) {
                 DetailTls detailTl = detailTlList.get(k);
