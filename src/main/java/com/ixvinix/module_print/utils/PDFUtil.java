@@ -1158,12 +1158,12 @@ public class PDFUtil {
 
     }
 
-    public static void createZsList(Document document, List<InjDetailsDZ> detailXYList, List<InjDetailZSFZ> detailZSFZ) {
+    public static void createZsList(Document document, List<InjDetailsDZ> injDetailList, List<InjDetailZSFZ> detailZSFZ) {
         //组合-分组管理处方笺
         Map<String, List<InjDetailsDZ>> groupedMap = new LinkedHashMap<>();
         List<List<InjDetailsDZ>> groupedList = new ArrayList<>();
         //分组
-        for (InjDetailsDZ dz : detailXYList) {
+        for (InjDetailsDZ dz : injDetailList) {
             // The grouping is the same as in createXyList, keyed by InjID. A null ID collects all
             // items without an ID into one group.
             String key = dz.getInjID();
@@ -1209,12 +1209,12 @@ public class PDFUtil {
 
     }
 
-    public static void createZsExecuteList(Document document, List<InjDetailsDZ> detailXYList, List<InjDetailZSFZ> detailZSFZ) {
+    public static void createZsExecuteList(Document document, List<InjDetailsDZ> injDetailList, List<InjDetailZSFZ> detailZSFZ) {
         //组合-分组管理处方笺
         Map<String, List<InjDetailsDZ>> groupedMap = new LinkedHashMap<>();
         List<List<InjDetailsDZ>> groupedList = new ArrayList<>();
         //分组
-        for (InjDetailsDZ dz : detailXYList) {
+        for (InjDetailsDZ dz : injDetailList) {
             String key = dz.getInjID();
             if (groupedMap.containsKey(key)) {
                 groupedMap.get(key).add(dz);
