@@ -56,9 +56,9 @@ public interface HttpDataSource {
     void getDrugPage(int current, int pageSize, String searchValue, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PageEntity<PharmacyDrugEntity>> observer);
 
     /**
-     * chargeType maps to the endpoint's type query parameter, and name maps to searchKey.
+     * status maps to the endpoint's type query parameter.
      */
-    void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer);
+    void chargeRecordList(String startDate, String endDate, int status, String searchKey, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer);
 
     void refundAll(String costHeadId, boolean deductionDiscount, LifecycleProvider lifecycleProvider, BaseDisposableObserver<Map<String, Object>> observer);
 

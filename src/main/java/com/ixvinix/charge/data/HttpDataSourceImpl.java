@@ -67,11 +67,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
+    public void chargeRecordList(String startDate, String endDate, int status, String searchKey, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
         // Every request here uses the same chain: lifecycle binding, then the exception
         // transformer, then the scheduler transformer, then subscribe. New methods should keep
         // this order so they behave like the others.
-        apiService.chargeRecordList(startDate, endDate, chargeType, name)
+        apiService.chargeRecordList(startDate, endDate, status, searchKey)
                 .compose(RxUtils.bindToLifecycle(provider))
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())

@@ -69,8 +69,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void chargeRecordList(String startDate, String endDate, int chargeType, String name, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
-        mHttpDataSource.chargeRecordList(startDate,endDate,chargeType,name,provider,observer);
+    public void chargeRecordList(String startDate, String endDate, int status, String searchKey, LifecycleProvider provider, BaseDisposableObserver<List<PrescribeChargeEntity>> observer) {
+        mHttpDataSource.chargeRecordList(startDate,endDate,status,searchKey,provider,observer);
     }
 
     @Override
