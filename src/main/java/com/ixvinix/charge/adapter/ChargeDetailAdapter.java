@@ -100,16 +100,16 @@ public class ChargeDetailAdapter extends BaseExpandableListAdapter {
         }
         binding.setIsAllRefund(isAllRefund);
         // 设置check状态
-        int status = 0, all = 0;
+        int status = 0, unChecked = 0;
         for (ChargeDetailItemEntity.DrugList child : entity.getList()) {
             if (child.getCheckStatus() == -1 && child.getRefundIngAmount().intValue() != 0) {
-                all = 1;
+                unChecked = 1;
             }
             if (child.getCheckStatus() == 1) {
                 status = 1;
             }
         }
-        if (status != 0 && all == 0) {
+        if (status != 0 && unChecked == 0) {
             status = 1;
         } else if (status == 0) {
             status = -1;

@@ -39,18 +39,18 @@ public class ChargeDetailNewItemAdapter extends BaseRecyclerAdapter<ChargeDetail
         }
         binding.setIsAllRefund(isAllRefund);
         // 设置check状态
-        int status = 0, all = 0;
+        int status = 0, unChecked = 0;
         for (ChargeDetailItemEntity.DrugList child : entity.getList()) {
             if (child.getCheckStatus() == -1) {
-                all = 1;
+                unChecked = 1;
             }
             if (child.getCheckStatus() == 1) {
                 status = 1;
             }
         }
-        if (status != 0 && all == 0) {
+        if (status != 0 && unChecked == 0) {
             status = 1;
-        } else if (status == 0 && all != 0) {
+        } else if (status == 0 && unChecked != 0) {
             status = -1;
         } else {
             status = 0;

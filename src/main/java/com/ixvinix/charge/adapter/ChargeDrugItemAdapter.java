@@ -147,12 +147,12 @@ public class ChargeDrugItemAdapter extends BaseExpandableListAdapter {
         binding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String str = binding.inputPrice.getInputTitle();
-                str = TextUtils.isEmpty(str) ? "0.00" : str;
+                String input = binding.inputPrice.getInputTitle();
+                input = TextUtils.isEmpty(input) ? "0.00" : input;
                 // Empty input counts as 0.00. The value is rounded half-up to two places, so
                 // "3.456" becomes 3.46. BigDecimal.equals also compares scale, so a stored 3.5
                 // does not equal 3.50 and the total is recomputed.
-                BigDecimal bigDecimal = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal bigDecimal = new BigDecimal(input).setScale(2, BigDecimal.ROUND_HALF_UP);
                 BigDecimal itemPrice = entity.getResolveFlag() == 0 ? entity.getRetailPrice() : entity.getSplitPrice();
                 if (bigDecimal.equals(itemPrice)) {
                     return;

@@ -40,9 +40,9 @@ public class ChargeNewChildItemAdapter extends BaseRecyclerAdapter<ChargeDetailI
         binding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String str = binding.inputPrice.getInputTitle();
-                str = TextUtils.isEmpty(str) ? "0.00" : str;
-                BigDecimal bigDecimal = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+                String input = binding.inputPrice.getInputTitle();
+                input = TextUtils.isEmpty(input) ? "0.00" : input;
+                BigDecimal bigDecimal = new BigDecimal(input).setScale(2, BigDecimal.ROUND_HALF_UP);
                 BigDecimal itemPrice = entity.getResolveFlag() == 0 ? entity.getRetailPrice() : entity.getSplitPrice();
                 if (bigDecimal.equals(itemPrice)) {
                     return;

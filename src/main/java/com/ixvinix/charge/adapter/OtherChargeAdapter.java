@@ -72,11 +72,11 @@ public class OtherChargeAdapter extends BaseRecyclerAdapter<ChargeDetailItemEnti
         binding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String str = binding.inputPrice.getInputTitle();
-                str = TextUtils.isEmpty(str) ? "0.00" : str;
+                String input = binding.inputPrice.getInputTitle();
+                input = TextUtils.isEmpty(input) ? "0.00" : input;
                 // Empty input counts as 0.00, rounded half-up to two places. The total is price ×
                 // displayAmount, for example 2.50 × 4 = 10.0.
-                BigDecimal bigDecimal = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal bigDecimal = new BigDecimal(input).setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (entity.getResolveFlag() == 0) {
                     entity.setRetailPrice(bigDecimal.doubleValue());
                 } else {
@@ -93,11 +93,11 @@ public class OtherChargeAdapter extends BaseRecyclerAdapter<ChargeDetailItemEnti
         binding.inputNumber.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String str = binding.inputNumber.getInputTitle();
-                str = TextUtils.isEmpty(str) ? "0" : str;
+                String input = binding.inputNumber.getInputTitle();
+                input = TextUtils.isEmpty(input) ? "0" : input;
                 // The quantity is rounded to a whole number half-up, so "2.5" becomes 3. The
                 // comparison uses double values, so scale does not matter.
-                BigDecimal bigDecimal = new BigDecimal(str).setScale(0, BigDecimal.ROUND_HALF_UP);
+                BigDecimal bigDecimal = new BigDecimal(input).setScale(0, BigDecimal.ROUND_HALF_UP);
                 if (bigDecimal.doubleValue() == entity.getDisplayAmount().doubleValue()) {
                     return;
                 }

@@ -92,24 +92,24 @@ public class SaleChargePageAdapter extends BaseRecyclerAdapter<ChargeDetailItemE
         binding.inputPrice.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String val = binding.inputPrice.getInputTitle();
+                String input = binding.inputPrice.getInputTitle();
                 // Empty input counts as 0.00. Any other input must parse as a decimal for
                 // BigDecimal.
-                val = TextUtils.isEmpty(val) ? "0.00" : val;
-                BigDecimal bd = new BigDecimal(val);
+                input = TextUtils.isEmpty(input) ? "0.00" : input;
+                BigDecimal price = new BigDecimal(input);
                 // The price is rounded half up to cents before it is stored or multiplied, e.g.
                 // 2.345 becomes 2.35.
-                bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
+                price = price.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 // When no unit has been chosen yet, the item is treated as the pack unit, so the
                 // retail price is edited.
                 if (TextUtils.isEmpty(item.getUnitName()) || item.getUnitName().equals(item.getPackUnit())) {
-                    item.setRetailPrice(bd.doubleValue());
+                    item.setRetailPrice(price.doubleValue());
                 } else {
-                    item.setSplitPrice(bd.doubleValue());
+                    item.setSplitPrice(price.doubleValue());
                 }
                 // The total uses the rounded price: 2.35 × 4 = 9.40.
-                item.setTotalFee(bd.multiply(item.getDisplayAmount()).doubleValue());
+                item.setTotalFee(price.multiply(item.getDisplayAmount()).doubleValue());
                 binding.tvTotalPrice.setText(String.valueOf(item.getTotalFee()));
                 if (callListener != null) {
                     callListener.numChanged();
@@ -120,23 +120,23 @@ public class SaleChargePageAdapter extends BaseRecyclerAdapter<ChargeDetailItemE
         binding.inputNumber.setDismissListener(new NumInputView.OnDismissListener() {
             @Override
             public void onDismiss() {
-                String val = binding.inputNumber.getInputTitle();
-                val = TextUtils.isEmpty(val) ? "0" : val;
-                BigDecimal bd = new BigDecimal(val);
+                String input = binding.inputNumber.getInputTitle();
+                input = TextUtils.isEmpty(input) ? "0" : input;
+                BigDecimal amount = new BigDecimal(input);
                 // The quantity is rounded half up to a whole number, e.g. 2.5 becomes 3.
-                bd = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
+                amount = amount.setScale(0, BigDecimal.ROUND_HALF_UP);
                 // An unchanged quantity returns early, so the listener is not notified.
-                if (bd.doubleValue() == item.getDisplayAmount().doubleValue()) {
+                if (amount.doubleValue() == item.getDisplayAmount().doubleValue()) {
                     return;
                 }
-                item.setDisplayAmount(bd.doubleValue());
+                item.setDisplayAmount(amount.doubleValue());
                 if (item.getResolveFlag() == 0) {
-                    item.setPackAmount(bd.doubleValue());
-                    item.setBaseAmount(bd.multiply(item.getUnitNo()).intValue());
-                    item.setTotalFee(bd.multiply(item.getRetailPrice()).doubleValue());
+                    item.setPackAmount(amount.doubleValue());
+                    item.setBaseAmount(amount.multiply(item.getUnitNo()).intValue());
+                    item.setTotalFee(amount.multiply(item.getRetailPrice()).doubleValue());
                 } else {
-                    item.setBaseAmount(bd.doubleValue());
-                    item.setTotalFee((item.getSplitPrice() != null ? bd.multiply(item.getSplitPrice()) : bd).doubleValue());
+                    item.setBaseAmount(amount.doubleValue());
+                    item.setTotalFee((item.getSplitPrice() != null ? amount.multiply(item.getSplitPrice()) : amount).doubleValue());
                 }
                 binding.tvTotalPrice.setText(String.valueOf(item.getTotalFee()));
                 if (callListener != null) {

@@ -397,16 +397,16 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
      *
      * @param feeDecimal 输入的金额
      * @param feeTotal   当前金额
-     * @param temp       初始金额（下限）
+     * @param initialFee 初始金额（下限）
      * @return 调整后的金额
      */
-    private BigDecimal allocationFee(BigDecimal feeDecimal, BigDecimal feeTotal, BigDecimal temp) {
+    private BigDecimal allocationFee(BigDecimal feeDecimal, BigDecimal feeTotal, BigDecimal initialFee) {
 
-        if (feeDecimal.doubleValue() < temp.doubleValue()) {
+        if (feeDecimal.doubleValue() < initialFee.doubleValue()) {
             //不能修改成小于初始金额
-            feeDecimal = temp;
+            feeDecimal = initialFee;
             // At the floor, whatever the fee held above the floor goes back to the drug fee.
-            drugFee = drugFee.add(feeTotal.subtract(temp));
+            drugFee = drugFee.add(feeTotal.subtract(initialFee));
         } else if (feeDecimal.doubleValue() > feeTotal.add(drugFee).doubleValue()) {
             //修改的金额不能超过总金额
             feeDecimal = feeTotal.add(drugFee);

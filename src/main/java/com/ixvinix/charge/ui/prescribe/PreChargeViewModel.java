@@ -126,8 +126,8 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.chargeDetail(chargeItemModel.get().getCostHeadId(), chargeItemModel.get().getPatListId(),
                 getLifecycleProvider(), new BaseDisposableObserver<ChargeDetailEntity>() {
                     @Override
-                    public void onResult(ChargeDetailEntity chargeItemEntity) {
-                        detailModel.set(chargeItemEntity);
+                    public void onResult(ChargeDetailEntity detail) {
+                        detailModel.set(detail);
                     }
 
                     @Override
@@ -142,8 +142,8 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         model.chargeItemList(chargeItemModel.get().getCostHeadId(), chargeItemModel.get().getPatListId(),
                 getLifecycleProvider(), new BaseDisposableObserver<List<ChargeDetailItemEntity>>() {
                     @Override
-                    public void onResult(List<ChargeDetailItemEntity> chargeItemEntity) {
-                        for (ChargeDetailItemEntity parentModel: chargeItemEntity) {
+                    public void onResult(List<ChargeDetailItemEntity> chargeItems) {
+                        for (ChargeDetailItemEntity parentModel: chargeItems) {
                             for (ChargeDetailItemEntity.DrugList item: parentModel.getList() ) {
                                 if(item.getResolveFlag() == 0){
                                     // With resolveFlag 0 the fee is retailPrice times baseAmount
@@ -165,7 +165,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                         // Replaces the list instead of appending, then refreshes the adapter
                         // before totals so getSubItemFee sees the new data.
                         chargeDetailItemEntities.clear();
-                        chargeDetailItemEntities.addAll(chargeItemEntity);
+                        chargeDetailItemEntities.addAll(chargeItems);
                         recordAdapter.refresh(chargeDetailItemEntities);
                         setTotalPriceData();
                     }
@@ -318,7 +318,7 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
                 });
     }
 
-    public ChargeRequestEntity getRequestData(ChargePopupEntity tempChargeRequestEntity) {
+    public ChargeRequestEntity getRequestData(ChargePopupEntity chargePopupEntity) {
 
         List<FeesItemList> feesItemEntities = new ArrayList<>();
         for (ChargeDetailItemEntity parentModel : chargeDetailItemEntities) {
@@ -339,33 +339,33 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
             }
         }
         if (otherChargeItemEntities.size() > 0) {
-            FeesItemList tempModel = new FeesItemList();
+            FeesItemList otherFeesItem = new FeesItemList();
             // This overwrites feesItemSubType on the displayed extra items themselves, before they
             // are grouped into one extension fee item.
             for (ChargeDetailItemEntity.DrugList itemEntity : otherChargeItemEntities) {
                 itemEntity.setFeesItemSubType(itemEntity.getFeesItemSubTypeStr());
             }
-            tempModel.setDetailList(otherChargeItemEntities);
-            tempModel.setFeesItemName("其他收费项");
-            tempModel.setFeesItemType(ItemTypeEnum.EXTENSION.getTitle());
-            tempModel.setItemBizId("");
+            otherFeesItem.setDetailList(otherChargeItemEntities);
+            otherFeesItem.setFeesItemName("其他收费项");
+            otherFeesItem.setFeesItemType(ItemTypeEnum.EXTENSION.getTitle());
+            otherFeesItem.setItemBizId("");
             // otherChargePrice must be a numeric string. It is kept current by
             // setOtherTotalPriceData.
-            tempModel.setItemTotalFee(Double.parseDouble(otherChargePrice));
-            feesItemEntities.add(tempModel);
+            otherFeesItem.setItemTotalFee(Double.parseDouble(otherChargePrice));
+            feesItemEntities.add(otherFeesItem);
         }
         List<PaymentEntity> paymentEntityList = new ArrayList<>();
         if (paymentEntities.size() > 0) {
             // Only the payment at the popup's tab index is sent. That index must lie within
             // paymentEntities.
-            paymentEntityList.add(paymentEntities.get(tempChargeRequestEntity.getTabIndex()));
+            paymentEntityList.add(paymentEntities.get(chargePopupEntity.getTabIndex()));
         }
         ChargeRequestEntity submitEntity = new ChargeRequestEntity();
-        submitEntity.setChargeSubTypeFees(getChargeSubTypeList(tempChargeRequestEntity.getRegFee(),
-                tempChargeRequestEntity.getDiagnosisFee(), tempChargeRequestEntity.getMaterialFee(),
-                tempChargeRequestEntity.getDrugFee()));
+        submitEntity.setChargeSubTypeFees(getChargeSubTypeList(chargePopupEntity.getRegFee(),
+                chargePopupEntity.getDiagnosisFee(), chargePopupEntity.getMaterialFee(),
+                chargePopupEntity.getDrugFee()));
         // typeIndex 0 settles the whole bill, and any other value settles by subtype.
-        submitEntity.setChargeType(tempChargeRequestEntity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
+        submitEntity.setChargeType(chargePopupEntity.getTypeIndex() == 0 ? "TOTAL" : "SUBTYPE");
         submitEntity.setCostType("OutPatient");
         submitEntity.setAllPay(checkStatus.get() == 1);
         submitEntity.setCostHeadId(chargeItemModel.get().getCostHeadId());
@@ -377,20 +377,20 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
         submitEntity.setPatListId(chargeItemModel.get().getPatListId());
         submitEntity.setPayTypeId(chargeTypeId);
         submitEntity.setPricingType("DOCTOR");
-        submitEntity.setPromFee(tempChargeRequestEntity.getPromFee());
-        submitEntity.setArrearsFee(tempChargeRequestEntity.getArrearsPrice());
+        submitEntity.setPromFee(chargePopupEntity.getPromFee());
+        submitEntity.setArrearsFee(chargePopupEntity.getArrearsPrice());
         // Arrears are repaid only when the settle-arrears box is checked, an arrears amount is
         // present, and the popup marks this as a payment. Otherwise 0 is sent.
         submitEntity.setRepaymentFee(isCheckGiven.get() && !TextUtils.isEmpty(arrearsFee.get()) &&
-                tempChargeRequestEntity.isPayment() ? Double.parseDouble(arrearsFee.get()) : 0);
+                chargePopupEntity.isPayment() ? Double.parseDouble(arrearsFee.get()) : 0);
         // The whole-bill total comes from the displayed total. The subtype total sums the four
         // settled fees through BigDecimal.valueOf, so 0.1 + 0.2 gives 0.3 rather than
         // 0.30000000000000004.
-        double totalFee = tempChargeRequestEntity.getTypeIndex() == 0 ? Double.parseDouble(totalPrice.get()) :
-                BigDecimal.valueOf(tempChargeRequestEntity.getRegFee()).add(BigDecimal.valueOf(tempChargeRequestEntity.getDiagnosisFee())).
-                        add(BigDecimal.valueOf(tempChargeRequestEntity.getMaterialFee())).add(BigDecimal.valueOf(tempChargeRequestEntity.getDrugFee())).doubleValue();
+        double totalFee = chargePopupEntity.getTypeIndex() == 0 ? Double.parseDouble(totalPrice.get()) :
+                BigDecimal.valueOf(chargePopupEntity.getRegFee()).add(BigDecimal.valueOf(chargePopupEntity.getDiagnosisFee())).
+                        add(BigDecimal.valueOf(chargePopupEntity.getMaterialFee())).add(BigDecimal.valueOf(chargePopupEntity.getDrugFee())).doubleValue();
         submitEntity.setTotalAmount(totalFee);
-        submitEntity.setReceiveAmount(tempChargeRequestEntity.getRetailPrice());
+        submitEntity.setReceiveAmount(chargePopupEntity.getRetailPrice());
         return submitEntity;
     }
 
@@ -559,9 +559,9 @@ public class PreChargeViewModel extends BaseViewModel<Repository> {
             public void onChange(Integer position) {
                 // position indexes chargeDetailItemEntities, which is also the list handed to
                 // the adapter.
-                ChargeDetailItemEntity tempModel = chargeDetailItemEntities.get(position);
-                tempModel.setExpanded(!tempModel.isExpanded());
-                recordAdapter.refresh(position, tempModel);
+                ChargeDetailItemEntity parentModel = chargeDetailItemEntities.get(position);
+                parentModel.setExpanded(!parentModel.isExpanded());
+                recordAdapter.refresh(position, parentModel);
             }
         });
         //点击二级单个item选项切换状态

@@ -253,8 +253,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     public UIChangeObservable uc = new UIChangeObservable();
     public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String s) {
-            keyWords = s;
+        public void call(String input) {
+            keyWords = input;
             pageNum = 1;
             requestListData(false);
         }
@@ -426,15 +426,15 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         // Every tab requests pages of 10.
         model.getDrugPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PharmacyDrugEntity>>() {
             @Override
-            public void onResult(PageEntity<PharmacyDrugEntity> pharmacyDrugEntityPageEntity) {
+            public void onResult(PageEntity<PharmacyDrugEntity> pageEntity) {
                 // A scan search asks for page 1 and never touches the result list or pageNum.
                 // Exactly one hit is added to the cart and clears the keywords. Zero or several
                 // hits put the scanned text into the search box instead.
                 if (isScanSearch) {
                     //a single scan hit is added directly
-                    if (pharmacyDrugEntityPageEntity != null && pharmacyDrugEntityPageEntity.getList() != null && pharmacyDrugEntityPageEntity.getList().size() == 1) {
+                    if (pageEntity != null && pageEntity.getList() != null && pageEntity.getList().size() == 1) {
                         keyWords = "";
-                        changeAddDrug(pharmacyDrugEntityPageEntity.getList().get(0));
+                        changeAddDrug(pageEntity.getList().get(0));
                     } else { //otherwise the code goes into the search box
                         uc.searchEditAddContentEvent.postValue(keyWords);
                     }
@@ -445,10 +445,10 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                     seachDatas.clear();
                     uc.finishRefreshEvent.postValue(null);
                 }
-                seachDatas.addAll(pharmacyDrugEntityPageEntity.getList());
+                seachDatas.addAll(pageEntity.getList());
                 // Load-more finishes when the current page equals the page count, for example 3 of
                 // 3, or when the page count is 0 because nothing matched.
-                uc.finishLoadMoreEvent.postValue(pharmacyDrugEntityPageEntity.getCurrent().equals(pharmacyDrugEntityPageEntity.getPages()) || pharmacyDrugEntityPageEntity.getPages().intValue() == 0);
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages().intValue() == 0);
                 loadPageStatus();
             }
             @Override
@@ -468,12 +468,12 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     public void getMwListPage(boolean isScanSearch) {
         model.getMwListPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<MwClinicEntity>>() {
             @Override
-            public void onResult(PageEntity<MwClinicEntity> entity) {
+            public void onResult(PageEntity<MwClinicEntity> pageEntity) {
                 if (isScanSearch) {
                     //a single scan hit is added directly
-                    if (entity != null && entity.getList() != null && entity.getList().size() == 1) {
+                    if (pageEntity != null && pageEntity.getList() != null && pageEntity.getList().size() == 1) {
                         keyWords = "";
-                        changeAddMaterial(entity.getList().get(0));
+                        changeAddMaterial(pageEntity.getList().get(0));
                     } else { //otherwise the code goes into the search box
                         uc.searchEditAddContentEvent.postValue(keyWords);
                     }
@@ -483,8 +483,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                     materialEntities.clear();
                     uc.finishRefreshEvent.postValue(null);
                 }
-                materialEntities.addAll(entity.getList());
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages().intValue() == 0);
+                materialEntities.addAll(pageEntity.getList());
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages().intValue() == 0);
                 loadPageStatus();
             }
             @Override
@@ -505,12 +505,12 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     public void getBaseFeePage(boolean isScanSearch) {
         model.getBaseFeePage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<ChargeItemEntity>>() {
             @Override
-            public void onResult(PageEntity<ChargeItemEntity> entity) {
+            public void onResult(PageEntity<ChargeItemEntity> pageEntity) {
                 if (isScanSearch) {
                     //a single scan hit is added directly
-                    if (entity != null && entity.getList() != null && entity.getList().size() == 1) {
+                    if (pageEntity != null && pageEntity.getList() != null && pageEntity.getList().size() == 1) {
                         keyWords = "";
-                        changeAddCharge(entity.getList().get(0));
+                        changeAddCharge(pageEntity.getList().get(0));
                     } else { //otherwise the code goes into the search box
                         uc.searchEditAddContentEvent.postValue(keyWords);
                     }
@@ -520,8 +520,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                     chargeItemEntities.clear();
                     uc.finishRefreshEvent.postValue(null);
                 }
-                chargeItemEntities.addAll(entity.getList());
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages().intValue() == 0);
+                chargeItemEntities.addAll(pageEntity.getList());
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages().intValue() == 0);
                 loadPageStatus();
             }
             @Override
@@ -542,12 +542,12 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
     public void getCureListPage(boolean isScanSearch) {
         model.getCureListPage(isScanSearch ? 1 : pageNum, 10, keyWords, getLifecycleProvider(), new BaseDisposableObserver<PageEntity<PhysicalEntity>>() {
             @Override
-            public void onResult(PageEntity<PhysicalEntity> entity) {
+            public void onResult(PageEntity<PhysicalEntity> pageEntity) {
                 if (isScanSearch) {
                     //a single scan hit is added directly
-                    if (entity != null && entity.getList() != null && entity.getList().size() == 1) {
+                    if (pageEntity != null && pageEntity.getList() != null && pageEntity.getList().size() == 1) {
                         keyWords = "";
-                        changeAddPhysical(entity.getList().get(0));
+                        changeAddPhysical(pageEntity.getList().get(0));
                     } else { //otherwise the code goes into the search box
                         uc.searchEditAddContentEvent.postValue(keyWords);
                     }
@@ -557,8 +557,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
                     physicalEntities.clear();
                     uc.finishRefreshEvent.postValue(null);
                 }
-                physicalEntities.addAll(entity.getList());
-                uc.finishLoadMoreEvent.postValue(entity.getCurrent().equals(entity.getPages()) || entity.getPages().intValue() == 0);
+                physicalEntities.addAll(pageEntity.getList());
+                uc.finishLoadMoreEvent.postValue(pageEntity.getCurrent().equals(pageEntity.getPages()) || pageEntity.getPages().intValue() == 0);
                 loadPageStatus();
             }
             @Override
