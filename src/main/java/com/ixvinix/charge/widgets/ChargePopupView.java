@@ -427,9 +427,8 @@ public class ChargePopupView extends BaseCenterPopupView<LayoutChargeDialogBindi
 
         // In whole-bill mode (tag 0) the stored total is used as it is. In itemised mode the total
         // is rebuilt from the current fees plus any repayment still included.
-        BigDecimal tempBigDecimal = tagIndex == 0 ? totalPrice :
+        totalSubItemPrice = tagIndex == 0 ? totalPrice :
                 regFee.add(materialFee).add(diagnosisFee).add(drugFee).add(arrearsDecimal == null ? BigDecimal.valueOf(0) : arrearsDecimal);
-        totalSubItemPrice = tempBigDecimal;
         //优惠金额不超过可收费总金额
         if (promPrice.compareTo(totalSubItemPrice.subtract(arrearsPrice)) > 0) {
             promPrice = totalSubItemPrice.subtract(arrearsPrice);
