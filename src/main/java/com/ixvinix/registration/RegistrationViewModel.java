@@ -170,8 +170,8 @@ public class RegistrationViewModel  extends BaseViewModel<Repository> {
         //监听身份证拍照消息
         Messenger.getDefault().register(this, "token_finish_take_photo_idcard", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String data) {
-                ocrIdCard(data);
+            public void call(String path) {
+                ocrIdCard(path);
             }
         });
 

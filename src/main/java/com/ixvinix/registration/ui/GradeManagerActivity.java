@@ -120,20 +120,20 @@ public class GradeManagerActivity extends BaseActivity<ActivityGradeManagerBindi
                     gradePopupView = new ClassGradePopupView(GradeManagerActivity.this, CloneUtils.deepClone(viewModel.scheduleEntity), viewModel.timeEntityList, viewModel.setEntities);
                     gradePopupView.setOnConfirmListener(new ClassGradePopupView.OnConfirmListener() {
                         @Override
-                        public void onAddGrade(GradeWeekEntity.Schedules param) {
-                            viewModel.addDoctorSchedule(param.getAppointSettingType(),
-                                    param.getDayDate(), param.getDoctorId(),
-                                    param.getShiftId(), param.getUnitCount(), param.getUnitTime());
+                        public void onAddGrade(GradeWeekEntity.Schedules scheduleEntity) {
+                            viewModel.addDoctorSchedule(scheduleEntity.getAppointSettingType(),
+                                    scheduleEntity.getDayDate(), scheduleEntity.getDoctorId(),
+                                    scheduleEntity.getShiftId(), scheduleEntity.getUnitCount(), scheduleEntity.getUnitTime());
                         }
 
                         @Override
-                        public void onGetTime(GradeWeekEntity.Schedules param) {
-                            viewModel.findTimeZoneList(param.getAppointSettingType(), param.getDoctorId(), param.getShiftId(), param.getUnitCount(), param.getUnitTime(), 1);
+                        public void onGetTime(GradeWeekEntity.Schedules scheduleEntity) {
+                            viewModel.findTimeZoneList(scheduleEntity.getAppointSettingType(), scheduleEntity.getDoctorId(), scheduleEntity.getShiftId(), scheduleEntity.getUnitCount(), scheduleEntity.getUnitTime(), 1);
                         }
 
                         @Override
-                        public void onDelGrade(String planDate) {
-                            viewModel.deleteDoctorSchedule(gradePopupView, planDate);
+                        public void onDelGrade(String scheduleId) {
+                            viewModel.deleteDoctorSchedule(gradePopupView, scheduleId);
                         }
                     });
                     gradePopupView.showCenter();

@@ -45,9 +45,9 @@ public class ClassGradePopupView extends BaseCenterPopupView<LayoutClassGradeBin
     private final GradeWeekEntity.Schedules schedules;
     private OnConfirmListener onConfirmListener;
 
-    public ClassGradePopupView(Context context,  GradeWeekEntity.Schedules item, List<RegisterTimeEntity> timeEntityList, List<ClassSetEntity> setEntitys) {
+    public ClassGradePopupView(Context context,  GradeWeekEntity.Schedules schedules, List<RegisterTimeEntity> timeEntityList, List<ClassSetEntity> setEntitys) {
         super(context);
-        this.schedules = item;
+        this.schedules = schedules;
         this.timeEntityList = timeEntityList;
         this.setEntitys = setEntitys;
     }
