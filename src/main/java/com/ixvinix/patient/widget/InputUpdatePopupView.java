@@ -89,14 +89,14 @@ public class InputUpdatePopupView extends BaseCenterPopupView<LayoutInputUpdateP
 
         mBinding.calendarLayout1.setDateListener(new CBHorizontalCalendarLayout.OnRangeDateListener() {
             @Override
-            public void rangeDateChanged(String startDate) {
-                medicalHistory1.setTakeDate(startDate);
+            public void rangeDateChanged(String date) {
+                medicalHistory1.setTakeDate(date);
             }
         });
         mBinding.calendarLayout2.setDateListener(new CBHorizontalCalendarLayout.OnRangeDateListener() {
             @Override
-            public void rangeDateChanged(String startDate) {
-                medicalHistory2.setTakeDate(startDate);
+            public void rangeDateChanged(String date) {
+                medicalHistory2.setTakeDate(date);
             }
         });
         mBinding.layoutFooter.setCancleOnClickListener(new View.OnClickListener() {

@@ -67,8 +67,8 @@ public class PatientRecordViewModel extends BaseViewModel<Repository>{
     //搜索监听
     public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
-        public void call(String s) {
-            keyWords = s;
+        public void call(String input) {
+            keyWords = input;
             // A new keyword restarts at page 1, so the result replaces the list instead of being
             // appended to it.
             pageNum = 1;
