@@ -181,8 +181,8 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
         super.initViewObservable();
         viewModel.uc.showTipsEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                new TipsAttachPopup(PreChargeActivity.this, s).showAttach(binding.ivTips);
+            public void onChanged(@Nullable String message) {
+                new TipsAttachPopup(PreChargeActivity.this, message).showAttach(binding.ivTips);
             }
         });
 
@@ -207,9 +207,9 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
 
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 ToastPopup toastPopup = ToastPopup.getInstance(PreChargeActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS);
                 toastPopup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
@@ -233,9 +233,9 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
 
         viewModel.uc.errorInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 ToastPopup.getInstance(PreChargeActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_ERROR)
                         .showToast();
@@ -244,9 +244,9 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
 
         viewModel.uc.warningInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 ToastPopup.getInstance(PreChargeActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_WARNING)
                         .showToast();
@@ -257,9 +257,9 @@ public class PreChargeActivity extends BaseActivity<ActivityPreChargeBinding, Pr
         // when the toast dismisses.
         viewModel.uc.defeatedInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String message) {
                 ToastPopup toastPopup = ToastPopup.getInstance(PreChargeActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_WARNING);
                 toastPopup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {

@@ -147,8 +147,8 @@ public class SaleChargePageActivity extends BaseActivity<ActivitySaleChargeBindi
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ToastPopup toast = ToastPopup.getInstance(SaleChargePageActivity.this).setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
+            public void onChanged(String message) {
+                ToastPopup toast = ToastPopup.getInstance(SaleChargePageActivity.this).setContent(message).setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS);
                 toast.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
                     @Override
                     public void dismissBack() {
@@ -169,22 +169,22 @@ public class SaleChargePageActivity extends BaseActivity<ActivitySaleChargeBindi
         });
         viewModel.uc.errorInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ToastPopup.getInstance(SaleChargePageActivity.this).setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_ERROR).showToast();
+            public void onChanged(String message) {
+                ToastPopup.getInstance(SaleChargePageActivity.this).setContent(message).setSecond(1).setStatus(StatusEnum.TOAST_ERROR).showToast();
             }
         });
         viewModel.uc.warningInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ToastPopup.getInstance(SaleChargePageActivity.this).setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
+            public void onChanged(String message) {
+                ToastPopup.getInstance(SaleChargePageActivity.this).setContent(message).setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
             }
         });
         viewModel.uc.defeatedInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 // Unlike warningInfoEvent, this warning closes the page once the toast is
                 // dismissed.
-                ToastPopup popup = ToastPopup.getInstance(SaleChargePageActivity.this).setContent(s).setSecond(1).setStatus(StatusEnum.TOAST_WARNING);
+                ToastPopup popup = ToastPopup.getInstance(SaleChargePageActivity.this).setContent(message).setSecond(1).setStatus(StatusEnum.TOAST_WARNING);
                 popup.setDismissChangeListener(new ToastPopup.OnDismissChangeListener() {
                     @Override
                     public void dismissBack() {
@@ -196,8 +196,8 @@ public class SaleChargePageActivity extends BaseActivity<ActivitySaleChargeBindi
         });
         viewModel.uc.searchEditAddContentEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                binding.etInput.setText(s);
+            public void onChanged(String content) {
+                binding.etInput.setText(content);
             }
         });
     }
