@@ -192,16 +192,16 @@ public class RegistrationFragment extends BaseFragment<FragmentRegistrationBindi
         //消息提示
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 // Success and warning toasts both stay for one second and differ only in status.
-                ToastPopup.getInstance(getContext()).setContent(s)
+                ToastPopup.getInstance(getContext()).setContent(message)
                         .setSecond(1).setStatus(StatusEnum.TOAST_SUCCESS).showToast();
             }
         });
         viewModel.uc.errorInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ToastPopup.getInstance(getContext()).setContent(s)
+            public void onChanged(String message) {
+                ToastPopup.getInstance(getContext()).setContent(message)
                         .setSecond(1).setStatus(StatusEnum.TOAST_WARNING).showToast();
             }
         });

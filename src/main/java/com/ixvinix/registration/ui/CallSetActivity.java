@@ -147,9 +147,9 @@ public class CallSetActivity extends BaseActivity<ActivityCallSetBinding, CallSe
         });
         viewModel.uc.successEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 ToastPopup.getInstance(CallSetActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_SUCCESS)
                         .showToast();
@@ -157,9 +157,9 @@ public class CallSetActivity extends BaseActivity<ActivityCallSetBinding, CallSe
         });
         viewModel.uc.errorInfoEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 ToastPopup.getInstance(CallSetActivity.this)
-                        .setContent(s)
+                        .setContent(message)
                         .setSecond(1)
                         .setStatus(StatusEnum.TOAST_WARNING)
                         .showToast();
