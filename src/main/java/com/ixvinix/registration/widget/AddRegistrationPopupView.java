@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvinix.common.cache.ClinicInfoCache;
 import com.ixvinix.common.cache.CommonDicCache;
 import com.ixvinix.common.cache.ParameterListCache;
+import com.ixvinix.common.enums.GenderEnum;
 import com.ixvinix.common.enums.MongolianLayerTypeEnum;
 import com.ixvinix.common.enums.StatusEnum;
 import com.ixvinix.common.interfaces.OnChangeContentListener;
@@ -125,8 +126,8 @@ public class AddRegistrationPopupView extends BaseCenterPopupView<LayoutRegistra
         String date = CalendarUtil.getInstance().getDateOfBirth(age);
         entity.setBirthday(date);
 
-        entity.setSexCode(1);
-        entity.setPatSex(String.valueOf(1));
+        entity.setSexCode(GenderEnum.MAN.getCode());
+        entity.setPatSex(String.valueOf(GenderEnum.MAN.getCode()));
         entity.setPatSexName("男");
 
         ClinicEntity clinicEntity = ClinicInfoCache.getInstance().getClinicData();
