@@ -46,8 +46,8 @@ public abstract class BaseDetailFragment<V extends ViewDataBinding, VM extends B
         //吐司消息
         viewModel.getUC().getShowToastEvent().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                showToast(s);
+            public void onChanged(String message) {
+                showToast(message);
             }
         });
     }

@@ -78,10 +78,10 @@ public class GmsUpdatePopupView extends BaseCenterPopupView<LayoutGmsUpdatePopBi
             });
             mBinding.etGms.setOnChangeContentListener(new OnChangeContentListener<String>() {
                 @Override
-                public void onChange(String s) {
+                public void onChange(String text) {
                     // Keeps content in step with manual typing so later picks append to what the
                     // user typed, and moves the cursor to the end of the new text.
-                    content=s;
+                    content=text;
                     mBinding.etGms.setSelection(TextUtils.isEmpty(content)?0:content.length());
                 }
             });
