@@ -46,13 +46,13 @@ public interface HttpDataSource {
 
     void getMedicalRecordLogList(String memberId, String treatmentNumber, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<HistoryVisitEntity>> observer);
 
-    void getTongueLocus(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<TongueLocusEntity>> observer);
+    void getTongueLocus(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<TongueLocusEntity>> observer);
 
     void findPresDetail(String patListId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<PrescriptionDataDTO> observer);
 
-    void getPhysicalList(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<TreatmentRecordEntity>> observer);
+    void getPhysicalList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<TreatmentRecordEntity>> observer);
 
-    void getMemberCostList(String id, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ChargeRecordEntity>> observer);
+    void getMemberCostList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<ChargeRecordEntity>> observer);
 
     void getDsDispenseRecordList(String memberId, LifecycleProvider lifecycleProvider, BaseDisposableObserver<List<DispenseRecordEntity>> observer);
 
