@@ -70,9 +70,8 @@ public abstract class ChargeScreens extends AppTest {
     }
 
     /** The binding of an activity's content. */
-    @SuppressWarnings("unchecked")
     protected static <B extends ViewDataBinding> B content(Activity activity) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /**
