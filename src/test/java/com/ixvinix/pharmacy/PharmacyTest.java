@@ -184,11 +184,11 @@ public abstract class PharmacyTest extends AppTest {
     /** Taps the text shown in the activity's window (a popup's choice), waited for. */
     public static void tapText(Activity activity, String text) {
         waitFor(() -> findText(window(activity), text) != null, () -> text + " not shown: " + texts(window(activity)));
-        View v = findText(window(activity), text);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        View target = findText(window(activity), text);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        v.performClick();
+        target.performClick();
         idle();
     }
 

@@ -164,7 +164,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void editsAndDisablesAShift() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         gradeManagerButton(tab).performClick();
-        GradeManagerActivity screen = AppTest_launch();
+        GradeManagerActivity screen = openStartedScreen();
         ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         settingButton(grade).performClick();
         LayoutClassSetBinding shifts = popup(screen, LayoutClassSetBinding.class);
@@ -184,7 +184,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void arrangesTheWeekAndCopiesIt() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         gradeManagerButton(tab).performClick();
-        GradeManagerActivity screen = AppTest_launch();
+        GradeManagerActivity screen = openStartedScreen();
         ActivityGradeManagerBinding grade = popup(screen, ActivityGradeManagerBinding.class);
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         setMorningShift(screen, grade.viewList, today);
@@ -204,9 +204,9 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void generatesWeeksFromTheTemplate() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         gradeManagerButton(tab).performClick();
-        GradeManagerActivity manager = AppTest_launch();
+        GradeManagerActivity manager = openStartedScreen();
         popup(manager, ActivityGradeManagerBinding.class).btnSetGrade.performClick();
-        RegularGradeActivity screen = AppTest_launch();
+        RegularGradeActivity screen = openStartedScreen();
         ActivityGradeRegularBinding regular = popup(screen, ActivityGradeRegularBinding.class);
         int weekday = LocalDate.now().getDayOfWeek().getValue();
         setMorningShift(screen, regular.viewList, weekday - 1);
@@ -241,7 +241,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void savesTheCallingScreenSettings() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         callSetButton(tab).performClick();
-        CallSetActivity screen = AppTest_launch();
+        CallSetActivity screen = openStartedScreen();
         ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
         settle();
         set.radioShow.setInitRadioIndex(1);
@@ -258,7 +258,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
     public void uploadsAPromotionalPicture() throws Exception {
         FragmentRegistrationBinding tab = openRegistrationTab();
         callSetButton(tab).performClick();
-        CallSetActivity screen = AppTest_launch();
+        CallSetActivity screen = openStartedScreen();
         ActivityCallSetBinding set = popup(screen, ActivityCallSetBinding.class);
         settle();
         View add = row(set.viewListH, rows(set.viewListH) - 1);
@@ -340,7 +340,7 @@ public class RegistrationJobsTest extends RegistrationScreens {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends android.app.Activity> T AppTest_launch() throws ClassNotFoundException {
+    private static <T extends android.app.Activity> T openStartedScreen() throws ClassNotFoundException {
         return (T) launchStarted().get();
     }
 }
