@@ -17,14 +17,14 @@ final class Json {
         if (e == null || !e.isJsonPrimitive()) {
             return "";
         }
-        JsonPrimitive p = e.getAsJsonPrimitive();
-        if (p.isNumber()) {
-            double d = p.getAsDouble();
-            if (d == Math.rint(d) && !Double.isInfinite(d) && Math.abs(d) < 1e15) {
-                return String.valueOf((long) d);
+        JsonPrimitive primitive = e.getAsJsonPrimitive();
+        if (primitive.isNumber()) {
+            double number = primitive.getAsDouble();
+            if (number == Math.rint(number) && !Double.isInfinite(number) && Math.abs(number) < 1e15) {
+                return String.valueOf((long) number);
             }
         }
-        return p.getAsString();
+        return primitive.getAsString();
     }
 
     static double num(JsonElement e) {
@@ -36,9 +36,9 @@ final class Json {
     }
 
     /** The first of the keys that holds a non-empty primitive, else "". */
-    static String first(JsonObject o, String... keys) {
+    static String first(JsonObject object, String... keys) {
         for (String key : keys) {
-            String value = str(o.get(key));
+            String value = str(object.get(key));
             if (!value.isEmpty()) {
                 return value;
             }

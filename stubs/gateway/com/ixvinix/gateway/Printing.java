@@ -323,10 +323,10 @@ final class Printing {
         data.add("injDetailZSFZVO", injFZ);
     }
 
-    private static java.util.List<JsonObject> each(JsonObject o, String list) {
+    private static java.util.List<JsonObject> each(JsonObject record, String list) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
-        if (o.has(list) && o.get(list).isJsonArray()) {
-            for (JsonElement e : o.getAsJsonArray(list)) {
+        if (record.has(list) && record.get(list).isJsonArray()) {
+            for (JsonElement e : record.getAsJsonArray(list)) {
                 out.add(e.getAsJsonObject());
             }
         }

@@ -421,8 +421,8 @@ final class Scheduling {
 
     /** The registration's status from its visit's: waiting stays 1, in consultation is seen (5), finished 2, refunded 3. */
     private static int registrationStatus(JsonObject record) {
-        int visit = (int) Json.num(record.get("status"));
-        switch (visit) {
+        int visitStatus = (int) Json.num(record.get("status"));
+        switch (visitStatus) {
             case 2:
             case 3:
                 return 5;
@@ -431,7 +431,7 @@ final class Scheduling {
             case REFUNDED:
                 return 3;
             default:
-                return visit;
+                return visitStatus;
         }
     }
 
