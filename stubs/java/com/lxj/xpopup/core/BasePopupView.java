@@ -287,13 +287,13 @@ public abstract class BasePopupView extends FrameLayout {
     protected final PopupPosition placeBesideAnchor(View box, int width, int height, boolean horizontal,
                                                     boolean centred, Rect frame) {
         PopupInfo info = popupInfo;
-        Rect a = anchorBounds();
+        Rect anchor = anchorBounds();
         PopupPosition side = info.popupPosition;
         boolean given = side != null && horizontal == (side == PopupPosition.Left || side == PopupPosition.Right);
         measurePopupBox(box, width, height);
         if (horizontal) {
-            int roomLeft = a.left + info.offsetX;
-            int roomRight = width - a.right - info.offsetX;
+            int roomLeft = anchor.left + info.offsetX;
+            int roomRight = width - anchor.right - info.offsetX;
             boolean before = given ? side == PopupPosition.Left
                     : box.getMeasuredWidth() > roomRight && roomLeft > roomRight;
             int room = before ? roomLeft : roomRight;
@@ -302,13 +302,13 @@ public abstract class BasePopupView extends FrameLayout {
             }
             int w = box.getMeasuredWidth();
             int h = box.getMeasuredHeight();
-            int left = before ? a.left - w + info.offsetX : a.right + info.offsetX;
-            int top = clamp(a.centerY() - h / 2 + info.offsetY, height - h);
+            int left = before ? anchor.left - w + info.offsetX : anchor.right + info.offsetX;
+            int top = clamp(anchor.centerY() - h / 2 + info.offsetY, height - h);
             frame.set(left, top, left + w, top + h);
             return before ? PopupPosition.Left : PopupPosition.Right;
         }
-        int roomAbove = a.top + info.offsetY;
-        int roomBelow = height - a.bottom - info.offsetY;
+        int roomAbove = anchor.top + info.offsetY;
+        int roomBelow = height - anchor.bottom - info.offsetY;
         boolean above = given ? side == PopupPosition.Top
                 : box.getMeasuredHeight() > roomBelow && roomAbove > roomBelow;
         int room = above ? roomAbove : roomBelow;
@@ -317,8 +317,8 @@ public abstract class BasePopupView extends FrameLayout {
         }
         int w = box.getMeasuredWidth();
         int h = box.getMeasuredHeight();
-        int left = clamp((centred || info.isCenterHorizontal ? a.centerX() - w / 2 : a.left) + info.offsetX, width - w);
-        int top = above ? a.top - h + info.offsetY : a.bottom + info.offsetY;
+        int left = clamp((centred || info.isCenterHorizontal ? anchor.centerX() - w / 2 : anchor.left) + info.offsetX, width - w);
+        int top = above ? anchor.top - h + info.offsetY : anchor.bottom + info.offsetY;
         frame.set(left, top, left + w, top + h);
         return above ? PopupPosition.Top : PopupPosition.Bottom;
     }
