@@ -877,8 +877,8 @@ final class Actions {
             } else if (held != null && held.isJsonPrimitive() && held.getAsJsonPrimitive().isBoolean()) {
                 record.addProperty(field, !held.getAsBoolean());
             } else {
-                String now = held == null || held.isJsonNull() ? (field.toLowerCase().contains("del") ? "0" : "1") : Json.str(held);
-                record.addProperty(field, now.equals("0") ? 1 : 0);
+                String current = held == null || held.isJsonNull() ? (field.toLowerCase().contains("del") ? "0" : "1") : Json.str(held);
+                record.addProperty(field, current.equals("0") ? 1 : 0);
             }
             applySet(route, record);
             flagged.add(record);

@@ -117,8 +117,8 @@ final class Pharmacy {
         for (JsonElement e : lines) {
             JsonObject move = e.getAsJsonObject().deepCopy();
             JsonObject material = material(store, route, move);
-            double left = Math.round((Json.num(material.get("storageCount")) + (in ? 1 : -1) * packs(material, Json.num(move.get("num")))) * 10000) / 10000.0;
-            stock(material, left);
+            double stockAfter = Math.round((Json.num(material.get("storageCount")) + (in ? 1 : -1) * packs(material, Json.num(move.get("num")))) * 10000) / 10000.0;
+            stock(material, stockAfter);
             move.add("materialId", move.get("id"));
             move.addProperty("id", store.newId());
             move.add("name", material.get("name"));
