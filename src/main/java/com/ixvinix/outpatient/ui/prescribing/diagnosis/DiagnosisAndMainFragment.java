@@ -146,26 +146,26 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
         super.initViewObservable();
         viewModel.uc.changeViewPagerEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                changeViewPager(integer);
+            public void onChanged(Integer index) {
+                changeViewPager(index);
             }
         });
         viewModel.uc.addMainSuitDateContentEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                inputMainSuitContent(s);
+            public void onChanged(String content) {
+                inputMainSuitContent(content);
             }
         });
         viewModel.uc.addMainSuitContentEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String content) {
                 String symptoms = mPresDataVO.medicalRecordVO.symptomsField.get();
                 // The symptoms text must be non-null here, or requireNonNull throws. A snippet
                 // already contained anywhere in it is rejected instead of inserted.
-                if (Objects.requireNonNull(symptoms).contains(s)) {
+                if (Objects.requireNonNull(symptoms).contains(content)) {
                     showToast("信息重复");
                 } else {
-                    inputMainSuitContent(s);
+                    inputMainSuitContent(content);
                 }
             }
         });
@@ -197,21 +197,21 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
      * plus "XY", gives "aXYb" with the caret at 3. The selection start must lie within the current
      * text.
      */
-    private void inputMainSuitContent(String str) {
+    private void inputMainSuitContent(String content) {
         StringBuilder stringBuilder = new StringBuilder(binding.etZs.getContentText());
         int selectStart = binding.etZs.getSelectionStart();
-        stringBuilder.insert(selectStart, str);
+        stringBuilder.insert(selectStart, content);
         binding.etZs.setContentText(stringBuilder.toString());
-        binding.etZs.setSelection(selectStart + str.length());
+        binding.etZs.setSelection(selectStart + content.length());
         binding.etZs.onRequestFocus();
     }
 
-    private void inputDiagmosisContent(String str) {
+    private void inputDiagmosisContent(String content) {
         StringBuilder stringBuilder = new StringBuilder(binding.etZd.getContentText());
         int selectStart = binding.etZd.getSelectionStart();
-        stringBuilder.insert(selectStart, str);
+        stringBuilder.insert(selectStart, content);
         binding.etZd.setContentText(stringBuilder.toString());
-        binding.etZd.setSelection(selectStart + str.length());
+        binding.etZd.setSelection(selectStart + content.length());
         binding.etZd.onRequestFocus();
     }
 }

@@ -93,14 +93,14 @@ public class DiagnosisAndMainViewModel extends BasePresViewModel<Repository> {
         // Several posts made before it runs deliver only the latest value.
         Messenger.getDefault().register(this, ADD_MAIN_SUIT_DATE_TAG_TOKEN, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String s) {
-                uc.addMainSuitDateContentEvent.postValue(s);
+            public void call(String content) {
+                uc.addMainSuitDateContentEvent.postValue(content);
             }
         });
         Messenger.getDefault().register(this, ADD_MAIN_SUIT_TAG_TOKEN, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String s) {
-                uc.addMainSuitContentEvent.postValue(s);
+            public void call(String content) {
+                uc.addMainSuitContentEvent.postValue(content);
             }
         });
         Messenger.getDefault().register(this, ADD_DIAGNOSIS_TOKEN, DiagnosisDataDTO.DiagnosisDataChildDTO.class, new BindingConsumer<DiagnosisDataDTO.DiagnosisDataChildDTO>() {
@@ -114,9 +114,9 @@ public class DiagnosisAndMainViewModel extends BasePresViewModel<Repository> {
         });
         Messenger.getDefault().register(this, ADD_ZD_STRING_TOKEN, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String s) {
+            public void call(String content) {
                 // A string payload is inserted as it is, not taken from a selected entry's name.
-                uc.addDiagnosisContentEvent.postValue(s);
+                uc.addDiagnosisContentEvent.postValue(content);
             }
         });
         Messenger.getDefault().register(this, VERIFY_DIAGNOSIS_DATA_TOKEN, Integer.class, new BindingConsumer<Integer>() {

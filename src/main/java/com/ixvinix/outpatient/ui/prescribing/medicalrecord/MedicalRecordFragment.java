@@ -85,10 +85,10 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         viewModel.mFragments.add(viewModel.xbsFragment);
         viewModel.xbsFragment.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
+            public void onChange(String text) {
                 // Each page's listener copies its text back into the matching medicalRecordVO
                 // field.
-                mPresDataVO.medicalRecordVO.presentHistoryField.set(s);
+                mPresDataVO.medicalRecordVO.presentHistoryField.set(text);
             }
         });
 
@@ -97,8 +97,8 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         viewModel.mFragments.add(viewModel.jwsFragment);
         viewModel.jwsFragment.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                mPresDataVO.medicalRecordVO.pastHistoryField.set(s);
+            public void onChange(String text) {
+                mPresDataVO.medicalRecordVO.pastHistoryField.set(text);
             }
         });
 
@@ -106,8 +106,8 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         viewModel.mFragments.add(viewModel.gmsFragment);
         viewModel.gmsFragment.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                mPresDataVO.medicalRecordVO.allergyHistoryField.set(s);
+            public void onChange(String text) {
+                mPresDataVO.medicalRecordVO.allergyHistoryField.set(text);
             }
         });
 
@@ -115,8 +115,8 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         viewModel.mFragments.add(viewModel.tgjcFragment);
         viewModel.tgjcFragment.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                mPresDataVO.medicalRecordVO.physicalExamField.set(s);
+            public void onChange(String text) {
+                mPresDataVO.medicalRecordVO.physicalExamField.set(text);
             }
         });
 
@@ -124,8 +124,8 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
         viewModel.mFragments.add(viewModel.wwwqFragment);
         viewModel.wwwqFragment.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
-                mPresDataVO.medicalRecordVO.lookSmellField.set(s);
+            public void onChange(String text) {
+                mPresDataVO.medicalRecordVO.lookSmellField.set(text);
             }
         });
     }

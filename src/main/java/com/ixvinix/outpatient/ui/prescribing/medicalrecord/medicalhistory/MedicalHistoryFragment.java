@@ -153,17 +153,17 @@ public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryB
         super.initViewObservable();
         viewModel.uc.addTagEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String tag) {
                 // A tag is rejected when the text already contains it anywhere as a substring.
-                if (binding.etZs.getContentText().contains(s)) {
+                if (binding.etZs.getContentText().contains(tag)) {
                     showToast("内容重复");
                     return;
                 }
                 // Entries are comma-separated. Only non-empty text gets a leading comma.
                 if (binding.etZs.getContentText().length()==0){
-                    inputContent(s);
+                    inputContent(tag);
                 }else {
-                    inputContent(","+s);
+                    inputContent(","+tag);
                 }
             }
         });

@@ -181,15 +181,15 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
 
     /**
      * Inserts at the cursor, not at the end, then puts the cursor after the insert. Text "ab" with
-     * the cursor at 2 and s ",cd" gives "ab,cd" with the cursor at 5. With the cursor at 0, the
+     * the cursor at 2 and content ",cd" gives "ab,cd" with the cursor at 5. With the cursor at 0, the
      * same call gives ",cdab".
      */
-    private void inputContent(String s) {
+    private void inputContent(String content) {
         StringBuilder stringBuilder = new StringBuilder(binding.etZs.getContentText());
         int selectionStart = binding.etZs.getSelectionStart();
-        stringBuilder.insert(selectionStart, s);
+        stringBuilder.insert(selectionStart, content);
         binding.etZs.setContentText(stringBuilder.toString());
-        binding.etZs.setSelection(selectionStart + s.length());
+        binding.etZs.setSelection(selectionStart + content.length());
     }
 
     public void setOnChangeContentListener(OnChangeContentListener<String> onChangeContentListener) {

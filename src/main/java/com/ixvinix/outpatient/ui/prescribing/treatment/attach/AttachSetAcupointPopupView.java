@@ -120,12 +120,12 @@ public class AttachSetAcupointPopupView extends BaseCenterPopupView<LayoutAttach
 
         mBinding.layoutAdd.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String s) {
+            public void onChange(String name) {
                 if (addAcupointListener != null) {
                     // Runs only when a listener is set; the common adapter's position-1 group is
                     // redrawn before the name is passed on.
                     commonGroupAdapter.refresh(1, commonGroupAdapter.getItem(1));
-                    addAcupointListener.onChange(s);
+                    addAcupointListener.onChange(name);
                 }
             }
         });

@@ -75,13 +75,13 @@ public class AttachTimeTable extends LinearLayout {
         numberKeyAdapter.refresh(keys);
         numberKeyAdapter.setmClickListener(new OnChangeContentListener<String>() {
             @Override
-            public void onChange(String str) {
+            public void onChange(String key) {
                 //点击键盘数字
                 notifyListener();
                 if (acupointTimeEnum ==AcupointTimeEnum.HOUR) {
-                    NumberKeyBoardUtil.enterNumbers(str, durationEditText, isFrist, 0, maxHour, 0);
+                    NumberKeyBoardUtil.enterNumbers(key, durationEditText, isFrist, 0, maxHour, 0);
                 } else {
-                    NumberKeyBoardUtil.enterNumbers(str, durationEditText, isFrist, 0, maxMin, 0);
+                    NumberKeyBoardUtil.enterNumbers(key, durationEditText, isFrist, 0, maxMin, 0);
                 }
                 isFrist = false;
             }
@@ -136,15 +136,15 @@ public class AttachTimeTable extends LinearLayout {
     /**
      * 是否选中编辑
      */
-    public void setActive(boolean b) {
-        durationEditText.setSelected(b);
+    public void setActive(boolean active) {
+        durationEditText.setSelected(active);
         //背景
-        mBinding.container.setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(b ? R.drawable.shape_edit_rect_active :
+        mBinding.container.setBackground(com.xuexiang.xutil.resource.ResUtils.getDrawable(active ? R.drawable.shape_edit_rect_active :
                 R.drawable.selector_edit_rect));
     }
 
-    public void setInputValue(String str) {
-        durationEditText.setText(str);
+    public void setInputValue(String value) {
+        durationEditText.setText(value);
     }
 
     /**
