@@ -39,8 +39,7 @@ public class FinishVisitPopupView extends BaseCenterPopupView<LayoutFinishVisitP
     @Override
     public void initView() {
         mBinding.popupHeader.setTitle("完成接诊");
-        String des = "诊断：" + mDiagnosis;
-        mBinding.tvDiagnosis.setText(des);
+        mBinding.tvDiagnosis.setText("诊断：" + mDiagnosis);
 
         // The row's selected state is the value reported on confirm, and the checkbox mirrors it
         // in both directions.
