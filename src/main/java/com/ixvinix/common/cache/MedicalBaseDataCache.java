@@ -84,8 +84,8 @@ public class MedicalBaseDataCache {
         Type type = null;
         // Entries arrive as Gson LinkedTreeMaps. The toJson/fromJson round trip below turns each
         // one into a typed entity.
-        ArrayList listTemp = (ArrayList) data.get("baseSymptomTypeVOList");
-        for (Object o : listTemp) {
+        ArrayList symptomTypeList = (ArrayList) data.get("baseSymptomTypeVOList");
+        for (Object o : symptomTypeList) {
             LinkedTreeMap map = (LinkedTreeMap) o;
             // "type" is compared as a string here. Each match replaces the whole list through
             // setZsDateList, so if several groups have type "10" the last one wins.
@@ -95,40 +95,40 @@ public class MedicalBaseDataCache {
             }
         }
 
-        ArrayList<MedicalBaseDataEntity> listTemp1 = new ArrayList<>();
-        for (Object o : listTemp) {
+        ArrayList<MedicalBaseDataEntity> zsZTItems = new ArrayList<>();
+        for (Object o : symptomTypeList) {
             LinkedTreeMap map = (LinkedTreeMap) o;
             // For types "0" and "1" the group map itself becomes one entity. Unlike type "10", its
             // baseSymptomList is not unpacked into separate items.
             if (map != null && map.get("type").equals("0")) {
                 type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
-                listTemp1.add(gson.fromJson(gson.toJson(map), type));
+                zsZTItems.add(gson.fromJson(gson.toJson(map), type));
             }
         }
-        setZsZTList(listTemp1);
+        setZsZTList(zsZTItems);
 
-        ArrayList<MedicalBaseDataEntity> listTemp2 = new ArrayList<>();
-        for (Object o : listTemp) {
+        ArrayList<MedicalBaseDataEntity> zsTGItems = new ArrayList<>();
+        for (Object o : symptomTypeList) {
             LinkedTreeMap map = (LinkedTreeMap) o;
             if (map != null && map.get("type").equals("1")) {
                 type = new TypeToken<MedicalBaseDataEntity>() {}.getType();
-                listTemp2.add(gson.fromJson(gson.toJson(map), type));
+                zsTGItems.add(gson.fromJson(gson.toJson(map), type));
             }
         }
-        setZsTGList(listTemp2);
+        setZsTGList(zsTGItems);
 
-        ArrayList listTemp3 = (ArrayList) data.get("baseDiseaseTypeList");
-        ArrayList<DiagnosisDataDTO> listTemp4 = new ArrayList<>();
-        for (Object o : listTemp3) {
+        ArrayList diseaseTypeList = (ArrayList) data.get("baseDiseaseTypeList");
+        ArrayList<DiagnosisDataDTO> zdItems = new ArrayList<>();
+        for (Object o : diseaseTypeList) {
             LinkedTreeMap map = (LinkedTreeMap) o;
             // Gson reads untyped JSON numbers as Double, so a numeric type 1 prints as "1.0". Only
             // types 1 and 2 are kept here, and a plain "1" string would not match.
             if (map != null && (map.get("type").toString().equals("1.0") || map.get("type").toString().equals("2.0"))) {
                 type = new TypeToken<DiagnosisDataDTO>() {}.getType();
-                listTemp4.add(gson.fromJson(gson.toJson(map), type));
+                zdItems.add(gson.fromJson(gson.toJson(map), type));
             }
         }
-        setZdDataList(listTemp4);
+        setZdDataList(zdItems);
 
 
         // These five keys are converted whole, without any filtering by type.
