@@ -39,7 +39,7 @@ public class UserCache {
 
     /**
      * Logout is routed through a throttled stream. clear() only emits into it, and the observer
-     * below does the actual work. Observable.create subscribes synchronously, so memitter is set
+     * below does the actual work. Observable.create subscribes synchronously, so logoutEmitter is set
      * before the constructor returns.
      */
     public UserCache() {
@@ -47,7 +47,7 @@ public class UserCache {
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                memitter = emitter;
+                logoutEmitter = emitter;
             }
         }).throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe(new Observer<Integer>() {
@@ -159,7 +159,7 @@ public class UserCache {
         return "";
     }
 
-    private ObservableEmitter<Integer> memitter;
+    private ObservableEmitter<Integer> logoutEmitter;
 
     /**
      * 退出登录
@@ -167,7 +167,7 @@ public class UserCache {
     public void clear() {
         // This only requests logout. The clearing happens in the throttled observer set up in the
         // constructor, and may be skipped within 5 seconds of an earlier request.
-        memitter.onNext(0);
+        logoutEmitter.onNext(0);
     }
 
 }

@@ -473,7 +473,7 @@ public class PresConvertUtil {
         //查询诊断的code
         for (int j = 0; j < diagnosisNameList.size(); j++) {
             String name = diagnosisNameList.get(j);
-            boolean emptyNameFlag = false;
+            boolean nameFound = false;
             for (int i = 0; i < diagnosisDataDTS.size(); i++) {
                 DiagnosisDataDTO.DiagnosisDataChildDTO diagnosisDataChildDTO = diagnosisDataDTS.get(i);
                 //匹配编辑框中的数据，从数据库中返回的数据中匹配，获取准确code
@@ -491,11 +491,11 @@ public class PresConvertUtil {
                 }
 
                 if (diagnosisDataChildDTO.getName().equals(name)) {
-                    emptyNameFlag = true;
+                    nameFound = true;
                 }
             }
             //编辑框中的诊断在数据库中查不到时，生成一个随机的六位code
-            if (!emptyNameFlag) {
+            if (!nameFound) {
                 PrescriptionDataDTO.DiagnosisRecordDTO diagnosisRecordDTO = new PrescriptionDataDTO.DiagnosisRecordDTO();
                 // Math.random() is in [0,1); times 9 plus 1 gives [1,10); times 100000 and
                 // truncated gives 100000 to 999999. For example, 0.5 gives 5.5, which becomes

@@ -112,11 +112,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        String clientID = UserCache.getInstance().doctorID();
-        String alias = (HttpApi.isProduction ? "prod" : "test") + "_doctor_" + clientID;
+        String doctorId = UserCache.getInstance().doctorID();
+        String alias = (HttpApi.isProduction ? "prod" : "test") + "_doctor_" + doctorId;
         PushManager.getInstance().bindAlias(this, alias);
         if(!StringUtils.isEmpty(PushManager.getInstance().getClientid(this))) {
-            viewModel.updateDoctorClientId(PushManager.getInstance().getClientid(this), clientID);
+            viewModel.updateDoctorClientId(PushManager.getInstance().getClientid(this), doctorId);
         }
 
     }

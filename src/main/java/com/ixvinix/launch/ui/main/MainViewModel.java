@@ -139,8 +139,8 @@ public class MainViewModel extends BaseViewModel<Repository> {
 
         model.getParamListAll(getLifecycleProvider(), new BaseDisposableObserver<List<ParameterListEntity>>() {
             @Override
-            public void onResult(List<ParameterListEntity> entity) {
-                ParameterListCache.getInstance().refreshData(entity);
+            public void onResult(List<ParameterListEntity> parameterList) {
+                ParameterListCache.getInstance().refreshData(parameterList);
             }
 
             @Override
