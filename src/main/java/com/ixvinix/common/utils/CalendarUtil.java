@@ -269,19 +269,19 @@ public class CalendarUtil {
      * The numbering matches Calendar.DAY_OF_WEEK, where 1 is Sunday and 6 is Friday. Any other
      * value, including 0 or 8, gives Saturday.
      */
-    public static String getWeekStr(int type) {
-        switch (type) {
-            case 1:
+    public static String getWeekStr(int dayOfWeek) {
+        switch (dayOfWeek) {
+            case Calendar.SUNDAY:
                 return "周日";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
             default:
                 return "周六";
@@ -292,8 +292,8 @@ public class CalendarUtil {
     /**
      * The numbering starts at Monday, where 1 is Monday. Any value outside 1..6 gives Sunday.
      */
-    public static String getWeekTwoStr(int type) {
-        switch (type) {
+    public static String getWeekTwoStr(int dayOfWeek) {
+        switch (dayOfWeek) {
             case 1:
                 return "周一";
             case 2:
