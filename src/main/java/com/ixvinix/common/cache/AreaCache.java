@@ -3,14 +3,11 @@ package com.ixvinix.common.cache;
 import android.content.SharedPreferences;
 
 import com.ixvinix.common.widget.popupviews.addresspicker.AddressEntity;
-import com.ixvinix.entity.DictionaryEntity;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.xuexiang.xutil.data.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Map;
 
 public class AreaCache {
 
@@ -38,10 +35,6 @@ public class AreaCache {
     }
 
     public void refreshData(List<AddressEntity> data) {
-        Gson gson = new Gson();
-        Type type = new TypeToken<Map<String, List<DictionaryEntity>>>() {
-        }.getType();
-
         setAddressDatas(data);
     }
 

@@ -40,9 +40,7 @@ public class CommonDicCache {
         Gson gson = new Gson();
         Type type = new TypeToken<Map<String, List<DictionaryEntity>>>() {
         }.getType();
-        Map<String, List<DictionaryEntity>> dataText = gson.fromJson(gson.toJson(dataMap), type);
-
-        setDicMap(dataText);
+        setDicMap(gson.fromJson(gson.toJson(dataMap), type));
     }
 
     public void setDicMap(Map<String, List<DictionaryEntity>> dicMap) {
