@@ -83,14 +83,14 @@ public class InjectionPresConverUtil {
         // Counts across all groups and is never reset per group. Groups of 2 and 3 drugs get group
         // ids 1,1,2,2,2 and sort numbers 1 to 5.
         Integer allDrugSortNo = 0;
-        for (int groupId = 0; groupId < injectionPresVO.getGroups().size(); groupId++) {
-            InjectionGroupVO groupVO = injectionPresVO.getGroups().get(groupId);
-            for (int drugSortNo = 0; drugSortNo < groupVO.getDrugs().size(); drugSortNo++) {
-                InjectionDrugVO drugVO = groupVO.getDrugs().get(drugSortNo);
+        for (int groupIndex = 0; groupIndex < injectionPresVO.getGroups().size(); groupIndex++) {
+            InjectionGroupVO groupVO = injectionPresVO.getGroups().get(groupIndex);
+            for (int drugIndex = 0; drugIndex < groupVO.getDrugs().size(); drugIndex++) {
+                InjectionDrugVO drugVO = groupVO.getDrugs().get(drugIndex);
                 //drug
                 allDrugSortNo += 1;
                 // Group ids are 1-based list positions.
-                WesternPresDrugDTO drugDTO = drugVOConvertInjectionDrugDTO(groupVO, drugVO, groupId+1, allDrugSortNo);
+                WesternPresDrugDTO drugDTO = drugVOConvertInjectionDrugDTO(groupVO, drugVO, groupIndex+1, allDrugSortNo);
                 drugDTOList.add(drugDTO);
             }
         }
@@ -184,8 +184,8 @@ public class InjectionPresConverUtil {
     //endregion
 
     //region 接口OA - 页面
-    public static InjectionPresVO presDTOConvertPresVO(WesternPresListDTO detailDTO) {
-        List<List<WesternPresDrugDTO>> allDrugs = collectDrugByGroupId(detailDTO);
+    public static InjectionPresVO presDTOConvertPresVO(WesternPresListDTO presListDTO) {
+        List<List<WesternPresDrugDTO>> allDrugs = collectDrugByGroupId(presListDTO);
         InjectionPresVO vo = new InjectionPresVO();
         for (List<WesternPresDrugDTO> presDTOS : allDrugs) {
             InjectionGroupVO groupVO = new InjectionGroupVO();
@@ -270,14 +270,14 @@ public class InjectionPresConverUtil {
     /**
      * 根据接口数据，把处方分组
      */
-    public static List<List<WesternPresDrugDTO>> collectDrugByGroupId(WesternPresListDTO detailDTOList) {
+    public static List<List<WesternPresDrugDTO>> collectDrugByGroupId(WesternPresListDTO presListDTO) {
         // Groups come out in HashMap iteration order, not sorted by group id. Rows within a group
         // keep their input order.
         List<List<WesternPresDrugDTO>> result = new ArrayList<>();// 结果
 
         Map<Integer, List<WesternPresDrugDTO>> groupMap = new HashMap<>();// 临时存放中间值
 
-        for (WesternPresDrugDTO drugDetail : detailDTOList.westDetail) {
+        for (WesternPresDrugDTO drugDetail : presListDTO.westDetail) {
             // A null group id is a valid HashMap key and collects its rows into one group.
             Integer groupId = drugDetail.getGroupId();
             if (groupMap.containsKey(groupId)) {

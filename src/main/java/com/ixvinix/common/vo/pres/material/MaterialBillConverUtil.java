@@ -56,9 +56,9 @@ public class MaterialBillConverUtil {
      *
      * @param materialBillVO
      */
-    public static WesternPresListDTO materidalBillVOConvertPresDTO(MaterialBillVO materialBillVO, String invoiceId) {
+    public static WesternPresListDTO materidalBillVOConvertPresDTO(MaterialBillVO materialBillVO, String patListId) {
         WesternPresListDTO presDTO = new WesternPresListDTO();
-        presDTO.presHead.patListId = invoiceId;
+        presDTO.presHead.patListId = patListId;
         int index = 0;
         // Each material becomes one detail row, and groupId is its 1-based position. The head type
         // is set from each material that has one, so it ends as the last such material's type. An

@@ -46,11 +46,11 @@ public class PhysiotherapyConverUtil {
      *
      * @param physiotherapyBillVO
      */
-    public static WesternPresListDTO materidalBillVOConvertPresDTO(PhysiotherapyBillVO physiotherapyBillVO, String invoiceId) {
+    public static WesternPresListDTO materidalBillVOConvertPresDTO(PhysiotherapyBillVO physiotherapyBillVO, String patListId) {
         WesternPresListDTO presDTO = new WesternPresListDTO();
         // The head type is always CURE, whatever the types of the individual items.
         presDTO.presHead.presType = PresType.CURE.getCode();
-        presDTO.presHead.patListId = invoiceId;
+        presDTO.presHead.patListId = patListId;
         int index = 0;
         // Each item becomes one detail row, and groupId is its 1-based position. The factor is 1,
         // and charge and prescribed amounts share the same unit and count.

@@ -125,9 +125,9 @@ public class WesternPresConverUtil {
         if (drugDTO.getDefaultDoseUnitId() != null) {
             drugVO.setSingleAmountUnitId(drugDTO.getDefaultDoseUnitId());
             if (drugDTO.getDefaultDoseUnitName() == null) {
-                for (DgUnitListEntity dgUnitList : drugDTO.getDgUnitList()) {
-                    if (dgUnitList.getUnitId().equals(drugDTO.getDefaultDoseUnitId())) {
-                        drugVO.setSingleAmountUnit(dgUnitList.getUnitName());
+                for (DgUnitListEntity dgUnit : drugDTO.getDgUnitList()) {
+                    if (dgUnit.getUnitId().equals(drugDTO.getDefaultDoseUnitId())) {
+                        drugVO.setSingleAmountUnit(dgUnit.getUnitName());
                         break;
                     }
                 }
