@@ -27,7 +27,7 @@ public class ChinesePresConvertUtil {
      */
     private static final List<WoodMedicineUsageEntity> usageDatas = PresBaseDataCache.getInstance().getWoodMedicineUsageList();
 
-    public static ChineseDrugVO drugDTOConvertDrugVO(DrugDTO drugDTO, PrescriptionEnums.ChineseTypeEnum cte) {
+    public static ChineseDrugVO drugDTOConvertDrugVO(DrugDTO drugDTO, PrescriptionEnums.ChineseTypeEnum chineseType) {
         ChineseDrugVO vo = new ChineseDrugVO();
         vo.drugDTO = drugDTO;
         // isHave marks that a clinic drug id exists. Without one, drugId stays unset.
@@ -40,8 +40,8 @@ public class ChinesePresConvertUtil {
         if (drugDTO.getTradeName() != null) {
             vo.setDrugName(drugDTO.getTradeName());
         }
-        // Pieces default to 10 and everything else to 1. A null cte gets the granule dose.
-        if (cte == PrescriptionEnums.ChineseTypeEnum.PIECE) {
+        // Pieces default to 10 and everything else to 1. A null chineseType gets the granule dose.
+        if (chineseType == PrescriptionEnums.ChineseTypeEnum.PIECE) {
             vo.setSingleAmount(defaultYPDose);
         } else {
             vo.setSingleAmount(defaultKLDose);
@@ -215,17 +215,17 @@ public class ChinesePresConvertUtil {
     }
 
     /**
-     * Only the first recipe group is read. The group type comes from cte, not from the recipe.
+     * Only the first recipe group is read. The group type comes from chineseType, not from the recipe.
      */
-    public static ChinesePresVO woodRecipeConvertPresVO(WoodRecipeDTO dto, PrescriptionEnums.ChineseTypeEnum cte) {
+    public static ChinesePresVO woodRecipeConvertPresVO(WoodRecipeDTO dto, PrescriptionEnums.ChineseTypeEnum chineseType) {
         ChinesePresVO vo = new ChinesePresVO();
         ChineseGroupVO group = new ChineseGroupVO();
-        group.setChineseTypeEnum(cte);
+        group.setChineseTypeEnum(chineseType);
         if (dto.getRecipeGroupList().size() > 0) {
-            if (((WoodRecipeDTO.WoodRecipeGroupListDTO) dto.getRecipeGroupList().get(0)).getRecipeGroupDetailList().size() > 0) {
-                for (WoodRecipeDTO.WoodRecipeGroupMedicineDTO detail : ((WoodRecipeDTO.WoodRecipeGroupListDTO) dto.getRecipeGroupList().get(0)).getRecipeGroupDetailList()) {
+            if (dto.getRecipeGroupList().get(0).getRecipeGroupDetailList().size() > 0) {
+                for (WoodRecipeDTO.WoodRecipeGroupMedicineDTO detail : dto.getRecipeGroupList().get(0).getRecipeGroupDetailList()) {
                     ChineseDrugVO drug = new ChineseDrugVO();
-                    if (cte == PrescriptionEnums.ChineseTypeEnum.PIECE) {
+                    if (chineseType == PrescriptionEnums.ChineseTypeEnum.PIECE) {
                         drug.setSingleAmount(detail.getNumber());
                         drug.setSingleAmountUnit(detail.getUnit());
                         drug.setSingleAmountUnitId(detail.getUnitId());
