@@ -64,9 +64,8 @@ public class JiuHePresConvertUtil {
         if(!StringUtils.isEmpty(presDTO.presHead.beforConditioning)){
             presVO.beforConditionField.set(presDTO.presHead.beforConditioning);
         }
-        String newPres = presDTO.presHead.section;
         // "{}" counts as no section, since it is an object and cannot be read as a list of groups.
-        if (!StringUtils.isEmpty(newPres) && !presDTO.presHead.section.equals("{}")) {//含新字段数据
+        if (!StringUtils.isEmpty(presDTO.presHead.section) && !presDTO.presHead.section.equals("{}")) {//含新字段数据
             Type type = new TypeToken<List<JiuHeYinGroupVO>>(){}.getType();
             GsonBuilder builder = new GsonBuilder();
             // The deserializer lets drugs stored under western field names fill the VO.
