@@ -74,12 +74,12 @@ public class ViewAdapter {
      * month and day, so the command always receives all three.
      */
     @BindingAdapter(value = {"onChanged"})
-    public static void addTextChangedListener(final AgeView ageView, final BindingCommand<CalendarUtil.Age> textChanged) {
+    public static void addTextChangedListener(final AgeView ageView, final BindingCommand<CalendarUtil.Age> onChanged) {
         ageView.setOnChangeListener(new OnChangeContentListener<CalendarUtil.Age>() {
             @Override
             public void onChange(CalendarUtil.Age item) {
                 CalendarUtil.Age age = new CalendarUtil.Age(ageView.getYear(), ageView.getMonth(), ageView.getDay());
-                textChanged.execute(age);
+                onChanged.execute(age);
             }
         });
     }

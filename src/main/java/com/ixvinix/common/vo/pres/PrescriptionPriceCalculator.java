@@ -145,17 +145,17 @@ public class PrescriptionPriceCalculator {
     }
 
     public static double getPhysiotherapyPrice(PhysiotherapyBillVO vo) {
-        double totalXinGanPrice = 0.0;
+        double totalPhysiotherapyPrice = 0.0;
         for (int i = 0; i < vo.getPhysiotherapys().size(); i++) {
             PhysiotherapyVO physiotherapyVO = vo.getPhysiotherapys().get(i);
             // Entries with zero amount or zero price add nothing.
             if (physiotherapyVO.getSingleAmount() != 0) {
                 if (physiotherapyVO.drugDTO.getPrice() != 0) {
-                    totalXinGanPrice = totalXinGanPrice + physiotherapyVO.getSingleAmount() * physiotherapyVO.drugDTO.getPrice();
+                    totalPhysiotherapyPrice = totalPhysiotherapyPrice + physiotherapyVO.getSingleAmount() * physiotherapyVO.drugDTO.getPrice();
                 }
             }
         }
-        return totalXinGanPrice;
+        return totalPhysiotherapyPrice;
     }
 
     public static double getMedicalMaterialsPrice(MaterialBillVO vo) {
