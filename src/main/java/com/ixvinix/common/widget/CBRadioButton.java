@@ -33,8 +33,7 @@ public class CBRadioButton extends LinearLayout {
         // layout's own labels in place.
         String titles = typedArray.getString(R.styleable.RadioTag_radios);
         if (!TextUtils.isEmpty(titles)) {
-            String[] args = titles.split(",");
-            setTitles(args);
+            setTitles(titles.split(","));
         }
         typedArray.recycle();
 

@@ -42,8 +42,7 @@ public class NumberBox extends LinearLayoutCompat implements View.OnClickListene
 
     public NumberBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        mBinding= DataBindingUtil.inflate(layoutInflater, R.layout.layout_number_box,this ,true);
+        mBinding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_number_box,this ,true);
         addButton=mBinding.add;
         subButton = mBinding.sub;
         countInput = mBinding.count;

@@ -25,8 +25,7 @@ public class PointTitle extends LinearLayout{
 
     public PointTitle(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        mBinding= DataBindingUtil.inflate(layoutInflater, R.layout.layout_point_title,this ,true);
+        mBinding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_point_title,this ,true);
         textView = mBinding.tvTitle;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FormTitle);
         String title = typedArray.getString(R.styleable.FormTitle_android_text);

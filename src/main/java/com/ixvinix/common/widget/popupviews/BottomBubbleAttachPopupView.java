@@ -154,7 +154,7 @@ public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<Layou
         }
 
 
-        BasePopupView popupView = new XPopup.Builder(mcontext)
+        new XPopup.Builder(mcontext)
 
                 .setPopupCallback(this)
                 .dismissOnBackPressed(isDismissOnBackPressed())
@@ -164,9 +164,8 @@ public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<Layou
                 .atView(view)
                 .hasStatusBar(false)
                 .isViewMode(true)
-                .asCustom(this);
-
-        popupView.show();
+                .asCustom(this)
+                .show();
 
         // Set after show(). Integer math halves the anchor width and divides it by 6, then
         // converts the result from dp and negates it. For example, width 300 gives 150, then 25,

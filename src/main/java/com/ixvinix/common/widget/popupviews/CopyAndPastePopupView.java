@@ -100,7 +100,7 @@ public class CopyAndPastePopupView extends BaseBubbleAttachPopupView<LayoutCopyP
             }
         }
 
-        XPopup.Builder builder = new XPopup.Builder(mcontext)
+        new XPopup.Builder(mcontext)
                 .dismissOnTouchOutside(isDismissOnTouchOutside())
                 .dismissOnBackPressed(isDismissOnBackPressed())
                 .popupPosition(PopupPosition.Top)
@@ -108,7 +108,8 @@ public class CopyAndPastePopupView extends BaseBubbleAttachPopupView<LayoutCopyP
                 .offsetX(cursorOffsetX)
                 .atView(view)
                 .hasStatusBar(false)
-                .isViewMode(true);
-        builder.asCustom(this).show();
+                .isViewMode(true)
+                .asCustom(this)
+                .show();
     }
 }

@@ -152,15 +152,16 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
                 cursorOffsetY = screenHeigth - viewBottom;
             }
         }
-        XPopup.Builder builder = new XPopup.Builder(mcontext)
+        new XPopup.Builder(mcontext)
                 .dismissOnTouchOutside(isDismissOnTouchOutside())
                 .dismissOnBackPressed(isDismissOnBackPressed())
                 .hasShadowBg(false)
                 .atView(view)
                 .offsetY(cursorOffsetY)
                 .hasStatusBar(false)
-                .isViewMode(true);
-        builder.asCustom(this).show();
+                .isViewMode(true)
+                .asCustom(this)
+                .show();
     }
 
     @Override

@@ -296,8 +296,7 @@ public class NumKeyboardPopupView extends BaseHorizontalAttachPopupView<LayoutNu
         int space = Utils.getScreenHeight(mcontext);
         if (dis > space) {
             //超出屏幕时往上顶的距离
-            int moveHeight = space - dis;
-            offsetY = moveHeight;
+            offsetY = space - dis;
         }
 
         // Registering this as the callback is what makes onDismiss above run.
