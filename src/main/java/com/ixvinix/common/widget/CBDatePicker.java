@@ -77,10 +77,10 @@ public class CBDatePicker extends LinearLayout {
             public void onChange(Date value) {
                 // Written with the pattern showDatePicker parses, so reopening starts from the
                 // date just chosen.
-                String date2String = DateUtils.date2String(value, DateUtils.yyyyMMdd.get());
-                mBinding.tvContent.setText(date2String);
+                String dateText = DateUtils.date2String(value, DateUtils.yyyyMMdd.get());
+                mBinding.tvContent.setText(dateText);
                 if (onChangeDateListener != null) {
-                    onChangeDateListener.onChange(date2String);
+                    onChangeDateListener.onChange(dateText);
                 }
                 if (onListenter != null) {
                     // Receives null, not the date: it only signals that a change happened.

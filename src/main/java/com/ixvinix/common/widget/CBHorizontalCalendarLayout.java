@@ -95,10 +95,10 @@ public class CBHorizontalCalendarLayout extends LinearLayoutCompat {
     public void setInitDate(String currentTime) {
 
         if (!TextUtils.isEmpty(currentTime) && currentTime.contains("-")) {
-            String[] timeargs = currentTime.split("-");
-            startYear = Integer.parseInt(timeargs[0]);
-            startMonth = Integer.parseInt(timeargs[1]);
-            startDay = Integer.parseInt(timeargs[2]);
+            String[] dateParts = currentTime.split("-");
+            startYear = Integer.parseInt(dateParts[0]);
+            startMonth = Integer.parseInt(dateParts[1]);
+            startDay = Integer.parseInt(dateParts[2]);
         }
         mBinding.tvSingleDate.setText(currentTime);
     }

@@ -77,11 +77,11 @@ public class CBTimePicker extends LinearLayout {
             public void onChange(TimeEntity data) {
                 // Hour and minute are zero-padded to two digits, so hour 9 and minute 5 become
                 // "09:05".
-                String content = (data.getHour() < 10 ? "0" + data.getHour() : data.getHour()) + ":"
+                String timeText = (data.getHour() < 10 ? "0" + data.getHour() : data.getHour()) + ":"
                         + (data.getMinute() < 10 ? "0" + data.getMinute() : data.getMinute());
-               CBTimePicker.this.mBinding.tvContent.setText(content);
+               CBTimePicker.this.mBinding.tvContent.setText(timeText);
                 if (onChangeDateListener != null)
-                    onChangeDateListener.onChange(content);
+                    onChangeDateListener.onChange(timeText);
                 if(onListenter!=null){
                     // This listener gets null and only signals that a time was picked.
                     onListenter.onChange(null);

@@ -42,7 +42,7 @@ public class DropDownMenu extends LinearLayout {
         float width = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_width, -1);
         int textSize = typedArray.getDimensionPixelSize(R.styleable.DropDownMenu_android_textSize, -1);
         float height = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_height, -1);
-        int color = typedArray.getColor(R.styleable.DropDownMenu_android_textColorHint, ResUtils.getColor(R.color.colorBFBFBF));
+        int hintColor = typedArray.getColor(R.styleable.DropDownMenu_android_textColorHint, ResUtils.getColor(R.color.colorBFBFBF));
         // This cast only holds while container sits directly inside a LinearLayout in
         // layout_drop_down_menu.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.container.getLayoutParams();
@@ -69,7 +69,7 @@ public class DropDownMenu extends LinearLayout {
             // density 3 gives 10sp.
             mBinding.tvTitle.setTextSize(DensityUtils.px2sp(this.getContext(), textSize));
         }
-        mBinding.tvTitle.setHintTextColor(color);
+        mBinding.tvTitle.setHintTextColor(hintColor);
         mBinding.container.setLayoutParams(params);
         // -1 when the attribute is absent; the same value is passed to the popup below.
         mSelectIndex = typedArray.getInteger(R.styleable.DropDownMenu_index, -1);

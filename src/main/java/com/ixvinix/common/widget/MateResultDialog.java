@@ -19,18 +19,18 @@ import java.util.concurrent.TimeUnit;
  * Centre popup that sums up a match: the total count, the success count and the failure count.
  */
 public class MateResultDialog extends BaseCenterPopupView<LayoutMateResultPopupBinding> {
-    private final MateResultEntity drugEntity;
+    private final MateResultEntity mateResult;
     private int number;
     private View.OnClickListener listener;
 
     public MateResultDialog(@NonNull Context context) {
         super(context);
-        drugEntity = null;
+        mateResult = null;
     }
 
-    public MateResultDialog(@NonNull Context context, MateResultEntity drugEntity, int number) {
+    public MateResultDialog(@NonNull Context context, MateResultEntity mateResult, int number) {
         super(context);
-        this.drugEntity = drugEntity;
+        this.mateResult = mateResult;
         this.number = number;
     }
 
@@ -43,8 +43,8 @@ public class MateResultDialog extends BaseCenterPopupView<LayoutMateResultPopupB
     public void initView() {
         mBinding.tvDataTitle.setText(String.format("当前共匹配%s条药品数据：", number));
         // %s accepts both the Integer size and the "0" string, so a null list shows as 0.
-        mBinding.tvSuccess.setText(String.format("成功：%s条，", drugEntity != null && drugEntity.getResList() != null ? drugEntity.getResList().size() : "0"));
-        mBinding.tvError.setText(String.format("失败：%s条", drugEntity != null && drugEntity.getErrList() != null ? drugEntity.getErrList().size() : "0"));
+        mBinding.tvSuccess.setText(String.format("成功：%s条，", mateResult != null && mateResult.getResList() != null ? mateResult.getResList().size() : "0"));
+        mBinding.tvError.setText(String.format("失败：%s条", mateResult != null && mateResult.getErrList() != null ? mateResult.getErrList().size() : "0"));
         // throttleFirst drops any further taps within one second, so dismiss runs only once for a
         // burst of clicks.
         RxView.clicks(mBinding.btnCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {

@@ -122,19 +122,19 @@ public class PrescribingDetailViewModel extends BaseViewModel<Repository> {
                         //Tab标签创建
                         ArrayList<CustomTabEntity> tabList = new ArrayList<>();
                         //拓展方剂
-                        List<AttachPresVO> attachPresVO = presDataVO.attachPresVOList;
+                        List<AttachPresVO> attachPres = presDataVO.attachPresVOList;
                         // Only the first prescription's groups are checked. If it has none, the
                         // whole attach section is dropped, even when later ones have groups.
-                        if (attachPresVO.size() > 0 && attachPresVO.get(0).getGroups().size() > 0) {
-                            for (int i = 0; i < attachPresVO.size(); i++) {
+                        if (attachPres.size() > 0 && attachPres.get(0).getGroups().size() > 0) {
+                            for (int i = 0; i < attachPres.size(); i++) {
                                 // A single prescription gets the plain type label. With several,
                                 // each gets a numeral: i = 0 adds "一", i = 1 adds "二".
-                                if (attachPresVO.size() == 1) {
+                                if (attachPres.size() == 1) {
                                     tabList.add(new ModulePageTabEntity(PresType.ATTACH.getDesc()));
-                                    fragmentList.add(new AttachContentFragment(attachPresVO.get(i), attachPrice, isOldPres.get()));
+                                    fragmentList.add(new AttachContentFragment(attachPres.get(i), attachPrice, isOldPres.get()));
                                 } else {
                                     tabList.add(new ModulePageTabEntity(PresType.ATTACH.getDesc() + ChineseNumbers[i + 1]));
-                                    fragmentList.add(new AttachContentFragment(attachPresVO.get(i), attachPrice, isOldPres.get()));
+                                    fragmentList.add(new AttachContentFragment(attachPres.get(i), attachPrice, isOldPres.get()));
                                 }
                             }
                         }
@@ -197,43 +197,43 @@ public class PrescribingDetailViewModel extends BaseViewModel<Repository> {
                             // adds nothing. Each code adds at most one copy, made from the
                             // dictionary entry.
                             List<DictionaryEntity> constitutionList = new ArrayList<>();
-                            for (DictionaryEntity allconstitution : allconstitutions) {
+                            for (DictionaryEntity constitution : allconstitutions) {
                                 if (StringUtils.isEmpty(prescriptionDTO.medicalRecord.constitution)) {
                                     break;
                                 }
-                                if (allconstitution.getValue().equals(prescriptionDTO.medicalRecord.constitution)) {
+                                if (constitution.getValue().equals(prescriptionDTO.medicalRecord.constitution)) {
                                     DictionaryEntity dictionaryEntity = new DictionaryEntity();
                                     dictionaryEntity.isMain = true;
-                                    dictionaryEntity.setLabel(allconstitution.getLabel());
-                                    dictionaryEntity.setValue(allconstitution.getValue());
+                                    dictionaryEntity.setLabel(constitution.getLabel());
+                                    dictionaryEntity.setValue(constitution.getValue());
                                     constitutionList.add(dictionaryEntity);
                                     break;
                                 }
 
                             }
-                            for (DictionaryEntity allconstitution : allconstitutions) {
+                            for (DictionaryEntity constitution : allconstitutions) {
                                 if (StringUtils.isEmpty(prescriptionDTO.medicalRecord.constitutionOne)) {
                                     break;
                                 }
-                                if (allconstitution.getValue().equals(prescriptionDTO.medicalRecord.constitutionOne)) {
+                                if (constitution.getValue().equals(prescriptionDTO.medicalRecord.constitutionOne)) {
                                     DictionaryEntity dictionaryEntity = new DictionaryEntity();
                                     dictionaryEntity.isMain = false;
-                                    dictionaryEntity.setLabel(allconstitution.getLabel());
-                                    dictionaryEntity.setValue(allconstitution.getValue());
+                                    dictionaryEntity.setLabel(constitution.getLabel());
+                                    dictionaryEntity.setValue(constitution.getValue());
                                     constitutionList.add(dictionaryEntity);
                                     break;
                                 }
 
                             }
-                            for (DictionaryEntity allconstitution : allconstitutions) {
+                            for (DictionaryEntity constitution : allconstitutions) {
                                 if (StringUtils.isEmpty(prescriptionDTO.medicalRecord.constitutionTwo)) {
                                     break;
                                 }
-                                if (allconstitution.getValue().equals(prescriptionDTO.medicalRecord.constitutionTwo)) {
+                                if (constitution.getValue().equals(prescriptionDTO.medicalRecord.constitutionTwo)) {
                                     DictionaryEntity dictionaryEntity = new DictionaryEntity();
                                     dictionaryEntity.isMain = false;
-                                    dictionaryEntity.setLabel(allconstitution.getLabel());
-                                    dictionaryEntity.setValue(allconstitution.getValue());
+                                    dictionaryEntity.setLabel(constitution.getLabel());
+                                    dictionaryEntity.setValue(constitution.getValue());
                                     constitutionList.add(dictionaryEntity);
                                     break;
                                 }

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<LayoutBottomAttachPopupBinding>  implements XPopupCallback {
 
-    private View view;
+    private View anchorView;
     private int mSelectIndex = 0;
     private BottomBubbleAttachListener listener;
     private BottomBubbleDismissListener dismissListener;
@@ -69,8 +69,8 @@ public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<Layou
         setBubbleShadowColor(ResUtils.getColor(R.color.color29000000));
         FrameLayout.LayoutParams rootLayoutParams = (FrameLayout.LayoutParams) mBinding.layout_2.getLayoutParams();
 
-        // view is assigned only in showAttach, so this requires initView to run after showAttach.
-        rootLayoutParams.width = view.getWidth();
+        // anchorView is assigned only in showAttach, so this requires initView to run after showAttach.
+        rootLayoutParams.width = anchorView.getWidth();
         rootLayoutParams.height =  FrameLayout.LayoutParams.WRAP_CONTENT;
 
         mBinding.layout_2.setLayoutParams(rootLayoutParams);
@@ -134,21 +134,21 @@ public class BottomBubbleAttachPopupView extends BaseBubbleAttachPopupView<Layou
     }
 
     public void showAttach(View view) {
-        this.view = view;
-        int[] localtion = new int[2];
-        view.getLocationInWindow(localtion);
-        int y = localtion[1];
+        this.anchorView = view;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        int y = location[1];
         // y is the anchor's top in window coordinates, so the space below it is screen height
         // minus y minus the anchor height.
         PopupPosition popupPosition = PopupPosition.Bottom;
         if (mDatas != null) {
-            int height = Utils.getScreenHeight(mcontext);
+            int screenHeight = Utils.getScreenHeight(mcontext);
             // Estimated popup height: 36dp per row plus two 4dp margins. For example, 3 rows give
             // 116dp.
-            int pheight = DensityUtils.dp2px(mcontext, 36) * mDatas.size() +  DensityUtils.dp2px(mcontext, 4) +  DensityUtils.dp2px(mcontext, 4);
+            int popupHeight = DensityUtils.dp2px(mcontext, 36) * mDatas.size() +  DensityUtils.dp2px(mcontext, 4) +  DensityUtils.dp2px(mcontext, 4);
 
             // Show above the anchor when there is not enough room below it
-            if ((height - y - view.getHeight()) < pheight) {
+            if ((screenHeight - y - view.getHeight()) < popupHeight) {
                 popupPosition = PopupPosition.Top;
             }
         }

@@ -198,11 +198,11 @@ public class CalendarPopupView extends BaseBubbleAttachPopupView<LayoutCalendarV
     public void showAttach(View v) {
         int location[] = new int[2];
         v.getLocationInWindow(location);
-        int v_point = location[1];
-        int height = Utils.getScreenHeight(mcontext);
+        int anchorTop = location[1];
+        int screenHeight = Utils.getScreenHeight(mcontext);
         PopupPosition position = PopupPosition.Bottom;
         // 目标View下方空间不足时改为在上方显示
-        if (height - v_point - v.getHeight()<400) {
+        if (screenHeight - anchorTop - v.getHeight()<400) {
             position = PopupPosition.Top;
         }
         new XPopup.Builder(mcontext)
@@ -303,10 +303,10 @@ public class CalendarPopupView extends BaseBubbleAttachPopupView<LayoutCalendarV
         int year = mYear;
         // Rounds down to the decade start; for example, 2024 gives 2020 and a list of 2020 to
         // 2029.
-        int current = year - year % 10;
+        int decadeStart = year - year % 10;
         for (int i=0;i<10;i++) {
             YearMonthEntity yearEntity = new YearMonthEntity();
-            yearEntity.setTitle(current + i);
+            yearEntity.setTitle(decadeStart + i);
             yearEntity.setUnit("年");
             yearEntity.setName(yearEntity.getTitle() + yearEntity.getUnit());
             // If both flags are set, the isCurrentMax test runs last, so its result decides the

@@ -346,35 +346,35 @@ public class  CalendarRangeCenterPopupView extends BaseCenterPopupView<LayoutCal
     private void updateMonthList() {
         if(isCurrentMin) {
             if (mYear < mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(true);
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(true);
                 }
             }
             if (mYear == mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(year.getTitle() < mBinding.calendarView.getCurMonth());
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(month.getTitle() < mBinding.calendarView.getCurMonth());
                 }
             }
             if (mYear > mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(false);
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(false);
                 }
             }
         }
         if(isCurrentMax) {
             if (mYear > mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(true);
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(true);
                 }
             }
             if (mYear == mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(year.getTitle() > mBinding.calendarView.getCurMonth());
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(month.getTitle() > mBinding.calendarView.getCurMonth());
                 }
             }
             if (mYear < mBinding.calendarView.getCurYear()) {
-                for (YearMonthEntity year : mMonths) {
-                    year.setNotClick(false);
+                for (YearMonthEntity month : mMonths) {
+                    month.setNotClick(false);
                 }
             }
         }

@@ -138,15 +138,15 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
         int[] location = new int[2];
         view.getLocationInWindow(location);
         int viewHeigth = view.getHeight();
-        int heigth = location[1];
+        int anchorTop = location[1];
         int bubbleHeigth = DensityUtils.dp2px(mcontext, 118);
         int cursorOffsetY = 0;
         //如果控件上方的空间小于气泡的高度，向下偏移
-        if (bubbleHeigth > heigth) {
-            cursorOffsetY = bubbleHeigth - heigth;
+        if (bubbleHeigth > anchorTop) {
+            cursorOffsetY = bubbleHeigth - anchorTop;
         } else {
             //如果气泡底部超出屏幕，向上偏移
-            int viewBottom = heigth + viewHeigth / 2 + bubbleHeigth;
+            int viewBottom = anchorTop + viewHeigth / 2 + bubbleHeigth;
             int screenHeigth = Utils.getScreenHeight(mcontext);
             if (viewBottom > screenHeigth) {
                 cursorOffsetY = screenHeigth - viewBottom;

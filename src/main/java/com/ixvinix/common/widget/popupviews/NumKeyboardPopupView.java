@@ -280,7 +280,7 @@ public class NumKeyboardPopupView extends BaseHorizontalAttachPopupView<LayoutNu
     }
 
     /**
-     * Example: field top at 1800px, height 100, 97dp equal to 291px at density 3. That gives dis =
+     * Example: field top at 1800px, height 100, 97dp equal to 291px at density 3. That gives keyboardBottom =
      * 1800 + 50 + 291 = 2141; on a 2000px screen, offsetY = -141, which lifts the popup.
      */
     public void showAttach(View view) {
@@ -291,12 +291,12 @@ public class NumKeyboardPopupView extends BaseHorizontalAttachPopupView<LayoutNu
         int softHeight = DensityUtils.dip2px(mcontext, 97);
         int offsetY = 0;
         //编辑框中心y轴坐标加键盘高度
-        int dis = editTextLocation[1] + view.getHeight() / 2 + softHeight;
+        int keyboardBottom = editTextLocation[1] + view.getHeight() / 2 + softHeight;
         //屏幕高度
-        int space = Utils.getScreenHeight(mcontext);
-        if (dis > space) {
+        int screenHeight = Utils.getScreenHeight(mcontext);
+        if (keyboardBottom > screenHeight) {
             //超出屏幕时往上顶的距离
-            offsetY = space - dis;
+            offsetY = screenHeight - keyboardBottom;
         }
 
         // Registering this as the callback is what makes onDismiss above run.

@@ -21,7 +21,7 @@ public class ScanView extends RelativeLayout {
     private RayView mRayView;
     private ImageView lightButton;
     private TextView tipTv;
-    private TextView namrTv;
+    private TextView nameTv;
 
     public ScanView(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class ScanView extends RelativeLayout {
         mRayView = findViewById(R.id.ray_view);
         lightButton = findViewById(R.id.light_button);
         tipTv = findViewById(R.id.tip_tv);
-        namrTv = findViewById(R.id.tv_name);
+        nameTv = findViewById(R.id.tv_name);
 
         mRayView.setFinderView(finderView);
         finderView.setCornerColor(Color.WHITE);
@@ -68,7 +68,7 @@ public class ScanView extends RelativeLayout {
     }
 
     public void setNamr(String title) {
-        namrTv.setText(title);
+        nameTv.setText(title);
     }
 
     public void setLightVisible() {
