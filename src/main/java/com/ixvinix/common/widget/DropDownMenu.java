@@ -38,10 +38,10 @@ public class DropDownMenu extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
         String hint = typedArray.getString(R.styleable.DropDownMenu_android_hint);
         // getLayoutDimension returns MATCH_PARENT (-1) or WRAP_CONTENT (-2) as plain values; the
-        // -1 default also makes a missing attribute look like match_parent.
-        float width = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_width, -1);
+        // MATCH_PARENT default also makes a missing attribute look like match_parent.
+        float width = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_width, ViewGroup.LayoutParams.MATCH_PARENT);
         int textSize = typedArray.getDimensionPixelSize(R.styleable.DropDownMenu_android_textSize, -1);
-        float height = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_height, -1);
+        float height = typedArray.getLayoutDimension(R.styleable.DropDownMenu_android_layout_height, ViewGroup.LayoutParams.MATCH_PARENT);
         int hintColor = typedArray.getColor(R.styleable.DropDownMenu_android_textColorHint, ResUtils.getColor(R.color.colorBFBFBF));
         // This cast only holds while container sits directly inside a LinearLayout in
         // layout_drop_down_menu.
