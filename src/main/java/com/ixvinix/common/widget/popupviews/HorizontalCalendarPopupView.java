@@ -247,7 +247,7 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
      * Fills mYears with the decade that contains mYear. For example, 2024 gives 2020 to 2029.
      * Callers clear mYears first, because entries are only appended here.
      */
-    private void getYearList(boolean iscurrent) {
+    private void getYearList(boolean isCheck) {
         int start = mYear - mYear % 10;
         for (int i = 0; i < 10; i++) {
             YearMonthEntity entity = new YearMonthEntity();
@@ -275,7 +275,7 @@ public class HorizontalCalendarPopupView extends BaseHorizontalAttachPopupView<L
                 entity.setCurrent(true);
             }
             // The check mark is set only on the first build; paged decades pass false.
-            if (iscurrent && entity.getTitle() == mYear) {
+            if (isCheck && entity.getTitle() == mYear) {
                 entity.setCheck(true);
             }
             mYears.add(entity);

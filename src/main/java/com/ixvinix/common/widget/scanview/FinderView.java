@@ -41,15 +41,15 @@ public class FinderView extends View {
         float w = getWidth();
         float h = getHeight();
         float len = Math.min(w, h) / 8;
-        float s = mCornerPaint.getStrokeWidth() / 2;
+        float halfStroke = mCornerPaint.getStrokeWidth() / 2;
         canvas.drawRect(0, 0, w, h, mFramePaint);
-        canvas.drawLine(s, s, len, s, mCornerPaint);
-        canvas.drawLine(s, s, s, len, mCornerPaint);
-        canvas.drawLine(w - len, s, w - s, s, mCornerPaint);
-        canvas.drawLine(w - s, s, w - s, len, mCornerPaint);
-        canvas.drawLine(s, h - s, len, h - s, mCornerPaint);
-        canvas.drawLine(s, h - len, s, h - s, mCornerPaint);
-        canvas.drawLine(w - len, h - s, w - s, h - s, mCornerPaint);
-        canvas.drawLine(w - s, h - len, w - s, h - s, mCornerPaint);
+        canvas.drawLine(halfStroke, halfStroke, len, halfStroke, mCornerPaint);
+        canvas.drawLine(halfStroke, halfStroke, halfStroke, len, mCornerPaint);
+        canvas.drawLine(w - len, halfStroke, w - halfStroke, halfStroke, mCornerPaint);
+        canvas.drawLine(w - halfStroke, halfStroke, w - halfStroke, len, mCornerPaint);
+        canvas.drawLine(halfStroke, h - halfStroke, len, h - halfStroke, mCornerPaint);
+        canvas.drawLine(halfStroke, h - len, halfStroke, h - halfStroke, mCornerPaint);
+        canvas.drawLine(w - len, h - halfStroke, w - halfStroke, h - halfStroke, mCornerPaint);
+        canvas.drawLine(w - halfStroke, h - len, w - halfStroke, h - halfStroke, mCornerPaint);
     }
 }
