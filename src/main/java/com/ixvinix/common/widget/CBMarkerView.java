@@ -21,14 +21,14 @@ import com.xuexiang.xui.utils.DensityUtils;
 public class CBMarkerView extends View {
 
   /**
-   * Values for type. Any value other than LEFT_TOP draws the right-top shape.
+   * Values for location. Any value other than LEFT_TOP draws the right-top shape.
    */
   public final static int LEFT_TOP = 1;
   public final static int RIGHT_TOP = 2;
   private float mTextMarginBottom = 4;
   private Paint mPaint;
   private float mRadius = 0;
-  private int type = LEFT_TOP;
+  private int location = LEFT_TOP;
   private Path path = new Path();
   private Paint mPaintText;
   private Path mPathText = new Path();
@@ -48,7 +48,7 @@ public class CBMarkerView extends View {
   public CBMarkerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.MarkerView);
-    type = ta.getInt(R.styleable.MarkerView_mv_gravityPosition, LEFT_TOP);
+    location = ta.getInt(R.styleable.MarkerView_mv_gravityPosition, LEFT_TOP);
     mRadius = ta.getDimension(R.styleable.MarkerView_mv_backgroundRadius, mRadius);
     mBackgroundColor = ta.getColor(R.styleable.MarkerView_mv_backgroundColor, mBackgroundColor);
     // The default is 4 dp in pixels. It is passed as a negative vertical offset, which lifts the
@@ -86,7 +86,7 @@ public class CBMarkerView extends View {
     super.onDraw(canvas);
     path.reset();
     mPathText.reset();
-    if (type == LEFT_TOP) {
+    if (location == LEFT_TOP) {
       drawLeftTop(canvas);
     } else {
       drawRightTop(canvas);
@@ -161,11 +161,11 @@ public class CBMarkerView extends View {
   }
 
   public int getLocation() {
-    return type;
+    return location;
   }
 
   public void setLocation(int location) {
-    this.type = location;
+    this.location = location;
   }
 
   public int getmBackgroundColor() {
