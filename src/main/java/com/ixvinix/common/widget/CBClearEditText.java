@@ -42,8 +42,7 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
     public CBClearEditText(Context context, AttributeSet attribute) {
         this(context, attribute, android.R.attr.editTextStyle);
         TypedArray ta = context.obtainStyledAttributes(attribute, R.styleable.CBClearEditText);
-        int textColor = Color.parseColor("#262626");
-        setTextColor(textColor);
+        setTextColor(Color.parseColor("#262626"));
         setHintTextColor(Color.rgb(191, 191, 191));
         int textSize = ta.getDimensionPixelSize(R.styleable.CBClearEditText_android_textSize, -1);
         if (textSize == -1) {
@@ -118,8 +117,7 @@ public class CBClearEditText extends AppCompatEditText implements View.OnFocusCh
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The icon shows only while focused and non-empty; the focus handler re-evaluates it when
         // focus arrives.
-        boolean show = hasFocus && s.length() > 0;
-        setClearIconVisible(show);
+        setClearIconVisible(hasFocus && s.length() > 0);
         if (mTextWatcher != null) {
             mTextWatcher.onTextChanged(s, start, before, count);
         }

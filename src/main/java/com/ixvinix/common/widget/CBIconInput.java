@@ -53,8 +53,7 @@ public class CBIconInput extends LinearLayout {
         }
 
         // Text colour falls back to color262626.
-        int fontColor = typedArray.getColor(R.styleable.CBIconInput_android_textColor, ResUtils.getColor(getContext(), R.color.color262626));
-        editText.setTextColor(fontColor);
+        editText.setTextColor(typedArray.getColor(R.styleable.CBIconInput_android_textColor, ResUtils.getColor(getContext(), R.color.color262626)));
         typedArray.recycle();
 
         RxView.clicks(imageView).throttleFirst(1000, TimeUnit.MILLISECONDS)
