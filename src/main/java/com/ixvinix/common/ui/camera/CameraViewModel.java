@@ -263,8 +263,8 @@ public class CameraViewModel extends BaseViewModel<Repository> {
         // overwrite one fixed file.
         if(type == MongolianLayerTypeEnum.FACE_IMG)
         {
-            String ts = String.valueOf(System.currentTimeMillis());
-            imagePath = dir.getAbsolutePath() + File.separator + "img_upload_qt" + ts + ".jpg";
+            String timestamp = String.valueOf(System.currentTimeMillis());
+            imagePath = dir.getAbsolutePath() + File.separator + "img_upload_qt" + timestamp + ".jpg";
         }
         else
             imagePath = dir.getAbsolutePath() + File.separator + "img_upload_qt" + ".jpg";

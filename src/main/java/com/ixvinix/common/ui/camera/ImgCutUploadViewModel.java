@@ -150,11 +150,11 @@ public class ImgCutUploadViewModel extends BaseViewModel<Repository> {
         }).start();
     }
 
-    private static void closeQuietly(Closeable c) {
-        if (c == null)
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
             return;
         try {
-            c.close();
+            closeable.close();
         } catch (IOException ignored) {
         }
     }
