@@ -25,6 +25,10 @@ public class AttachContentFragment extends BaseFragment<FragmentAttachContentBin
     private Double attachPrice;
     private boolean isOldPres;
 
+    public AttachContentFragment() {
+        this.attachPresVO = null;
+    }
+
     /**
      * A null attachPrice means no charge is known, and the charge row stays hidden.
      */
@@ -54,6 +58,9 @@ public class AttachContentFragment extends BaseFragment<FragmentAttachContentBin
     @Override
     public void initView() {
         super.initView();
+        if (attachPresVO == null) {
+            return;
+        }
         AttachTemplateAdapter adapter=new AttachTemplateAdapter();
         WidgetUtils.initRecyclerView(binding.recyclerView,0);
         binding.recyclerView.setAdapter(adapter);

@@ -27,6 +27,10 @@ public class ChineseContentFragment extends BaseFragment<FragmentChineseContentB
     private final ChinesePresVO chinesePresVO;
     private boolean isOldPres;
 
+    public ChineseContentFragment() {
+        this.chinesePresVO = null;
+    }
+
     ChineseContentFragment(ChinesePresVO chinesePresVO,boolean isOldPres) {
         this.chinesePresVO = chinesePresVO;
         this.isOldPres = isOldPres;
@@ -45,6 +49,9 @@ public class ChineseContentFragment extends BaseFragment<FragmentChineseContentB
     @Override
     public void initView() {
         super.initView();
+        if (chinesePresVO == null) {
+            return;
+        }
         // Needs at least one group and a type on the first group. Otherwise no text, list or price
         // is filled in, and the charge row below stays hidden.
         if(chinesePresVO.getGroups().size()>0 && chinesePresVO.getGroups().get(0).getChineseTypeEnum()!=null){

@@ -22,6 +22,10 @@ public class InjectionContentFragment extends BaseFragment<FragmentInjectionCont
     private final InjectionPresVO injectionPresVO;
     private boolean isOldPres;
 
+    public InjectionContentFragment() {
+        this.injectionPresVO = null;
+    }
+
     InjectionContentFragment(InjectionPresVO injectionPresVO, boolean isOldPres) {
         this.injectionPresVO = injectionPresVO;
         this.isOldPres = isOldPres;
@@ -40,6 +44,9 @@ public class InjectionContentFragment extends BaseFragment<FragmentInjectionCont
     @Override
     public void initView() {
         super.initView();
+        if (injectionPresVO == null) {
+            return;
+        }
         InjectionTemplateAdapter adapter=new InjectionTemplateAdapter();
         WidgetUtils.initRecyclerView(binding.recyclerView,0);
         binding.recyclerView.setAdapter(adapter);

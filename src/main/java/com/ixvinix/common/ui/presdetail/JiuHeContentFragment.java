@@ -33,6 +33,11 @@ public class JiuHeContentFragment extends BaseFragment<FragmentJiuheContentBindi
     private final List<DictionaryEntity> constitutions;
     private boolean isOldPres;
 
+    public JiuHeContentFragment() {
+        this.jiuHeYinPresVO=null;
+        this.constitutions=new ArrayList<>();
+    }
+
     public JiuHeContentFragment(JiuHeYinPresVO jiuHeYinPresVO, List<DictionaryEntity> constitutions,boolean isOldPres){
         this.jiuHeYinPresVO=jiuHeYinPresVO;
         this.constitutions=constitutions;
@@ -52,6 +57,9 @@ public class JiuHeContentFragment extends BaseFragment<FragmentJiuheContentBindi
     @Override
     public void initView() {
         super.initView();
+        if (jiuHeYinPresVO == null) {
+            return;
+        }
         // An empty constitution list shows the placeholder text instead of the list. A null list
         // is not handled and would throw here.
         if(constitutions.size()==0){

@@ -23,6 +23,10 @@ public class MedicalMaterialsFragment extends BaseFragment<FragmentMedicalMateri
     private final MaterialBillVO materialBillVO;
     private boolean isOldPres;
 
+    public MedicalMaterialsFragment() {
+        this.materialBillVO=null;
+    }
+
     MedicalMaterialsFragment(MaterialBillVO materialBillVO, boolean isOldPres){
         this.materialBillVO=materialBillVO;
         this.isOldPres = isOldPres;
@@ -41,6 +45,9 @@ public class MedicalMaterialsFragment extends BaseFragment<FragmentMedicalMateri
     @Override
     public void initView() {
         super.initView();
+        if (materialBillVO == null) {
+            return;
+        }
         MedicalMaterialsTemplateAdapter adapter=new MedicalMaterialsTemplateAdapter();
         WidgetUtils.initRecyclerView(binding.recyclerView,0);
         binding.recyclerView.setAdapter(adapter);

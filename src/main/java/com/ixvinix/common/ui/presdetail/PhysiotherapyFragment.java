@@ -24,6 +24,10 @@ public class PhysiotherapyFragment extends BaseFragment<FragmentPhysiotherapyCon
     private final PhysiotherapyBillVO physiotherapyBillVO;
     private boolean isOldPres;
 
+    public PhysiotherapyFragment() {
+        this.physiotherapyBillVO=null;
+    }
+
     PhysiotherapyFragment(PhysiotherapyBillVO physiotherapyBillVO, boolean isOldPres){
        this.physiotherapyBillVO=physiotherapyBillVO;
         this.isOldPres = isOldPres;
@@ -42,6 +46,9 @@ public class PhysiotherapyFragment extends BaseFragment<FragmentPhysiotherapyCon
     @Override
     public void initView() {
         super.initView();
+        if (physiotherapyBillVO == null) {
+            return;
+        }
         PhysiotherapyTemplateAdapter adapter=new PhysiotherapyTemplateAdapter();
         WidgetUtils.initRecyclerView(binding.recyclerView,0);
         binding.recyclerView.setAdapter(adapter);

@@ -26,6 +26,11 @@ public class WesternContentFragment extends BaseFragment<FragmentWesternContentB
     private final WesternPresVO westernPresVO;
     private final boolean isOldPres;
 
+    public WesternContentFragment() {
+        this.westernPresVO = null;
+        this.isOldPres = false;
+    }
+
     WesternContentFragment(WesternPresVO pres, boolean isOldPres) {
         westernPresVO = pres;
         this.isOldPres = isOldPres;
@@ -44,6 +49,9 @@ public class WesternContentFragment extends BaseFragment<FragmentWesternContentB
     @Override
     public void initView() {
         super.initView();
+        if (westernPresVO == null) {
+            return;
+        }
         WesternTemplateAdapter adapter = new WesternTemplateAdapter();
         WidgetUtils.initRecyclerView(binding.recyclerView, 0);
         binding.recyclerView.setAdapter(adapter);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.ixvinix.testsupport.Screens.texts;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -19,7 +20,9 @@ import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -33,12 +36,7 @@ public class PrescribingDetailJobTest extends AppTest {
 
     @Test
     public void showsTheVisitsRecordPrescriptionAndPrice() throws Exception {
-        // the outpatient tab, which the app opens first, has loaded the prescription base data
-        // (OutpatientViewModel.onResume)
-        HashMap<String, Object> baseData = new Gson().fromJson(gatewayGet("cbyzs-doctor-station/v1/opdPresManage/getPresBaseData"),
-                new TypeToken<HashMap<String, Object>>() {
-                }.getType());
-        PresBaseDataCache.getInstance().refreshData(baseData);
+        loadPresBaseData();
 
         RouterUtil.pushName("/common/presDetail", "5001");
         PrescribingDetailActivity activity = AppTest.<PrescribingDetailActivity>launchStarted().get();
@@ -69,5 +67,27 @@ public class PrescribingDetailJobTest extends AppTest {
         JsonObject what = new Gson().fromJson(preview.getStringExtra("data"), JsonObject.class);
         assertEquals("5001", what.get("id").getAsString());
         assertEquals(PrintTypeEnum.PRES_PRINT.getValue(), what.get("type").getAsString());
+    }
+
+    /** Restored by the system from its saved state (after rotation or a restart), the detail opens again. */
+    @Test
+    public void detailComesBackFromSavedState() throws Exception {
+        loadPresBaseData();
+        RouterUtil.pushName("/common/presDetail", "5001");
+        ActivityController<PrescribingDetailActivity> detail = launchStarted();
+        PrescribingDetailActivity first = detail.get();
+        idleUntil(() -> shows(first, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(first));
+        Bundle saved = new Bundle();
+        detail.resume().visible().pause().saveInstanceState(saved).stop().destroy();
+        PrescribingDetailActivity screen = Robolectric.buildActivity(PrescribingDetailActivity.class, first.getIntent()).setup(saved).get();
+        idleUntil(() -> shows(screen, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(screen));
+    }
+
+    /** The outpatient tab, which the app opens first, has loaded the prescription base data (OutpatientViewModel.onResume). */
+    private static void loadPresBaseData() throws Exception {
+        HashMap<String, Object> baseData = new Gson().fromJson(gatewayGet("cbyzs-doctor-station/v1/opdPresManage/getPresBaseData"),
+                new TypeToken<HashMap<String, Object>>() {
+                }.getType());
+        PresBaseDataCache.getInstance().refreshData(baseData);
     }
 }
