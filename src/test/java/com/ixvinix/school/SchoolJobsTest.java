@@ -22,7 +22,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 
@@ -87,6 +89,22 @@ public class SchoolJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(college, browser.getDataString());
+    }
+
+    /** A page's call to the health college with no link (no message, an empty "detail") opens nothing. */
+    @Test
+    public void aCollegeCallWithoutALinkOpensNothing() throws Exception {
+        View root = openSchool();
+        idleUntil(() -> HttpApi.KNOWLEDGE_BASE.equals(shownUrl(root)), () -> "web page " + shownUrl(root));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            continue;
+        }
+        openHealthCollege(shownWebView(root), "{\"detail\":\"\"}");
+        MainScreen.clickTab(root, "临床诊疗知识库");
+        idleUntil(() -> HttpApi.CLINICAL_DIAGNOSIS_KNOWLEDGE_BASE.equals(shownUrl(root)), () -> "web page " + shownUrl(root));
+        openHealthCollege(shownWebView(root), null);
+        assertNull(app.getNextStartedActivity());
     }
 
     // ---- reaching and reading the screens ----

@@ -92,11 +92,14 @@ public class RefreshWebFragment extends BaseFragment<FragmentRefreshWebBinding, 
         @JavascriptInterface
         public void openHealthCollege(String message){
             // Expects a JSON object and takes the link from its "detail" key. If message is null
-            // or "detail" is empty, url stays empty.
+            // or "detail" is empty, there is no link and nothing is opened.
             HashMap<String,String> data = new Gson().fromJson(message, HashMap.class);
             String url = "";
             if(data!=null&& !StringUtils.isEmpty(data.get("detail"))){
                 url = data.get("detail");
+            }
+            if(StringUtils.isEmpty(url)){
+                return;
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");

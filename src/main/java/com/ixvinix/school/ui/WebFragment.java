@@ -72,11 +72,14 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
         @JavascriptInterface
         public void openHealthCollege(String message){
             // The link comes from the "detail" key of the JSON message. If the message is null or
-            // that key is empty, url stays empty.
+            // that key is empty, there is no link and nothing is opened.
             HashMap<String,String> data = new Gson().fromJson(message, HashMap.class);
             String url = "";
             if(data!=null&& !StringUtils.isEmpty(data.get("detail"))){
                 url = data.get("detail");
+            }
+            if(StringUtils.isEmpty(url)){
+                return;
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
