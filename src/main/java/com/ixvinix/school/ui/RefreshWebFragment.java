@@ -33,10 +33,16 @@ public class RefreshWebFragment extends BaseFragment<FragmentRefreshWebBinding, 
 
 
     private AgentWeb agentWeb;
-    final String mUrl;
+    String mUrl;
+
+    public RefreshWebFragment() {
+    }
 
     public RefreshWebFragment(String url){
         this.mUrl = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -51,6 +57,9 @@ public class RefreshWebFragment extends BaseFragment<FragmentRefreshWebBinding, 
     @Override
     public void initData() {
         super.initData();
+        if (mUrl == null && getArguments() != null) {
+            mUrl = getArguments().getString("url");
+        }
         // Clears the web disk cache whenever the fragment's data is set up.
         AgentWebConfig.clearDiskCache(getContext());
 

@@ -31,9 +31,15 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
 
     private AgentWeb agentWeb;
 
-    final String mUrl;
+    String mUrl;
+    public WebFragment() {
+    }
+
     public WebFragment(String url){
         this.mUrl = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
@@ -49,6 +55,9 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
     @Override
     public void initData() {
         super.initData();
+        if (mUrl == null && getArguments() != null) {
+            mUrl = getArguments().getString("url");
+        }
         // Clears the web disk cache whenever the fragment's data is set up.
         AgentWebConfig.clearDiskCache(getContext());
     }

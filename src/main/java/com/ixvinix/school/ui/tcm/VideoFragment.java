@@ -21,13 +21,23 @@ import com.ixvinix.school.databinding.FragmentVideoBinding;
  * owner.
  */
 public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewModel> {
-    private final int classifyId;
+    private int classifyId;
 
     // 回调监听对象
     private OnChangeContentListener<ClassifyVideoEntity> onChangeContentListener;
 
+    /**
+     * Used by the system to re-create a restored page; the id comes back from the arguments, the
+     * listener is not kept.
+     */
+    public VideoFragment() {
+    }
+
     public VideoFragment(int classifyId){
         this.classifyId = classifyId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("classifyId", classifyId);
+        setArguments(arguments);
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -48,6 +58,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
     @Override
     public void initView() {
         super.initView();
+        if (getArguments() != null) {
+            classifyId = getArguments().getInt("classifyId");
+        }
         // The list for this category is requested once the view is built.
         viewModel.findItemListByClassifyId(classifyId);
     }
