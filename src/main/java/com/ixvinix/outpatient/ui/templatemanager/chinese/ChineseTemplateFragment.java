@@ -84,7 +84,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
             @Override
             public void onChange(TemplateDTO dto) {
                 //如果模板修改的是当前打开的模板详情则重新查询模板详情
-                if (viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
+                if (viewModel.templateDetailField.get()!=null&&viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
                     viewModel.findTemplateDetail(dto.getId());
             }
         });
@@ -92,7 +92,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
             @Override
             public void onChange(TemplateDTO dto) {
                 //如果删除的是当前打开的模板详情则清空模板详情
-                if (viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
+                if (viewModel.templateDetailField.get()!=null&&viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
             }
         });
@@ -114,7 +114,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
             @Override
             public void onChange(TemplateDTO dto) {
                 //如果模板修改的是当前打开的模板详情则重新查询模板详情
-                if (viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
+                if (viewModel.templateDetailField.get()!=null&&viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
                     viewModel.findTemplateDetail(dto.getId());
             }
         });
@@ -122,7 +122,7 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
             @Override
             public void onChange(TemplateDTO dto) {
                 //如果删除的是当前打开的模板详情则清空模板详情
-                if (viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
+                if (viewModel.templateDetailField.get()!=null&&viewModel.templateDetailField.get().getId()!=null&&viewModel.templateDetailField.get().getId().equals(dto.getId()))
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
             }
         });

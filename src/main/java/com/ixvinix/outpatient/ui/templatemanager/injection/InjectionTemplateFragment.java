@@ -74,8 +74,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
             @Override
             public void onChange(TemplateDTO entity) {
                 // A null selection stores an empty detail rather than null. The rename and delete
-                // listeners call templateDetailField.get().getId() and rely on the field holding
-                // an object.
+                // listeners also allow for the null the field holds before any template is picked.
                 if (entity != null) {
                     viewModel.findTemplateDetail(entity.getId());
                 } else {
@@ -87,7 +86,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
             @Override
             public void onChange(TemplateDTO entity) {
                 //如果点击重命名的模板是当前选择模板
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
                     viewModel.findTemplateDetail(entity.getId());
                 }
             }
@@ -96,7 +95,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
             @Override
             public void onChange(TemplateDTO entity) {
                 //如果点击删除的模板是当前选择模板
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
                     // The shown detail is cleared only when the deleted template is the one on
                     // display.
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
@@ -121,7 +120,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
             @Override
             public void onChange(TemplateDTO entity) {
                 //如果点击重命名的模板是当前选择模板
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
                     viewModel.findTemplateDetail(entity.getId());
                 }
             }
@@ -130,7 +129,7 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
             @Override
             public void onChange(TemplateDTO entity) {
                 //如果点击删除的模板是当前选择模板
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(entity.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
             }

@@ -88,7 +88,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
             public void onChange(TemplateDTO data) {
                 // Reloads only when the renamed template is the one being shown, so its new name
                 // appears. A null id means no template is shown.
-                if (viewModel.templateDetailField.get().getId() != null) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null) {
                     if (viewModel.templateDetailField.get().getId().equals(data.getId())) {
                         viewModel.findTemplateDetail(data.getId());
                     }
@@ -99,7 +99,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
             @Override
             public void onChange(TemplateDTO data) {
                 // Clears the detail only when the deleted template is the one being shown.
-                if (viewModel.templateDetailField.get().getId() != null) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null) {
                     if (viewModel.templateDetailField.get().getId().equals(data.getId())) {
                         viewModel.templateDetailField.set(new TemplateDetailDTO());
                     }
@@ -125,7 +125,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         clinicTreeFragment.setOnRenameTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO data) {
-                if (viewModel.templateDetailField.get().getId() != null) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null) {
                     if (viewModel.templateDetailField.get().getId().equals(data.getId())) {
                         viewModel.findTemplateDetail(data.getId());
                     }
@@ -135,7 +135,7 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         clinicTreeFragment.setOnDeleteTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO data) {
-                if (viewModel.templateDetailField.get().getId() != null) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null) {
                     if (viewModel.templateDetailField.get().getId().equals(data.getId())) {
                         viewModel.templateDetailField.set(new TemplateDetailDTO());
                     }

@@ -88,7 +88,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
             public void onChange(TemplateDTO dto) {
                 // Reload only when the renamed template is the one on display. A null id means
                 // nothing is displayed.
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.findTemplateDetail(dto.getId());
                 }
             }
@@ -98,7 +98,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
             public void onChange(TemplateDTO dto) {
                 // Clear the detail only if the deleted template is the one on display. Deleting
                 // another template leaves it untouched.
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
             }
@@ -119,7 +119,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         clinicTreeFragment.setOnRenameTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO dto) {
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.findTemplateDetail(dto.getId());
                 }
             }
@@ -127,7 +127,7 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         clinicTreeFragment.setOnDeleteTemplateListener(new OnChangeContentListener<TemplateDTO>() {
             @Override
             public void onChange(TemplateDTO dto) {
-                if (viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
+                if (viewModel.templateDetailField.get() != null && viewModel.templateDetailField.get().getId() != null && viewModel.templateDetailField.get().getId().equals(dto.getId())) {
                     viewModel.templateDetailField.set(new TemplateDetailDTO());
                 }
             }
