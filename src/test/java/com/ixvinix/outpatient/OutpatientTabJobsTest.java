@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +82,18 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
         tap(screen, "确定");
         idleUntil(() -> findText(screen, "请选择退药药品！") != null, () -> "no warning: " + texts(screen));
         assertEquals(28, stock("1003"), 0);
+    }
+
+    /** The dispensing detail made anew from its saved state (after rotation or a restart) shows its drugs again. */
+    @Test
+    public void dispensingComesBackFromSavedState() throws Exception {
+        Activity first = openDispensing("王秀兰");
+        idleUntil(() -> first.findViewById(R.id.view_list) != null, () -> "the drugs are not shown");
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
+        View screen = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get().getWindow().getDecorView();
+        idleUntil(() -> screen.findViewById(R.id.view_list) != null
+                && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "the drugs are not shown again: " + texts(screen));
     }
 
     /** Opens the Outpatient tab's 发药 page and the newest entry of this patient. */

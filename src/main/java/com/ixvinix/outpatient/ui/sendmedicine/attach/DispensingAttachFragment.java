@@ -16,6 +16,7 @@ import com.ixvinix.outpatient.data.AppViewModelFactory;
 import com.ixvinix.outpatient.databinding.FragmentDispensingAttachBinding;
 import com.dalrolio.libraryBase.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,15 @@ public class DispensingAttachFragment extends BaseFragment<FragmentDispensingAtt
     public static DispensingAttachFragment newInstance(List<DispenseDetailEntity.DispensingList> list,
                                                        ImageView checkView) {
         return new DispensingAttachFragment(list, checkView);
+    }
+
+    /**
+     * Used when the system re-creates the fragment. The list and the host's check view are not
+     * restored.
+     */
+    public DispensingAttachFragment() {
+        this.list = new ArrayList<>();
+        this.checkView = null;
     }
 
     public DispensingAttachFragment(List<DispenseDetailEntity.DispensingList> list,
@@ -61,6 +71,10 @@ public class DispensingAttachFragment extends BaseFragment<FragmentDispensingAtt
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has no check view; the activity builds its pages anew.
+        if (checkView == null) {
+            return;
+        }
         //初始化item数据
         viewModel.mDatas.addAll(list);
         // Status, refund status and prescription type all come from the first item. An empty list

@@ -16,6 +16,7 @@ import com.ixvinix.outpatient.data.AppViewModelFactory;
 import com.ixvinix.outpatient.databinding.FragmentDispensingCommonBinding;
 import com.dalrolio.libraryBase.base.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,15 @@ public class DispensingCommonFragment extends BaseFragment<FragmentDispensingCom
 
     private final List<DispenseDetailEntity.DispensingList> list;
     private final ImageView checkView;
+
+    /**
+     * Used when the system re-creates the fragment. The list and the host's check view are not
+     * restored.
+     */
+    public DispensingCommonFragment() {
+        this.list = new ArrayList<>();
+        this.checkView = null;
+    }
 
     //构造函数
     public DispensingCommonFragment(List<DispenseDetailEntity.DispensingList> list, ImageView checkView) {
@@ -58,6 +68,10 @@ public class DispensingCommonFragment extends BaseFragment<FragmentDispensingCom
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has no check view; the activity builds its pages anew.
+        if (checkView == null) {
+            return;
+        }
         viewModel.mDatas.addAll(list);
         // With an empty list the header fields keep their defaults and the icon is not set, but
         // the click listener below is still attached.

@@ -30,6 +30,15 @@ public class DispensingWoodFragment extends BaseFragment<FragmentDispensingWoodB
     private final DispenseDetailEntity detailEntity;
     private final ImageView checkView;
 
+    /**
+     * Used when the system re-creates the fragment. The entity and the host's check view are not
+     * restored.
+     */
+    public DispensingWoodFragment() {
+        this.detailEntity = null;
+        this.checkView = null;
+    }
+
     //构造函数
     public DispensingWoodFragment(DispenseDetailEntity detailEntity, ImageView checkView) {
         this.detailEntity = detailEntity;
@@ -57,6 +66,10 @@ public class DispensingWoodFragment extends BaseFragment<FragmentDispensingWoodB
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has no entity; the activity builds its pages anew.
+        if (detailEntity == null) {
+            return;
+        }
         // getList() feeds both the rows and the header fields and must not be null, since addAll
         // and size() are called on it.
         viewModel.mDatas.addAll(detailEntity.getList());
