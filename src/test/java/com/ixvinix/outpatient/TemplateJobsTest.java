@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -111,6 +113,22 @@ public class TemplateJobsTest extends OutpatientScreens {
         rename.popupFooter.findViewById(com.ixvinix.common.R.id.btn_submit).performClick();
         idleUntil(() -> findText(laidOut(tree), "外感风寒") != null, () -> "the new name is not listed: " + texts(tree));
         assertEquals(folder.get("id").getAsString(), template("presTemplate", "外感风寒").get("id").getAsString());
+    }
+
+    /** The template library made anew from its saved state (after rotation or a restart) shows its tree again. */
+    @Test
+    public void libraryComesBackFromSavedState() throws Exception {
+        ARouter.getInstance().build("/outpatient/templateManager").withInt("data", 2).navigation();
+        ActivityController<Activity> controller = launchStarted();
+        Activity first = controller.get();
+        tap(first.getWindow().getDecorView(), "诊所模板");
+        tap(first.getWindow().getDecorView(), "西药常用");
+        idleUntil(() -> findText(withListsLaidOut(first.getWindow().getDecorView()), "感冒西药") != null, () -> "the folder is not open");
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        View screen = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get().getWindow().getDecorView();
+        tap(screen, "诊所模板");
+        idleUntil(() -> findText(withListsLaidOut(screen), "西药常用") != null, () -> "the tree is not shown again: " + texts(screen));
     }
 
     /** In the library's medical-record tab, the search looks among the medical-record folders. */

@@ -31,10 +31,19 @@ import com.xuexiang.xui.utils.WidgetUtils;
  * 附属处方模板页面
  */
 public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateBinding, AttachTemplateViewModel> {
-    private final boolean isLook;
+    private boolean isLook;
+
+    /**
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public AttachTemplateFragment() {
+    }
 
     public AttachTemplateFragment(boolean isLook) {
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     private TemplateTreeFragment presonTreeFragment;
@@ -60,6 +69,9 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         // Copied into the ViewModel before any tab is built.
         viewModel.isLook = isLook;
         // Three tabs but only two pager fragments. The third tab (index 2) is shown in
@@ -207,6 +219,9 @@ public class AttachTemplateFragment extends BaseFragment<FragmentAttachTemplateB
         // step.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         binding.layoutProvice.expanded.setAdapter(viewModel.proviceTemplateAdapter);
         binding.layoutProvice.expanded.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override

@@ -34,8 +34,18 @@ import com.xuexiang.xui.utils.WidgetUtils;
 public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplateBinding, ChineseTemplateViewModel> {
     private TemplateTreeFragment presonTreeFragment, clinicTreeFragment;
     private boolean isLook;
+
+    /**
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public ChineseTemplateFragment() {
+    }
+
     public ChineseTemplateFragment(boolean isLook) {
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     @Override
@@ -57,6 +67,9 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         // The flag is passed to the view model here, not in the constructor.
         viewModel.isLook = isLook;
         // Title order must match the order of mFragments. Index 0 is personal and index 1 is
@@ -154,6 +167,9 @@ public class ChineseTemplateFragment extends BaseFragment<FragmentChineseTemplat
         binding.viewPager.setUserInputEnabled(false);
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(getActivity(), viewModel.mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
 
         // Three-column grid with 6dp spacing.
         WidgetUtils.initGridRecyclerView(binding.container.recyclerView, 3, DensityUtils.dp2px(getContext(), 6f), ResUtils.getColor(getContext(), R.color.ffffff));

@@ -30,15 +30,27 @@ import java.util.List;
 public class AddTemplateTreeChildFragment extends BaseFragment<FragmentAddTemplateTreeChildBinding, AddTemplateTreeChildViewModel> {
 
     public final TemplateGroupAdapter templateGroupAdapter = new TemplateGroupAdapter();
-    private final String parentId;
-    private final Integer moduleLevel;
-    private final PresType presType;
+    private String parentId;
+    private Integer moduleLevel;
+    private PresType presType;
     private OnChangeContentListener<TemplateDTO> onGroupClickListener;
+
+    /**
+     * Used when the system re-creates the fragment; parentId, moduleLevel and presType then come
+     * from the arguments. The folder-click listener is not restored.
+     */
+    public AddTemplateTreeChildFragment() {
+    }
 
     public AddTemplateTreeChildFragment(String parentId, Integer moduleLevel, PresType presType) {
         this.parentId = parentId;
         this.moduleLevel = moduleLevel;
         this.presType = presType;
+        Bundle arguments = new Bundle();
+        arguments.putString("parentId", parentId);
+        arguments.putInt("moduleLevel", moduleLevel);
+        arguments.putSerializable("presType", presType);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +79,11 @@ public class AddTemplateTreeChildFragment extends BaseFragment<FragmentAddTempla
     @Override
     public void initView() {
         super.initView();
+        if (parentId == null && getArguments() != null) {
+            parentId = getArguments().getString("parentId");
+            moduleLevel = getArguments().getInt("moduleLevel");
+            presType = (PresType) getArguments().getSerializable("presType");
+        }
         if (getContext() != null) {
             // Three-column grid with 8dp spacing and a transparent divider.
             WidgetUtils.initGridRecyclerView(binding.recyclerView, 3, DensityUtils.dp2px(getContext(), 8), ResUtils.getColor(getContext(), R.color.transparent));

@@ -37,12 +37,23 @@ public class AddTemplateTreeFragment extends BaseFragment<FragmentAddTemplateTre
      * the folder that its page lists.
      */
     private MyPagerAdapter pagerAdapter;
-    private final Integer moduleLevel;
-    private final PresType presType;
+    private Integer moduleLevel;
+    private PresType presType;
+
+    /**
+     * Used when the system re-creates the fragment; moduleLevel and presType then come from the
+     * arguments.
+     */
+    public AddTemplateTreeFragment() {
+    }
 
     public AddTemplateTreeFragment(Integer moduleLevel, PresType presType) {
         this.moduleLevel = moduleLevel;
         this.presType = presType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleLevel", moduleLevel);
+        arguments.putSerializable("presType", presType);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +78,10 @@ public class AddTemplateTreeFragment extends BaseFragment<FragmentAddTemplateTre
     @Override
     public void initData() {
         super.initData();
+        if (moduleLevel == null && getArguments() != null) {
+            moduleLevel = getArguments().getInt("moduleLevel");
+            presType = (PresType) getArguments().getSerializable("presType");
+        }
         viewModel.titleAdapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<TemplateDTO>() {
             @Override
             public void onItemClick(View itemView, TemplateDTO item, int position) {
@@ -108,6 +123,9 @@ public class AddTemplateTreeFragment extends BaseFragment<FragmentAddTemplateTre
         binding.viewPager.setAdapter(pagerAdapter);
         // 翻页状态不可滑动
         binding.viewPager.setUserInputEnabled(false);
+        // Pager state is not saved: the pages are built anew in initView, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         AddTemplateTreeChildFragment fragment = createFragment("0");
         pagerAdapter.addFragment(fragment);
         binding.viewPager.setCurrentItem(pagerAdapter.getItemCount() - 1, false);

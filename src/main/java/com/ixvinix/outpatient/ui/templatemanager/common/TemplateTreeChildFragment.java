@@ -25,6 +25,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +41,15 @@ public class TemplateTreeChildFragment extends BaseFragment<FragmentTemplateTree
     private OnChangeContentListener<TemplateDTO> onRefreshListener;
     private OnChangeContentListener<TemplateDTO> onDeleteTemplateListener;
 
+
+    /**
+     * Used when the system re-creates the fragment. The list, presType and listeners are not
+     * restored; the host tree builds its pages anew from its own request.
+     */
+    public TemplateTreeChildFragment() {
+        this.datas = new ArrayList<>();
+        this.presType = null;
+    }
 
     public TemplateTreeChildFragment(List<TemplateDTO> datas, PresType presType) {
         this.datas = datas;

@@ -38,16 +38,27 @@ import java.util.List;
 public class TemplateTreeFragment extends BaseFragment<FragmentTemplateTreeBinding, TemplateTreeViewModel> {
     private MyPagerAdapter pagerAdapter;
 
-    public final Integer moduleLevel;
-    public final PresType presType;
+    public Integer moduleLevel;
+    public PresType presType;
 
     private OnChangeContentListener<TemplateDTO> onTemplateDetailListener;
     private OnChangeContentListener<TemplateDTO> onRenameTemplateListener;
     private OnChangeContentListener<TemplateDTO> onDeleteTemplateListener;
 
+    /**
+     * Used when the system re-creates the fragment; moduleLevel and presType then come from the
+     * arguments. The listeners set by the host are not restored.
+     */
+    public TemplateTreeFragment() {
+    }
+
     public TemplateTreeFragment(Integer moduleLevel, PresType presType) {
         this.moduleLevel = moduleLevel;
         this.presType = presType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleLevel", moduleLevel);
+        arguments.putSerializable("presType", presType);
+        setArguments(arguments);
     }
 
     @Override
@@ -69,6 +80,10 @@ public class TemplateTreeFragment extends BaseFragment<FragmentTemplateTreeBindi
     @Override
     public void initData() {
         super.initData();
+        if (moduleLevel == null && getArguments() != null) {
+            moduleLevel = getArguments().getInt("moduleLevel");
+            presType = (PresType) getArguments().getSerializable("presType");
+        }
 
         viewModel.moduleLevel = moduleLevel;
         viewModel.presType = presType;

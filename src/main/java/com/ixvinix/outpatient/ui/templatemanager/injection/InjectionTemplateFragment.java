@@ -36,8 +36,17 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
     //是否是不可编辑状态
     private boolean isLook;
 
+    /**
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public InjectionTemplateFragment() {
+    }
+
     public InjectionTemplateFragment(boolean isLook) {
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     @Override
@@ -61,6 +70,9 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         // Copied into the view model so the layout and view model can read the view-only state.
         viewModel.isLook = isLook;
         // Titles and fragments are added in the same order. Tab position is the index into
@@ -161,6 +173,9 @@ public class InjectionTemplateFragment extends BaseFragment<FragmentInjectionTem
         //禁止滑动
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
 
 
         WidgetUtils.initRecyclerView(binding.container.recyclerView, 0);

@@ -42,8 +42,17 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
     private TemplateTreeFragment presonTreeFragment;
     private TemplateTreeFragment clinicTreeFragment;
 
+    /**
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public JiuHeTemplateFragment() {
+    }
+
     public JiuHeTemplateFragment(boolean isLook) {
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     @Override
@@ -65,6 +74,9 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         viewModel.isLook = isLook;
         viewModel.mTitles.clear();
         viewModel.mFragments.clear();
@@ -165,6 +177,9 @@ public class JiuHeTemplateFragment extends BaseFragment<FragmentJiuheTemplateBin
         // the page without changing selectIndex.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         WidgetUtils.initRecyclerView(binding.container.recyclerView, 0);
         binding.container.recyclerView.setAdapter(viewModel.jiuHeTemplateAdapter);
     }

@@ -29,13 +29,22 @@ import com.xuexiang.xui.utils.ResUtils;
  */
 public class MedicalRecordTemplateFragment extends BaseFragment<FragmentMedicalRecordTemplateBinding, MedicalRecordTemplateViewModel> {
     //共病历是否可编辑
-    private final boolean isLook;
+    private boolean isLook;
 
     /**
-     * isLook is only held here until initData copies it into the view model.
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public MedicalRecordTemplateFragment() {
+    }
+
+    /**
+     * isLook is only held here and in the arguments until initData copies it into the view model.
      */
     public MedicalRecordTemplateFragment(boolean isLook){
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,6 +65,9 @@ public class MedicalRecordTemplateFragment extends BaseFragment<FragmentMedicalR
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         // Copied before the tabs are built so the view model already holds the flag when the pages
         // are created.
         viewModel.isLook = isLook;
@@ -144,6 +156,9 @@ public class MedicalRecordTemplateFragment extends BaseFragment<FragmentMedicalR
         // pages.
         MyPagerAdapter adapter = new MyPagerAdapter(getActivity(), viewModel.mFragments);
         binding.viewPager.setAdapter(adapter);
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
     }
 
     @Override

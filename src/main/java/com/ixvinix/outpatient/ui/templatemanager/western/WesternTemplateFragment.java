@@ -34,8 +34,17 @@ import com.xuexiang.xui.utils.WidgetUtils;
 public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplateBinding, WesternTemplateViewModel> {
     private boolean isLook;
 
+    /**
+     * Used when the system re-creates the fragment; isLook then comes from the arguments.
+     */
+    public WesternTemplateFragment() {
+    }
+
     public WesternTemplateFragment(boolean isLook) {
         this.isLook = isLook;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isLook", isLook);
+        setArguments(arguments);
     }
 
     @Override
@@ -60,6 +69,9 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            isLook = getArguments().getBoolean("isLook");
+        }
         viewModel.isLook = isLook;
         // Title order has to match the order of mFragments below. Tab position becomes
         // viewModel.selectIndex, and the observers map 0 to the personal tree and 1 to the clinic
@@ -158,6 +170,9 @@ public class WesternTemplateFragment extends BaseFragment<FragmentWesternTemplat
         binding.viewPager.setUserInputEnabled(false);
         // Relies on mFragments having been filled in initData.
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew in initData, and restoring them into
+        // the activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
 
         WidgetUtils.initRecyclerView(binding.container.recyclerView, 0);
         binding.container.recyclerView.setAdapter(viewModel.westernTemplateAdapter);
