@@ -74,6 +74,19 @@ public class ClinicManagementJobsTest extends ManagementTestBase {
         idleUntil(() -> record("dept", "name", "中医科").get("enable").getAsInt() != before, () -> "status not flipped");
     }
 
+    /** 科室管理 pulled to refresh: once the first page has loaded, the refresh is told to end. */
+    @Test
+    public void departmentListRefreshEndsOnceLoaded() throws Exception {
+        Activity screen = openTile("诊所管理");
+        click(screen.getWindow().getDecorView(), "科室管理");
+        FragmentDepartmentManagementBinding page = screen(screen, FragmentDepartmentManagementBinding.class);
+        rowWith(page.recyclerView, "中医科");
+        boolean[] ended = {false};
+        page.getViewModel().uc.finishRefreshEvent.observeForever(o -> ended[0] = true);
+        page.getViewModel().onRefreshCommmand.execute();
+        idleUntil(() -> ended[0], () -> "the refresh did not end");
+    }
+
     /** 新增 on 员工管理 opens the staff form; the gender and the two roles tapped there are saved with the new member. */
     @Test
     public void staffMemberIsAddedWithTheGenderAndRolesTapped() throws Exception {

@@ -114,6 +114,7 @@ public class DepartmentManagementViewModel extends BaseViewModel<Repository> {
                     if (result.getList().size() == 0) {
                         multiStateContainer.show(NoDataState.class);
                     }
+                    uc.finishRefreshEvent.postValue(null);
                 } else {
                     departMentAdapter.loadMore(result.getList());
                 }
