@@ -93,6 +93,20 @@ public class PatientJobsTest extends AppTest {
         waitFor(() -> texts(screen).contains("疾\n病\n史"), screen);
     }
 
+    /** A visit with a material prescription is labelled 材料 (not 治疗) in the patient's visits (a tall screen shows the labels). */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp")
+    public void visitsLabelAMaterialPrescriptionAsMaterial() throws Exception {
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        AppTest.gateway("POST", "cbyzs-doctor-station/v1/opdPresManage/savePresV2", new com.google.gson.Gson().fromJson(
+                "{patListId:'5002',memberId:'2001',patName:'李四',regDate:'2024-03-05',diagnosis:'扭伤',westPresList:[{presHead:{presType:11}}]}", JsonObject.class));
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        clickTab(screen, 1);
+        waitFor(() -> texts(screen).contains("扭伤|材料"), screen);
+    }
+
     /** A patient's charge records read each bill's total, type, status and who charged it. */
     @Test
     public void chargeRecordsShowEachBillsTotalAndStatus() throws Exception {

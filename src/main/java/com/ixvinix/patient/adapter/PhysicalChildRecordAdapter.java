@@ -90,10 +90,10 @@ public class PhysicalChildRecordAdapter extends BaseRecyclerAdapter<HistoryVisit
             list.add("费用");
         }
         if(!TextUtils.isEmpty(entity.getTREATMENT())&&Double.parseDouble(entity.getTREATMENT())>0){
-            list.add("材料");
+            list.add("治疗");
         }
         if(!TextUtils.isEmpty(entity.getMATERIAL())&&Double.parseDouble(entity.getMATERIAL())>0){
-            list.add("治疗");
+            list.add("材料");
         }
         return list;
     }
