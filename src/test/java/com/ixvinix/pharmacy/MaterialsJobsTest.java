@@ -155,6 +155,24 @@ public class MaterialsJobsTest extends PharmacyTest {
         assertEquals(0, Gateway.records("materialMove").size());
     }
 
+    /** A pack count changed and then set back to the whole stock is issued as the whole stock. */
+    @Test
+    public void issuingAPackCountSetBackToTheWholeStockIssuesIt() throws Exception {
+        MaterialsInfoFragment info = openTab("物资管理", MaterialsInfoFragment.class);
+        nth(info.getView(), FlatButton.class, 2).performClick();
+        Activity issue = launchStarted().get();
+        View form = issue.findViewById(android.R.id.content);
+        pick(issue, "艾条");
+        key(issue, view(row(view(form, R.id.view_list), "艾条"), R.id.input_pack_num), "5");
+        key(issue, view(row(view(form, R.id.view_list), "艾条"), R.id.input_pack_num), "20");
+        view(nth(form, DropDownMenu.class, 0), R.id.container).performClick();
+        tapText(issue, "领用出库");
+        nth(form, FlatButton.class, 0).performClick();
+
+        waitFor(() -> Gateway.records("materialMove").size() == 1, () -> texts(window(issue)));
+        assertEquals("200", Gateway.records("materialMove").get(0).get("num").getAsString());
+    }
+
     /** Picks a material from the list that searching in the scan box opens. */
     private static void pick(Activity screen, String name) {
         EditText search = nth(view(screen.findViewById(android.R.id.content), R.id.scan_input), EditText.class, 0);

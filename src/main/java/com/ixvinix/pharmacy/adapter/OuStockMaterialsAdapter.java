@@ -53,9 +53,9 @@ public class OuStockMaterialsAdapter extends BaseRecyclerAdapter<MwClinicEntity>
                 // An empty input counts as 0, and decimals round half-up to whole packs, so "2.5"
                 // becomes 3.
                 BigDecimal num = new BigDecimal(TextUtils.isEmpty(value) ? "0" : value).setScale(0, BigDecimal.ROUND_HALF_UP);
-                // The input is compared with validAmount, not actAmount. An unchanged value
-                // returns early and factAmount is not recomputed.
-                if (num.doubleValue() == item.getValidAmount().doubleValue()) {
+                // The input is compared with the stored actAmount. An unchanged value returns
+                // early and factAmount is not recomputed.
+                if (num.doubleValue() == item.getActAmount().doubleValue()) {
                     //未发生改变
                     return;
                 }
@@ -98,7 +98,7 @@ public class OuStockMaterialsAdapter extends BaseRecyclerAdapter<MwClinicEntity>
                 // Same parsing as the pack input: empty counts as 0, and the value rounds half-up
                 // to a whole number.
                 BigDecimal baseNum = new BigDecimal(TextUtils.isEmpty(value) ? "0" : value).setScale(0, BigDecimal.ROUND_HALF_UP);
-                if (baseNum.doubleValue() == item.getSubValidAmount().doubleValue()) {
+                if (baseNum.doubleValue() == item.getSubActAmount().doubleValue()) {
                     //未发生改变
                     return;
                 }
