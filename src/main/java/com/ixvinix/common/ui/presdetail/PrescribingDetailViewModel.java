@@ -121,6 +121,7 @@ public class PrescribingDetailViewModel extends BaseViewModel<Repository> {
                         fileImageAdapter.refresh(fileImageList);
                         //Tab标签创建
                         ArrayList<CustomTabEntity> tabList = new ArrayList<>();
+                        fragmentList.clear();
                         //拓展方剂
                         List<AttachPresVO> attachPres = presDataVO.attachPresVOList;
                         // Only the first prescription's groups are checked. If it has none, the

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -81,6 +84,20 @@ public class PrescribingDetailJobTest extends AppTest {
         detail.resume().visible().pause().saveInstanceState(saved).stop().destroy();
         PrescribingDetailActivity screen = Robolectric.buildActivity(PrescribingDetailActivity.class, first.getIntent()).setup(saved).get();
         idleUntil(() -> shows(screen, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(screen));
+    }
+
+    /** Rotated, the detail keeps its view model and shows one page for each tab, not the pages of both loads. */
+    @Test
+    public void rotatedDetailKeepsOnePagePerTab() throws Exception {
+        loadPresBaseData();
+        RouterUtil.pushName("/common/presDetail", "5001");
+        ActivityController<PrescribingDetailActivity> detail = launchStarted();
+        idleUntil(() -> shows(detail.get(), "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(detail.get()));
+        detail.resume().visible().recreate();
+        PrescribingDetailActivity screen = detail.get();
+        idleUntil(() -> shows(screen, "阿莫西林胶囊(0.25g*24粒)"), () -> "shown: " + texts(screen));
+        View root = screen.getWindow().getDecorView();
+        assertEquals(find(root, CommonTabLayout.class).getTabCount(), find(root, ViewPager2.class).getAdapter().getItemCount());
     }
 
     /** The outpatient tab, which the app opens first, has loaded the prescription base data (OutpatientViewModel.onResume). */
