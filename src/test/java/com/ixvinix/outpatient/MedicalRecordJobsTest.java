@@ -19,6 +19,7 @@ import com.ixvinix.outpatient.databinding.LayoutAiSelectTongueBinding;
 import com.ixvinix.outpatient.databinding.LayoutAiTongueResultBinding;
 import com.ixvinix.outpatient.databinding.LayoutJiuhePresConstitutionPopupBinding;
 import com.ixvinix.outpatient.databinding.LayoutJiuhePresDaysPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutJiuhePresTotalPopupBinding;
 import com.ixvinix.outpatient.ui.prescribing.PrescribingActivity;
 
 import org.junit.Test;
@@ -197,6 +198,23 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertEquals("7天", ((TextView) screen.findViewById(R.id.tv_frequency)).getText().toString());
         assertEquals("黄芪105.0克;", ((TextView) screen.findViewById(R.id.tv_total)).getText().toString());
         assertEquals("21.00", ((TextView) screen.findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
+    /** A total typed in its popup and then cancelled leaves the regimen's total as it was. */
+    @Test
+    public void cancelledTotalEditLeavesTheTotal() throws Exception {
+        PrescribingActivity activity = openJiuHe();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "黄芪");
+        click(screen, R.id.tv_total);
+        LayoutJiuhePresTotalPopupBinding popup = popup(activity, LayoutJiuhePresTotalPopupBinding.class);
+        View total = popup.getRoot();
+        String before = ((TextView) total.findViewById(R.id.tv_value)).getText().toString();
+        tap(total, "5");
+        tap(popup.popupFooter, "取消");
+        click(screen, R.id.tv_total);
+        total = popup(activity, LayoutJiuhePresTotalPopupBinding.class).getRoot();
+        assertEquals(before, ((TextView) total.findViewById(R.id.tv_value)).getText().toString());
     }
 
     /** The prescribing screen's 体质调理 page with a new regimen added. */

@@ -2,11 +2,13 @@ package com.ixvinix.common.vo.pres;
 
 import com.ixvinix.entity.prescription.DrugDTO;
 
+import java.io.Serializable;
+
 /**
  * Holds one drug line. The amounts are nullable Doubles with no default, and each is paired with a
  * unit name and a unit id.
  */
-public class DrugVO {
+public class DrugVO implements Serializable {
 
     private String drugId;
     private String drugName;

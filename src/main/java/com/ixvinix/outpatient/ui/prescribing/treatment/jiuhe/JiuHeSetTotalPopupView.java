@@ -16,13 +16,14 @@ import com.dalrolio.libraryBase.popup.BaseCenterPopupView;
 import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.utils.DensityUtils;
+import com.xuexiang.xutil.data.CloneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Centered popup listing each drug's total amount in a horizontal row. The row's data is the list
- * handed in by the caller.
+ * Centered popup listing each drug's total amount in a horizontal row. The row's data is a copy of
+ * the list handed in by the caller, so edits reach the caller only through confirm.
  */
 public class JiuHeSetTotalPopupView extends BaseCenterPopupView<LayoutJiuhePresTotalPopupBinding> {
     private final List<JiuHeYinDrugVO> datas;
@@ -30,7 +31,7 @@ public class JiuHeSetTotalPopupView extends BaseCenterPopupView<LayoutJiuhePresT
 
     public JiuHeSetTotalPopupView(Context context, List<JiuHeYinDrugVO> jiuHeYinDrugVOList) {
         super(context);
-        this.datas = jiuHeYinDrugVOList;
+        this.datas = CloneUtils.deepClone(new ArrayList<>(jiuHeYinDrugVOList));
     }
 
     @Override
@@ -110,8 +111,8 @@ public class JiuHeSetTotalPopupView extends BaseCenterPopupView<LayoutJiuhePresT
                     @Override
                     public void onChange(Integer dosage) {
                         // Activating a cell makes it the selected one and writes the value and
-                        // unit straight into the item. The cancel button only dismisses, so these
-                        // writes are not undone.
+                        // unit straight into the item, the popup's own copy. The cancel button only
+                        // dismisses, so the caller's items keep their values.
                         JiuHeSetTotalPopupView.TotalAdapter.this.setSelectPosition(position);
                         item.setTotalAmount(mBinding.dosageTable.getValue());
                         if (mBinding.dosageTable.getSelectIndex() == 0) {
