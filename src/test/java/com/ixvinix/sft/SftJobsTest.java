@@ -1,6 +1,7 @@
 package com.ixvinix.sft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -245,6 +246,21 @@ public class SftJobsTest extends AppTest {
         assertEquals(1, firstSession().get("costState").getAsInt());
         assertEquals(3, reserveNamed("李四").get("state").getAsInt());
         idleUntil(() -> shows(detail, "已执行"), () -> "the detail does not show the execution");
+    }
+
+    /** A session moved to another booking after the list showed it has no charge item of its own: no popup, no crash. */
+    @Test
+    public void sessionWithoutItsChargeItemOpensNoCharge() throws Exception {
+        prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
+        JsonObject moved = firstSession();
+        moved.addProperty("activityReserveId", "4201");
+        gateway("POST", "cbyzs-activity/v1/attachRegister/addOne", moved);
+        tap(desk, "收费");
+        answered();
+        assertFalse(shows(desk, "确认收费"));
     }
 
     static JsonObject firstSession() {

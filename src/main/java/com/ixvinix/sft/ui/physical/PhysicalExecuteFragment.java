@@ -170,6 +170,9 @@ public class PhysicalExecuteFragment extends BaseFragment<FragmentPhysicalExecut
                         break;
                     }
                 }
+                // No entry for the tapped record leaves nothing to charge, and no popup is shown.
+                if (total == null)
+                    return;
                 int sort = viewModel.checkRecord.getSort();
                 double deductAmount = viewModel.checkRecord.getDeductAmount().doubleValue();
                 PhysicalChargePopupView chargePopupView = new PhysicalChargePopupView(getContext());
