@@ -263,6 +263,31 @@ public class SftJobsTest extends AppTest {
         assertFalse(shows(desk, "确认收费"));
     }
 
+    /** Pictures sent from the phone show on the tongue page once each, however often the page is told to refresh. */
+    @Test
+    public void phonePicturesShowOnceEach() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四") && shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        java.util.Set<String> sent = new java.util.HashSet<>();
+        for (String picture : new String[] {"iVBORw0KGgoAAAANSUhEUgAAAAE=", "iVBORw0KGgoAAAANSUhEUgAAAAI="}) {
+            JsonObject file = new JsonObject();
+            file.addProperty("base64", picture);
+            sent.add(gateway("POST", "cbyzs-doctor-station/v1/medicalFile/uploadImgByBase64", file).getAsJsonObject().get("id").getAsString());
+        }
+        com.ixvinix.outpatient.adapter.FileImageAdapter tongue = (com.ixvinix.outpatient.adapter.FileImageAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycler_view_sx)).getAdapter();
+        com.dalrolio.libraryBase.bus.Messenger.getDefault().sendNoMsg("token_refresh_image");
+        settle();
+        com.dalrolio.libraryBase.bus.Messenger.getDefault().sendNoMsg("token_refresh_image");
+        settle();
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        tongue.getData().forEach(f -> shown.add(f.getId()));
+        assertEquals(sent, shown);
+        assertEquals(2, tongue.getData().size());
+    }
+
     static JsonObject firstSession() {
         return Gateway.records("attachRegister").get(0);
     }

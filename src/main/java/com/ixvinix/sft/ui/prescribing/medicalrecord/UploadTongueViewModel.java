@@ -17,6 +17,7 @@ import com.dalrolio.libraryBase.bus.event.SingleLiveEvent;
 import com.xuexiang.xutil.data.DateUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 public class UploadTongueViewModel extends BasePresViewModel<Repository> {
     public FileImageAdapter tongueImageAdapter;
@@ -110,11 +111,16 @@ public class UploadTongueViewModel extends BasePresViewModel<Repository> {
         model.findImgsByRandomNum(mPresDataVO.patListId, randomNumber, getLifecycleProvider(),new BaseDisposableObserver<List<MedicalFileDTO>>() {
             @Override
             public void onResult(List<MedicalFileDTO> response) {
-                // Only the last element of the response is added, and an empty response adds
-                // nothing.
-                if (response.size() > 0) {
-                    MedicalFileDTO medicalFileDTO = response.get(response.size() - 1);
-                    tongueImageAdapter.add(medicalFileDTO);
+                // Each returned file that the page does not show yet (by id) is added, so a
+                // repeated refresh adds nothing twice.
+                for (MedicalFileDTO medicalFileDTO : response) {
+                    boolean shown = false;
+                    for (MedicalFileDTO item : tongueImageAdapter.getData()) {
+                        shown = shown || Objects.equals(item.getId(), medicalFileDTO.getId());
+                    }
+                    if (!shown) {
+                        tongueImageAdapter.add(medicalFileDTO);
+                    }
                 }
             }
 
