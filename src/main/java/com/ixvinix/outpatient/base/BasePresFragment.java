@@ -12,6 +12,13 @@ public abstract class BasePresFragment<V extends ViewDataBinding, VM extends Bas
     protected PresDataVO mPresDataVO;
 
     /**
+     * Used by the system to re-create a restored fragment; mPresDataVO is then null, as the
+     * prescription can't be kept in the arguments.
+     */
+    public BasePresFragment() {
+    }
+
+    /**
      * The fragment keeps the prescription data until initData hands it to the view model.
      */
     public BasePresFragment(PresDataVO mPresDataVO) {

@@ -30,6 +30,9 @@ import java.util.List;
  */
 public class DiagnosisFragment extends BasePresFragment<FragmentDiagnosisBinding, DiagnosisViewModel> {
 
+    public DiagnosisFragment() {
+    }
+
      /**
       * The prescription data is only handed to the base class, which keeps it for the shared
       * prescribing screen.

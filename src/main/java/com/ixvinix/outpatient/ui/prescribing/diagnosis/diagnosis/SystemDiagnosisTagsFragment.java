@@ -25,6 +25,10 @@ public class SystemDiagnosisTagsFragment extends BaseFragment<FragmentDiagnosisS
 
     private final DiseaseTypeEntity diseaseTypeEntity;
 
+    public SystemDiagnosisTagsFragment() {
+        this.diseaseTypeEntity = null;
+    }
+
     /**
      * The disease type supplies the tags shown here and the id used when saving a new symptom.
      */
@@ -62,8 +66,10 @@ public class SystemDiagnosisTagsFragment extends BaseFragment<FragmentDiagnosisS
         binding.recyclerView.setAdapter(viewModel.tagsAdapter);
         // Base tags go first, then clinic tags. Tap positions follow this joined order, so
         // getItem(position) gets the right entry.
-        viewModel.tagsAdapter.addTags(diseaseTypeEntity.getBaseDiseaseList());
-        viewModel.tagsAdapter.addTags(diseaseTypeEntity.getClinicDiseaseList());
+        if (diseaseTypeEntity != null) {
+            viewModel.tagsAdapter.addTags(diseaseTypeEntity.getBaseDiseaseList());
+            viewModel.tagsAdapter.addTags(diseaseTypeEntity.getClinicDiseaseList());
+        }
         binding.recyclerView.setOnTagClickListener(new CBFlowTagLayout.OnTagClickListener() {
             @Override
             public void onItemClick(CBFlowTagLayout parent, View view, int position) {

@@ -40,8 +40,14 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
     private List<LookAskEntity> mDatas = MedicalBaseDataCache.getInstance().getTgjcDataList();
 
 
+    public PhysicalCheckFragment() {
+    }
+
     public PhysicalCheckFragment(String content) {
         this.mContent = content;
+        Bundle arguments = new Bundle();
+        arguments.putString("content", content);
+        setArguments(arguments);
     }
 
 
@@ -84,6 +90,9 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
     @Override
     public void initView() {
         super.initView();
+        if (mContent == null && getArguments() != null) {
+            mContent = getArguments().getString("content");
+        }
 
         binding.etZs.setContentText(mContent);
 

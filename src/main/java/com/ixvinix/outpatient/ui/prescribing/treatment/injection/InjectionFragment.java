@@ -32,6 +32,10 @@ public class InjectionFragment extends BasePresFragment<FragmentInjectionBinding
 
     private final InjectionPresVO injectionPresVO;
 
+    public InjectionFragment() {
+        this.injectionPresVO = null;
+    }
+
     public InjectionFragment(PresDataVO presDataVO) {
         super(presDataVO);
         // injectionPresVOList must hold at least one entry.
@@ -64,6 +68,10 @@ public class InjectionFragment extends BasePresFragment<FragmentInjectionBinding
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (injectionPresVO == null) {
+            return;
+        }
         viewModel.injectionAdapter = new InjectionAdapter(getContext(), this.injectionPresVO.getGroups());
         viewModel.injectionAdapter.setOnChangeContentListener(new OnChangeContentListener<List<InjectionGroupVO>>() {
             @Override

@@ -36,6 +36,10 @@ import java.util.List;
 public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeViewModel> {
     private final JiuHeYinPresVO jiuHeYinPresVO;
 
+    public JiuHeFragment() {
+        this.jiuHeYinPresVO = null;
+    }
+
     public JiuHeFragment(PresDataVO presDataVO) {
         super(presDataVO);
         // jiuHeYinPresVOList must hold at least one entry. Only index 0 is edited, and get(0) on
@@ -67,6 +71,10 @@ public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeV
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (jiuHeYinPresVO == null) {
+            return;
+        }
         // The view model needs the prescription before findDrugList runs. The adapter is then
         // built on the same groups list the prescription owns.
         viewModel.jiuHeYinPresVO = jiuHeYinPresVO;
@@ -107,6 +115,10 @@ public class JiuHeFragment extends BasePresFragment<FragmentJiuHeBinding, JiuHeV
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (jiuHeYinPresVO == null) {
+            return;
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewConstitution.setLayoutManager(linearLayoutManager);
