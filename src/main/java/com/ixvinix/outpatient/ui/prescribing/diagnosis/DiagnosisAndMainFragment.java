@@ -30,6 +30,10 @@ import java.util.Objects;
 public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosisAndMainBinding, DiagnosisAndMainViewModel> {
     private final PrescriptionEnums.PrescriptionEditEnums prescriptionEditEnums;
 
+    public DiagnosisAndMainFragment() {
+        this.prescriptionEditEnums = null;
+    }
+
     public DiagnosisAndMainFragment(PresDataVO presDataVO, PrescriptionEnums.PrescriptionEditEnums prescriptionEditEnums) {
         super(presDataVO);
         this.prescriptionEditEnums = prescriptionEditEnums;
@@ -84,7 +88,7 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
         super.initView();
         // Seeds the selected diagnoses from the existing records, so entries added later come
         // after them. Only code and name are carried over.
-        if (viewModel.selectDiagnosis.size() == 0) {
+        if (mPresDataVO != null && viewModel.selectDiagnosis.size() == 0) {
             for (int i = 0; i < mPresDataVO.diagnosisRecordList.size(); i++) {
                 PrescriptionDataDTO.DiagnosisRecordDTO diagnosisRecordDTO = mPresDataVO.diagnosisRecordList.get(i);
                 DiagnosisDataDTO.DiagnosisDataChildDTO childDTO = new DiagnosisDataDTO.DiagnosisDataChildDTO();

@@ -34,6 +34,10 @@ import com.ixvinix.outpatient.ui.prescribing.medicalrecord.upload.UploadFileFrag
 public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecordBinding, MedicalRecordViewModel> {
     private final PrescriptionEnums.PrescriptionEditEnums prescriptionEditEnums;
 
+    public MedicalRecordFragment() {
+        this.prescriptionEditEnums = null;
+    }
+
     public MedicalRecordFragment(PresDataVO presDataVO, PrescriptionEnums.PrescriptionEditEnums prescriptionEditEnums) {
         super(presDataVO);
         this.prescriptionEditEnums = prescriptionEditEnums;
@@ -63,6 +67,10 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
     public void initData() {
         super.initData();
         viewModel.presPageTypeField.set(prescriptionEditEnums);
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (mPresDataVO == null) {
+            return;
+        }
         // Pages kept by the view model from an earlier run stay, with what was entered on them.
         if (!viewModel.mFragments.isEmpty()) {
             return;

@@ -41,6 +41,9 @@ import java.util.HashMap;
 
 public class TreatmentPlanFragment extends BasePresFragment<FragmentTreatmentPlanBinding, TreatmentPlanViewModel> {
 
+    public TreatmentPlanFragment() {
+    }
+
     public TreatmentPlanFragment(PresDataVO presDataVO) {
         super(presDataVO);
     }
@@ -90,6 +93,10 @@ public class TreatmentPlanFragment extends BasePresFragment<FragmentTreatmentPla
                     }
                 }
             });
+        }
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (mPresDataVO == null) {
+            return;
         }
         viewModel.badges.clear();
         viewModel.mFragments.clear();

@@ -24,6 +24,9 @@ import me.tatarka.bindingcollectionadapter2.BR;
 
 public class AiDiagnosisFragment extends BasePresFragment<FragmentAiDiagnosisBinding, AiDiagnosisViewModel> {
 
+    public AiDiagnosisFragment() {
+    }
+
     public AiDiagnosisFragment(PresDataVO data) {
         super(data);
     }

@@ -36,6 +36,9 @@ import java.util.List;
  */
 public class MainSuitFragment extends BasePresFragment<FragmentMainSuitBinding, MainSuitViewModel> {
 
+    public MainSuitFragment() {
+    }
+
     public MainSuitFragment(PresDataVO presDataVO) {
         super(presDataVO);
     }

@@ -25,6 +25,10 @@ public class SystemMainSuitTagsFragment extends BaseFragment<FragmentMainsuitSys
 
     private final SymptomTypeEntity symptomTypeEntity;
 
+    public SystemMainSuitTagsFragment() {
+        this.symptomTypeEntity = null;
+    }
+
     public SystemMainSuitTagsFragment(SymptomTypeEntity symptomTypeEntity) {
         this.symptomTypeEntity = symptomTypeEntity;
     }
@@ -53,8 +57,10 @@ public class SystemMainSuitTagsFragment extends BaseFragment<FragmentMainsuitSys
         viewModel.mainSuitTagsAdapter = new SystemMainSuitTagsAdapter(getContext());
         binding.recyclerView.setAdapter(viewModel.mainSuitTagsAdapter);
         // Base symptoms are added before clinic symptoms, so base symptoms come first.
-        binding.recyclerView.addTags(symptomTypeEntity.getBaseSymptomList());
-        binding.recyclerView.addTags(symptomTypeEntity.getClinicSymptomList());
+        if (symptomTypeEntity != null) {
+            binding.recyclerView.addTags(symptomTypeEntity.getBaseSymptomList());
+            binding.recyclerView.addTags(symptomTypeEntity.getClinicSymptomList());
+        }
         binding.recyclerView.setOnTagClickListener(new CBFlowTagLayout.OnTagClickListener() {
             @Override
             public void onItemClick(CBFlowTagLayout parent, View view, int position) {

@@ -39,11 +39,17 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
     private OnChangeContentListener<String> onChangeContentListener;
 
 
+    public LookAskFragment() {
+    }
+
     /**
      * content is the initial text shown in etZs.
      */
     public LookAskFragment(String content) {
         mContent = content;
+        Bundle arguments = new Bundle();
+        arguments.putString("content", content);
+        setArguments(arguments);
     }
 
 
@@ -92,6 +98,9 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
     @Override
     public void initView() {
         super.initView();
+        if (mContent == null && getArguments() != null) {
+            mContent = getArguments().getString("content");
+        }
         binding.etZs.setContentText(mContent);
         binding.tablayout.setTabAdapter(new TabAdapter() {
             @Override

@@ -30,9 +30,13 @@ import com.xuexiang.xui.widget.tabbar.vertical.TabView;
 public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryBinding, MedicalHistoryViewModel> {
 
     private final MedicalRecordEnums.HistoryTypeEnum mHistoryTypeEnum;
-    private final String mContent;
+    private String mContent;
 
     private OnChangeContentListener<String> onChangeContentListener;
+
+    public MedicalHistoryFragment() {
+        this.mHistoryTypeEnum = null;
+    }
 
     /**
      * The type decides which list is loaded and which save call is used. mContent is the starting
@@ -41,6 +45,9 @@ public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryB
     public MedicalHistoryFragment(MedicalRecordEnums.HistoryTypeEnum mHistoryTypeEnum, String mContent) {
         this.mHistoryTypeEnum=mHistoryTypeEnum;
         this.mContent=mContent;
+        Bundle arguments = new Bundle();
+        arguments.putString("content", mContent);
+        setArguments(arguments);
     }
 
     @Override
@@ -95,6 +102,9 @@ public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryB
             }
         });
 
+        if (mContent == null && getArguments() != null) {
+            mContent = getArguments().getString("content");
+        }
         binding.etZs.setContentText(mContent);
 
         binding.tabLayout.setTabAdapter(tabAdapter);

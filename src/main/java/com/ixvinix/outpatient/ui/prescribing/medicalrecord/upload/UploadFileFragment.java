@@ -53,6 +53,9 @@ import java.util.ArrayList;
 
 public class UploadFileFragment extends BasePresFragment<FragmentUploadFileBinding, UploadFileViewModel> {
 
+    public UploadFileFragment() {
+    }
+
     /**
      * The data supplies the tongue and medical-record file lists and the patListId used in the QR
      * codes.
@@ -80,6 +83,10 @@ public class UploadFileFragment extends BasePresFragment<FragmentUploadFileBindi
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (mPresDataVO == null) {
+            return;
+        }
         // Both adapters must exist before initView attaches them to the recycler views.
         viewModel.tongueImageAdapter=new FileImageAdapter(mPresDataVO.tongueFileList);
 

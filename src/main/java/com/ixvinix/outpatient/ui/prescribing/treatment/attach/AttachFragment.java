@@ -36,6 +36,10 @@ import java.util.Objects;
 public class AttachFragment extends BasePresFragment<FragmentAttachBinding, AttachViewModel> {
     private final AttachPresVO attachPresVO;
 
+    public AttachFragment() {
+        attachPresVO = null;
+    }
+
     /**
      * Binds to the first entry of attachPresVOList, so that list must hold at least one item or
      * construction throws.
@@ -78,6 +82,10 @@ public class AttachFragment extends BasePresFragment<FragmentAttachBinding, Atta
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (attachPresVO == null) {
+            return;
+        }
         viewModel.attachAdapter = new AttachAdapter(getContext(), attachPresVO.getGroups(),
                 mPresDataVO.patientDTO.getYear());
         viewModel.attachAdapter.setOnLinkageMaterialsListener(new OnChangeContentListener<MaterialBillVO>() {

@@ -37,6 +37,10 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
 
     private final ChinesePresVO chinesePresVO;
 
+    public ChineseFragment() {
+        chinesePresVO = null;
+    }
+
     public ChineseFragment(PresDataVO presDataVO) {
         super(presDataVO);
         // Only element 0 is used. An empty chinesePresVOList makes List.get(0) throw, so at least
@@ -65,6 +69,10 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (chinesePresVO == null) {
+            return;
+        }
         viewModel.chineseAdapter = new ChineseAdapter(getContext(), chinesePresVO.getGroups());
         viewModel.chineseAdapter.setOnChangeContentListener(new OnChangeContentListener<List<ChineseGroupVO>>() {
             // Sends the group count only when the first group has at least one drug. Three groups
@@ -124,6 +132,10 @@ public class ChineseFragment extends BasePresFragment<FragmentChineseBinding, Ch
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (chinesePresVO == null) {
+            return;
+        }
         binding.recyclerView.setAdapter(viewModel.chineseAdapter);
         //禁用刷新动画
         binding.recyclerView.getItemAnimator().setChangeDuration(0);

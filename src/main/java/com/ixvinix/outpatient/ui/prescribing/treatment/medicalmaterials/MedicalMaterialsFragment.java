@@ -31,6 +31,10 @@ import java.util.List;
 public class MedicalMaterialsFragment extends BasePresFragment<FragmentMedicalMaterialsBinding, MedicalMaterialsViewModel> {
     private final MaterialBillVO materialBillVO;
 
+    public MedicalMaterialsFragment() {
+        materialBillVO = null;
+    }
+
     public MedicalMaterialsFragment(PresDataVO presDataVO) {
         super(presDataVO);
         materialBillVO=presDataVO.medicalmaterialsVO;
@@ -62,6 +66,10 @@ public class MedicalMaterialsFragment extends BasePresFragment<FragmentMedicalMa
         // The catalogue query fills viewModel.items, not the adapter, so it can start before the
         // adapter exists.
         viewModel.findDrugList();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (materialBillVO == null) {
+            return;
+        }
         // initView hands this field to the RecyclerView, so it must be set before initView runs.
         viewModel.medicalMaterialsAdapter=new MedicalMaterialsAdapter(getContext(),materialBillVO.getMaterials());
         viewModel.medicalMaterialsAdapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<MaterialVO>() {

@@ -31,6 +31,10 @@ import java.util.List;
 public class PhysiotherapyFragment extends BasePresFragment<FragmentPhysiotherapyBinding, PhysiotherapyViewModel> {
     private final PhysiotherapyBillVO physiotherapyBillVO;
 
+    public PhysiotherapyFragment() {
+        physiotherapyBillVO = null;
+    }
+
     public PhysiotherapyFragment(PresDataVO presDataVO) {
         super(presDataVO);
         physiotherapyBillVO=presDataVO.physiotherapyBillVO;
@@ -62,6 +66,10 @@ public class PhysiotherapyFragment extends BasePresFragment<FragmentPhysiotherap
         // The query fills viewModel.items, not the adapter, so it can run before the adapter
         // exists.
         viewModel.findDrugList();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (physiotherapyBillVO == null) {
+            return;
+        }
         // The constructor already selects the last row. The change listener is set only
         // afterwards.
         viewModel.physiotherapyAdapter=new PhysiotherapyAdapter(getContext(), physiotherapyBillVO.getPhysiotherapys());

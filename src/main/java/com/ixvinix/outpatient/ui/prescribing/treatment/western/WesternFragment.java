@@ -31,6 +31,10 @@ import java.util.List;
 public class WesternFragment extends BasePresFragment<FragmentWesternBinding,WesternViewModel> {
     private final WesternPresVO mWesternPresVO;
 
+    public WesternFragment() {
+        this.mWesternPresVO = null;
+    }
+
     public WesternFragment(PresDataVO presVO) {
         super(presVO);
         // Only the first western prescription is used, so the list must not be empty.
@@ -64,6 +68,10 @@ public class WesternFragment extends BasePresFragment<FragmentWesternBinding,Wes
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (mWesternPresVO == null) {
+            return;
+        }
         // Set directly, because the adapter's constructor notifies before any listener is attached
         // here.
         showRecyclerView(mWesternPresVO.getGroups());
