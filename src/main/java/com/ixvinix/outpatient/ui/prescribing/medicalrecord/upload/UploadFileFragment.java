@@ -185,8 +185,10 @@ public class UploadFileFragment extends BasePresFragment<FragmentUploadFileBindi
             }
         });
         // Both codes carry the same randomNumber and differ only in the isTongue code.
-        binding.ivTongueQr.setImageBitmap(createQr(MedicalFileTypeEnum.TONGUE,viewModel.randomNumber));
-        binding.ivFileQr.setImageBitmap(createQr(MedicalFileTypeEnum.FILE,viewModel.randomNumber));
+        if (mPresDataVO != null) {
+            binding.ivTongueQr.setImageBitmap(createQr(MedicalFileTypeEnum.TONGUE,viewModel.randomNumber));
+            binding.ivFileQr.setImageBitmap(createQr(MedicalFileTypeEnum.FILE,viewModel.randomNumber));
+        }
 
     }
 
