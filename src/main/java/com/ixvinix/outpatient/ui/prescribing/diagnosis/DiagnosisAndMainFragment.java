@@ -102,6 +102,9 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
         if (getActivity() != null) {
             MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getActivity(), viewModel.mFragments);
             binding.viewPager.setAdapter(myPagerAdapter);
+            // Pager state is not saved: the pages are built anew, and restoring them into the
+            // activity's fragment manager while it restores its own fragments throws.
+            binding.viewPager.setSaveEnabled(false);
         }
         //不能滑动
         binding.viewPager.setUserInputEnabled(false);

@@ -167,6 +167,9 @@ public class MedicalRecordFragment extends BasePresFragment<FragmentMedicalRecor
 
     private void initViewPager() {
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew, and restoring them into the
+        // activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         // Swiping is off, so pages change only through the tab commands.
         binding.viewPager.setUserInputEnabled(false);

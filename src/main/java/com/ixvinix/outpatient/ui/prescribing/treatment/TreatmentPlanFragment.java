@@ -158,6 +158,9 @@ public class TreatmentPlanFragment extends BasePresFragment<FragmentTreatmentPla
         super.initView();
         if (getActivity() != null) {
             binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+            // Pager state is not saved: the pages are built anew, and restoring them into the
+            // activity's fragment manager while it restores its own fragments throws.
+            binding.viewPager.setSaveEnabled(false);
         }
         // 禁止手动滑动切换页面
         binding.viewPager.setUserInputEnabled(false);

@@ -160,6 +160,9 @@ public class DiagnosisFragment extends BasePresFragment<FragmentDiagnosisBinding
                 // mTitles.
                 binding.tabLayout.setTabAdapter(tabAdapter);
                 binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+                // Pager state is not saved: the pages are built anew, and restoring them into the
+                // activity's fragment manager while it restores its own fragments throws.
+                binding.viewPager.setSaveEnabled(false);
                 //缓存全部页面
                 ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mFragments.size());
             }

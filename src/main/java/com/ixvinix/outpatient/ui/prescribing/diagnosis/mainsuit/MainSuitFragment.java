@@ -160,6 +160,9 @@ public class MainSuitFragment extends BasePresFragment<FragmentMainSuitBinding, 
                 // every page instead of recycling it on a switch. This relies on child 0 of the
                 // pager being that RecyclerView.
                 binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+                // Pager state is not saved: the pages are built anew, and restoring them into the
+                // activity's fragment manager while it restores its own fragments throws.
+                binding.viewPager.setSaveEnabled(false);
                 ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(viewModel.mFragments.size());
                 // every page, the AI page too, is created up front: the first AI request calls its view model at once
                 binding.viewPager.setOffscreenPageLimit(viewModel.mFragments.size());

@@ -158,6 +158,9 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
         });
 
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragment));
+        // Pager state is not saved: the pages are built anew, and restoring them into the
+        // activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
 
         binding.etZs.setOnChangeContentListener(new OnChangeContentListener<String>() {
             @Override

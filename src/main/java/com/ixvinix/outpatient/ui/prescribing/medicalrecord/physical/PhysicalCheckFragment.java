@@ -147,6 +147,9 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
             }
         });
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragment));
+        // Pager state is not saved: the pages are built anew, and restoring them into the
+        // activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         // Swiping is off, so pages change only through the tabs and mSelectIndex stays in step
         // with the pager.
         binding.viewPager.setUserInputEnabled(false);
