@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The prescribing screen's jobs, opened as the visit queue opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -340,6 +343,22 @@ public class PrescribingJobsTest extends OutpatientScreens {
         }
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Re-created from saved state after its diagnosis, record and treatment pages were open, the screen comes back. */
+    @Test
+    public void prescribingComesBackFromSavedState() throws Exception {
+        PrescribingActivity first = openPrescribing("5002");
+        ActivityController<PrescribingActivity> controller = Robolectric.buildActivity(PrescribingActivity.class, first.getIntent()).setup();
+        View page = controller.get().getWindow().getDecorView();
+        page.findViewById(R.id.layout_zd).performClick();
+        for (String tab : new String[]{"西医疾病", "病历资料", "治疗方案", "推拿调理", "注射处方"}) {
+            tap(page, tab);
+        }
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        View screen = Robolectric.buildActivity(PrescribingActivity.class, first.getIntent()).setup(saved).get().getWindow().getDecorView();
+        idleUntil(() -> findText(screen, "王秀兰") != null && findText(screen, "贴敷处方") != null, () -> "the screen did not come back: " + texts(screen));
     }
 
     /** 医用材料: a material tapped in the clinic's stock list is saved as a materials prescription of one unit. */
