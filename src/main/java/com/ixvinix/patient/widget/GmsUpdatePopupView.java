@@ -76,16 +76,17 @@ public class GmsUpdatePopupView extends BaseCenterPopupView<LayoutGmsUpdatePopBi
                     mBinding.etGms.setContentText(content);
                 }
             });
-            mBinding.etGms.setOnChangeContentListener(new OnChangeContentListener<String>() {
-                @Override
-                public void onChange(String text) {
-                    // Keeps content in step with manual typing so later picks append to what the
-                    // user typed, and moves the cursor to the end of the new text.
-                    content=text;
-                    mBinding.etGms.setSelection(TextUtils.isEmpty(content)?0:content.length());
-                }
-            });
         }
+        mBinding.etGms.setOnChangeContentListener(new OnChangeContentListener<String>() {
+            @Override
+            public void onChange(String text) {
+                // Keeps content in step with manual typing so later picks append to what the
+                // user typed, and moves the cursor to the end of the new text. Without a list
+                // the typed text is still what confirm returns.
+                content=text;
+                mBinding.etGms.setSelection(TextUtils.isEmpty(content)?0:content.length());
+            }
+        });
 
         mBinding.layoutFooter.setCancleOnClickListener(new View.OnClickListener() {
             @Override
