@@ -21,6 +21,7 @@ import com.ixvinix.gateway.Gateway;
 import com.ixvinix.patient.ui.arrearage.PatientArrearsFragment;
 import com.ixvinix.patient.ui.followupvisit.PatientFollowUpVisitFragment;
 import com.ixvinix.patient.ui.record.PatientRecordFragment;
+import com.ixvinix.patient.ui.record.healthfile.HealthFileFragment;
 import com.ixvinix.testsupport.AppTest;
 import com.ixvinix.testsupport.MainScreen;
 
@@ -105,6 +106,28 @@ public class PatientJobsTest extends AppTest {
         Activity screen = launchStarted().get();
         clickTab(screen, 1);
         waitFor(() -> texts(screen).contains("扭伤|材料"), screen);
+    }
+
+    /** With no list of allergies to pick from (a dictionary without one), what is typed as the allergy history is saved. */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp")
+    public void allergyTypedWithoutAPickListIsSaved() throws Exception {
+        Activity tab = openTab("患者档案", PatientRecordFragment.class);
+        waitFor(() -> texts(tab).contains("李四"), tab);
+        clickText(tab.getWindow().getDecorView(), "李四");
+        Activity screen = launchStarted().get();
+        waitFor(() -> texts(screen).contains("过\n敏\n史"), screen);
+        HealthFileFragment file = (HealthFileFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof HealthFileFragment).findFirst().get();
+        waitFor(() -> file.viewModel.selectEntityField.get() != null, screen);
+        file.viewModel.selectEntityField.get().setBaseAllergyAllList(null);
+        clickText(screen.getWindow().getDecorView(), "过\n敏\n史");
+        View popup = waitForView(screen, com.ixvinix.patient.widget.GmsUpdatePopupView.class);
+        typeInto(popup, "青霉素");
+        clickText(popup, "确定");
+        waitFor(() -> !Gateway.records("health").isEmpty(), screen);
+        JsonObject health = Gateway.records("health").get(0);
+        assertEquals(health.toString(), "青霉素", health.has("allergyHistory") ? health.get("allergyHistory").getAsString() : null);
     }
 
     /** A patient's charge records read each bill's total, type, status and who charged it. */
