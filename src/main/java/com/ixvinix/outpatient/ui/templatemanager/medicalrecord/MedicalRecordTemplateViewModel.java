@@ -162,6 +162,9 @@ public class MedicalRecordTemplateViewModel extends BaseViewModel<Repository> {
         public void call(){
             // This only asks the fragment to show the confirm popup. deleteTemplate runs when the
             // user confirms.
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });
