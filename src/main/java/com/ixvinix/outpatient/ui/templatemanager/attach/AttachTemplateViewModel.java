@@ -134,6 +134,9 @@ public class AttachTemplateViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Nothing is deleted here. The current detail goes to the view through
             // deleteGroupEvent; the actual removal runs in deleteTemplate.
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });

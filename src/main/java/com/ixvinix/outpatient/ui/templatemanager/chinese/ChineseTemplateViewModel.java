@@ -112,6 +112,9 @@ public class ChineseTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand deleteTemplateCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });

@@ -185,6 +185,9 @@ public class InjectionTemplateViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Only posts the current detail. The delete request itself goes through
             // deleteTemplate.
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });

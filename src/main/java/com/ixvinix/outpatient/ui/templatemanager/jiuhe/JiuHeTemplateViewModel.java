@@ -120,6 +120,9 @@ public class JiuHeTemplateViewModel extends BaseViewModel<Repository> {
         @Override
         public void call() {
             // Only asks the fragment to confirm. The actual deletion happens in deleteTemplate.
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });

@@ -223,6 +223,9 @@ public class WesternTemplateViewModel extends BaseViewModel<Repository> {
     public BindingCommand deleteTemplateCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (templateDetailField.get() == null || templateDetailField.get().getId() == null) {
+                return;
+            }
             uc.deleteGroupEvent.postValue(templateDetailField.get());
         }
     });
