@@ -24,7 +24,14 @@ import com.ixvinix.gateway.Gateway;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplateGroupPopupBinding;
+import com.ixvinix.outpatient.databinding.LayoutAttachTemplateContentBinding;
+import com.ixvinix.outpatient.databinding.LayoutChineseTemplateContentBinding;
+import com.ixvinix.outpatient.databinding.LayoutInjectionTemplateContentBinding;
+import com.ixvinix.outpatient.databinding.LayoutJiuheTemplateContentBinding;
+import com.ixvinix.outpatient.databinding.LayoutMedicalTemplateContentBinding;
+import com.ixvinix.outpatient.databinding.LayoutWesternTemplateContentBinding;
 import com.ixvinix.outpatient.databinding.LayoutAddTemplatePopupBinding;
 import com.ixvinix.outpatient.databinding.ItemWesternPresGroupMedicineBinding;
 import com.ixvinix.outpatient.databinding.LayoutWesternPresSetMedicinePopupBinding;
@@ -246,6 +253,51 @@ public class TemplateJobsTest extends OutpatientScreens {
         idleUntil(() -> findText(withListsLaidOut(libraryScreen), "风寒感冒") != null, () -> "the folder is not open: " + texts(libraryScreen));
         tap(libraryScreen, "使用病历");
         assertFalse(library.isFinishing());
+    }
+
+    /**
+     * Rule: 删除 in the library with no template picked deletes nothing and the library stays, on each tab, and on
+     * the medical-record tab also once a folder is open; a user asked to confirm confirms.
+     */
+    @Test
+    public void deleteWithoutATemplateDoesNothing() throws Exception {
+        Class<?>[] contents = {LayoutMedicalTemplateContentBinding.class, LayoutAttachTemplateContentBinding.class,
+                LayoutWesternTemplateContentBinding.class, LayoutChineseTemplateContentBinding.class,
+                LayoutJiuheTemplateContentBinding.class, LayoutInjectionTemplateContentBinding.class};
+        String before = Gateway.records("medicalTemplate") + " " + Gateway.records("presTemplate");
+        for (int tab = 0; tab < contents.length; tab++) {
+            ARouter.getInstance().build("/outpatient/templateManager").withInt("data", tab).navigation();
+            Activity library = launchStarted().get();
+            View screen = library.getWindow().getDecorView();
+            deleteAndConfirm(library, contents[tab]);
+            if (tab == 0) {
+                tap(screen, "诊所模板");
+                tap(screen, "我的病历模板");
+                idleUntil(() -> findText(withListsLaidOut(screen), "风寒感冒") != null, () -> "the folder is not open: " + texts(screen));
+                deleteAndConfirm(library, contents[tab]);
+            }
+            assertFalse(library.isFinishing());
+        }
+        assertEquals(before, Gateway.records("medicalTemplate") + " " + Gateway.records("presTemplate"));
+    }
+
+    /** Taps 删除 on the library's template panel of this binding, and 确定 if a confirmation is asked. */
+    @SuppressWarnings("unchecked")
+    private static void deleteAndConfirm(Activity library, Class<?> content) {
+        List<Object> panels = new ArrayList<>();
+        idleUntil(() -> {
+            panels.clear();
+            collectBindings(library.getWindow().getDecorView(), (Class<Object>) content, panels);
+            return !panels.isEmpty();
+        }, () -> "no " + content.getSimpleName() + " shown");
+        tap(((ViewDataBinding) panels.get(0)).getRoot(), "删除");
+        answered();
+        List<LayoutTipsPopupBinding> asked = new ArrayList<>();
+        collectBindings(library.getWindow().getDecorView(), LayoutTipsPopupBinding.class, asked);
+        for (LayoutTipsPopupBinding popup : asked) {
+            popup.btnAction.performClick();
+        }
+        answered();
     }
 
     /**
