@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 public class StatisticsWebViewFragment extends BaseFragment<FragmentStatisticsWebBinding, StatisticsWebViewViewModel> {
     private AgentWeb agentWeb;
-    final String mUrl;
+    String mUrl;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,14 +46,23 @@ public class StatisticsWebViewFragment extends BaseFragment<FragmentStatisticsWe
         return ViewModelProviders.of(this, factory).get(StatisticsWebViewViewModel.class);
     }
 
+    public StatisticsWebViewFragment() {
+    }
+
     public StatisticsWebViewFragment(String url) {
         super();
         mUrl = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (mUrl == null && getArguments() != null) {
+            mUrl = getArguments().getString("url");
+        }
         AgentWebConfig.clearDiskCache(getContext());
     }
 
