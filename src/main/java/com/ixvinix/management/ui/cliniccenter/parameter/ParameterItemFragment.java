@@ -21,10 +21,16 @@ import com.dalrolio.libraryBase.base.BaseFragment;
  */
 public class ParameterItemFragment extends BaseFragment<FragmentParameterItemBinding, ParameterItemViewModel> {
 
-    private final String moduleCode;
+    private String moduleCode;
+
+    public ParameterItemFragment() {
+    }
 
     public ParameterItemFragment(String moduleCode) {
         this.moduleCode = moduleCode;
+        Bundle arguments = new Bundle();
+        arguments.putString("moduleCode", moduleCode);
+        setArguments(arguments);
     }
 
     @Override
@@ -46,6 +52,9 @@ public class ParameterItemFragment extends BaseFragment<FragmentParameterItemBin
     @Override
     public void initData() {
         super.initData();
+        if (moduleCode == null && getArguments() != null) {
+            moduleCode = getArguments().getString("moduleCode");
+        }
         // Loads this module's parameters. The results arrive asynchronously and fill the adapter
         // that initView attaches.
         viewModel.getParamList(moduleCode);
