@@ -87,11 +87,12 @@ public class ClinicCenterViewModel extends BaseViewModel<Repository> {
         super(application, model);
     }
     /**
-     * Appends to menus without clearing it, so a second call lists every entry twice. The loop
+     * Clears menus first, so a second call (a re-created view) still lists each entry once. The loop
      * order fixes the display order as 60, 66, 72, 73, 75, 80, 81, 82, whatever order the server
      * uses. Each id is added at most once, and an id that is absent hides its entry.
      */
     public void initMenus(){
+        menus.clear();
         List<MenuTreeEntity.MenuTree> menuTrees = MenuListCache.getInstance().getMenuTreeData().getMenuTree();
         // Menu 58 holds the clinic center (59); its children decide which entries are shown
         for (MenuTreeEntity.MenuTree menuTree : menuTrees) {
