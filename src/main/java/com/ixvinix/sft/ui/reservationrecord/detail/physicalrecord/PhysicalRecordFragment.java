@@ -24,14 +24,26 @@ import com.ixvinix.sft.widget.PhysicalChargePopupView;
 import com.xuexiang.xui.utils.WidgetUtils;
 
 public class PhysicalRecordFragment extends BaseFragment<FragmentPhysicalRecordBinding, PhysicalRecordViewModel> {
-    private final String id;
+    private String id;
     private final PrescriptionDataDTO dataDTO;
-    private final int childIndex;
+    private int childIndex;
+
+    /**
+     * Used by the system to re-create a restored fragment; the id and index come back from the
+     * arguments, while dataDTO is then null, as the record can't be kept in the arguments.
+     */
+    public PhysicalRecordFragment() {
+        this.dataDTO = null;
+    }
 
     public PhysicalRecordFragment(String id, PrescriptionDataDTO dataDTO, int childIndex) {
         this.id = id;
         this.dataDTO = dataDTO;
         this.childIndex = childIndex;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", id);
+        arguments.putInt("childIndex", childIndex);
+        setArguments(arguments);
     }
 
     @Override
@@ -58,6 +70,10 @@ public class PhysicalRecordFragment extends BaseFragment<FragmentPhysicalRecordB
     @Override
     public void initData() {
         super.initData();
+        if (id == null && getArguments() != null) {
+            id = getArguments().getString("id");
+            childIndex = getArguments().getInt("childIndex");
+        }
         viewModel.prescriptionDataDTO = dataDTO;
         viewModel.reserveId = id;
         viewModel.checkIndex = childIndex;
