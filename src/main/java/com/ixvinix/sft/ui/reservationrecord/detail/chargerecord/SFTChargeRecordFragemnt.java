@@ -17,11 +17,17 @@ import com.ixvinix.sft.databinding.FragmentSftChargeRecordBinding;
  */
 public class SFTChargeRecordFragemnt extends BaseFragment<FragmentSftChargeRecordBinding, SFTChargeRecordViewModel> {
 
-    private final String id;
+    private String id;
 
+
+    public SFTChargeRecordFragemnt() {
+    }
 
     public SFTChargeRecordFragemnt(String id) {
         this.id = id;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", id);
+        setArguments(arguments);
 
     }
 
@@ -49,6 +55,9 @@ public class SFTChargeRecordFragemnt extends BaseFragment<FragmentSftChargeRecor
         super.initData();
         // Each run of initData requests the records again. The view model appends the results to
         // its lists.
+        if (id == null && getArguments() != null) {
+            id = getArguments().getString("id");
+        }
         viewModel.getChargeRecord(id);
     }
 
