@@ -28,7 +28,15 @@ public class SFTAttachContentFragment extends BaseFragment<FragmentSftAttachCont
     private AttachTemplateAdapter attachTemplateAdapter = new AttachTemplateAdapter();
 
     private final AttachPresVO attachPresVO;
-    private final String presHeadId;
+    private String presHeadId;
+
+    /**
+     * Used by the system to re-create a restored fragment; the head id comes back from the
+     * arguments, while attachPresVO is then null, as it can't be kept in the arguments.
+     */
+    public SFTAttachContentFragment() {
+        this.attachPresVO = null;
+    }
 
     /**
      * Package-private: the view model builds one per tab from a converted prescription and its
@@ -37,6 +45,9 @@ public class SFTAttachContentFragment extends BaseFragment<FragmentSftAttachCont
     SFTAttachContentFragment(AttachPresVO attachPresVO, String presHeadId) {
         this.attachPresVO = attachPresVO;
         this.presHeadId = presHeadId;
+        Bundle arguments = new Bundle();
+        arguments.putString("presHeadId", presHeadId);
+        setArguments(arguments);
     }
 
     @Override
@@ -52,6 +63,9 @@ public class SFTAttachContentFragment extends BaseFragment<FragmentSftAttachCont
     @Override
     public void initData() {
         super.initData();
+        if (presHeadId == null && getArguments() != null) {
+            presHeadId = getArguments().getString("presHeadId");
+        }
         // Every attach tab gets this message, and so does the view model, which stores it at the
         // selected tab's position.
         Messenger.getDefault().register(this, UPDATE_SFT_ATTACH_DATA_TOKEN, ChinesePresListDTO.class, new BindingConsumer<ChinesePresListDTO>() {
@@ -72,8 +86,11 @@ public class SFTAttachContentFragment extends BaseFragment<FragmentSftAttachCont
         RecyclerView recyclerView = binding.recyclerView;
         WidgetUtils.initRecyclerView(recyclerView, 0);
         recyclerView.setAdapter(attachTemplateAdapter);
-        // The first render uses the data given at construction, before any update arrives.
-        attachTemplateAdapter.refresh(attachPresVO.getGroups());
+        // The first render uses the data given at construction, before any update arrives. A
+        // fragment the system re-created has none and waits for an update.
+        if (attachPresVO != null) {
+            attachTemplateAdapter.refresh(attachPresVO.getGroups());
+        }
         binding.layoutCharge.setVisibility(View.GONE);
     }
 }
