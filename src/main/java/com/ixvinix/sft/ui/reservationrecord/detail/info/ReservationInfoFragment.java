@@ -44,11 +44,17 @@ import java.util.concurrent.TimeUnit;
  * record held in the ViewModel, and that record is what gets saved.
  */
 public class ReservationInfoFragment extends BaseFragment<FragmentReservationInfoBinding, ReservationInfoViewModel> {
-    private final String id;
+    private String id;
 
+
+    public ReservationInfoFragment() {
+    }
 
     public ReservationInfoFragment(String id) {
         this.id = id;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", id);
+        setArguments(arguments);
     }
 
     @Override
@@ -73,6 +79,9 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
     @Override
     public void initData() {
         super.initData();
+        if (id == null && getArguments() != null) {
+            id = getArguments().getString("id");
+        }
         viewModel.queryAppoint(id);
         viewModel.findBaseDiseaseTypeListWithClinicId();
     }
@@ -93,6 +102,9 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
         binding.etAppointName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
+                // Text restored with a re-created view comes before the record has loaded;
+                // the record's own values replace it once it has.
+                if (viewModel.recordDTOField.get() == null) return;
                 viewModel.recordDTOField.get().setReserveUserName(text.toString());
             }
         });
@@ -100,6 +112,7 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
         binding.etPhysicalName.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
+                if (viewModel.recordDTOField.get() == null) return;
                 viewModel.recordDTOField.get().setPatientName(text.toString());
             }
         });
@@ -107,6 +120,7 @@ public class ReservationInfoFragment extends BaseFragment<FragmentReservationInf
         binding.etPhysicalPhone.setOnTextChangedListener(new CBClearEditText.OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text) {
+                if (viewModel.recordDTOField.get() == null) return;
                 viewModel.recordDTOField.get().setPatientPhone(text.toString());
             }
         });
