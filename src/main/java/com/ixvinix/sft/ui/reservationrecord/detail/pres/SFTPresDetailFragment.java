@@ -38,6 +38,14 @@ public class SFTPresDetailFragment extends BaseFragment<FragmentSftPresDetailBin
     private final PrescriptionDataDTO prescriptionDataDTO;
     private MyPagerAdapter pagerAdapter;
 
+    /**
+     * Used by the system to re-create a restored fragment; prescriptionDataDTO is then null, as
+     * the record can't be kept in the arguments.
+     */
+    public SFTPresDetailFragment() {
+        this.prescriptionDataDTO = null;
+    }
+
     public SFTPresDetailFragment(PrescriptionDataDTO prescriptionDataDTO) {
         this.prescriptionDataDTO = prescriptionDataDTO;
     }
@@ -66,6 +74,8 @@ public class SFTPresDetailFragment extends BaseFragment<FragmentSftPresDetailBin
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-created has no record, so it loads nothing.
+        if (prescriptionDataDTO == null) return;
         // The result handler of findPresDetail reads patientDTO, so this must be set before that
         // response arrives.
         viewModel.prescriptionDataDTO = prescriptionDataDTO;
@@ -94,6 +104,8 @@ public class SFTPresDetailFragment extends BaseFragment<FragmentSftPresDetailBin
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no record, so it loads nothing.
+        if (prescriptionDataDTO == null) return;
         viewModel.findPresDetail(prescriptionDataDTO.activityReserveId);
         RecyclerView recyclerView = binding.recyclerViewTongue;
         // Four-column grid of tongue images with 4dp gaps on a white background.
