@@ -140,6 +140,28 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> shows(detail, "微信") && shows(detail, "100.0"), () -> "the deposit is not listed" + dump(detail.getWindow().getDecorView()));
     }
 
+    /** A booking's detail, its four pages opened, comes back from its saved state (as after a rotation) with its pages. */
+    @Test
+    public void bookingDetailComesBackFromSavedState() throws Exception {
+        prescribed("4202");
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四"), () -> "the booking list did not load");
+        tap(desk, "李四");
+        Activity first = AppTest.<Activity>launchStarted().get();
+        tap(first, "处方单");
+        idleUntil(() -> shows(first, "医生：张明"), () -> "the prescription's doctor does not show");
+        tap(first, "交费信息");
+        idleUntil(() -> shows(first, "微信"), () -> "the deposit is not listed");
+        tap(first, "执行记录");
+        idleUntil(() -> shows(first, "第1次"), () -> "the sessions did not load");
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
+        Activity again = org.robolectric.Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get();
+        idleUntil(() -> shows(again, "第1次"), () -> "the sessions do not show again");
+        tap(again, "处方单");
+        idleUntil(() -> shows(again, "医生：张明"), () -> "the prescription does not show again");
+    }
+
     /** The campaign is closed from its management screen, after the confirmation. */
     @Test
     public void closingTheCampaignStopsBookings() throws Exception {
