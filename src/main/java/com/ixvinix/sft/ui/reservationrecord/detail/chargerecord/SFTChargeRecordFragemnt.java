@@ -53,11 +53,11 @@ public class SFTChargeRecordFragemnt extends BaseFragment<FragmentSftChargeRecor
     @Override
     public void initData() {
         super.initData();
-        // Each run of initData requests the records again. The view model appends the results to
-        // its lists.
         if (id == null && getArguments() != null) {
             id = getArguments().getString("id");
         }
+        // Each run of initData requests the records again. The view model appends the results to
+        // its lists.
         viewModel.getChargeRecord(id);
     }
 
