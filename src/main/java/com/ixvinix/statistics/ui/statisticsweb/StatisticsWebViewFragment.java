@@ -91,6 +91,10 @@ public class StatisticsWebViewFragment extends BaseFragment<FragmentStatisticsWe
             if(hashMap != null && !StringUtils.isEmpty((CharSequence) hashMap.get("detail"))){
                 url = (String) hashMap.get("detail");
             }
+            // Without a link there is nothing to open.
+            if(StringUtils.isEmpty(url)){
+                return;
+            }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
