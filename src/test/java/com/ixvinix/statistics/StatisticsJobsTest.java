@@ -3,6 +3,7 @@ package com.ixvinix.statistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,6 +24,7 @@ import com.ixvinix.testsupport.MainScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals(pages("sanfutie/business", "sanfutie/promotion"), shownPages(4, 2));
     }
 
-    /** The portal pages' scripts reach the app through "android": a link opens in the browser, and the keyboard can be closed. */
+    /** The portal pages' scripts reach the app through "android": a link opens in the browser (an empty one opens nothing), and the keyboard can be closed. */
     @Test
     public void pageScriptsOpenLinksInTheBrowserAndCloseTheKeyboard() throws Exception {
         View host = openScreen(0);
@@ -81,6 +83,11 @@ public class StatisticsJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(link, browser.getDataString());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        bridge.getClass().getMethod("openHealthCollege", String.class).invoke(bridge, "{\"detail\":\"\"}");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         InputMethodManager keyboard = (InputMethodManager) page.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(page, 0);
