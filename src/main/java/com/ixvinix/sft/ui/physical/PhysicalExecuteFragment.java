@@ -29,11 +29,17 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class PhysicalExecuteFragment extends BaseFragment<FragmentPhysicalExecuteBinding, PhysicalExecuteViewModel> {
-    private final String activityId;
+    private String activityId;
+
+    public PhysicalExecuteFragment() {
+    }
 
     public PhysicalExecuteFragment(String activityId) {
         super();
         this.activityId = activityId;
+        Bundle arguments = new Bundle();
+        arguments.putString("activityId", activityId);
+        setArguments(arguments);
     }
 
     @Override
@@ -60,6 +66,9 @@ public class PhysicalExecuteFragment extends BaseFragment<FragmentPhysicalExecut
     @Override
     public void initData() {
         super.initData();
+        if (activityId == null && getArguments() != null) {
+            activityId = getArguments().getString("activityId");
+        }
         // All three requests start together, and none waits for another.
         viewModel.findClinicActivity(activityId);
         viewModel.getPaymentList();
