@@ -28,6 +28,14 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
     private final PresDataVO mPresDataVO;
 
     /**
+     * Used by the system to re-create a restored fragment; mPresDataVO is then null, as the
+     * prescription can't be kept in the arguments.
+     */
+    public SFTMedicalRecordFragment() {
+        mPresDataVO = null;
+    }
+
+    /**
      * The same PresDataVO instance is handed to every child page, so all three pages work on one
      * prescription data object.
      */
@@ -58,6 +66,10 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
     public void initData() {
         super.initData();
         viewModel.mPresDataVO = mPresDataVO;
+        // A fragment the system re-created has no prescription, so it builds nothing.
+        if (mPresDataVO == null) {
+            return;
+        }
         // Pages kept by the view model from an earlier run stay, with the tongue images on them.
         if (!viewModel.mFragments.isEmpty()) {
             return;
@@ -76,6 +88,9 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
         // tab layouts stay in step with the pager.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(), viewModel.mFragments));
+        // Pager state is not saved: the pages are built anew, and restoring them into the
+        // activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         // the tongue page's images are read when the prescription is saved, whether or not it was opened
         binding.viewPager.setOffscreenPageLimit(2);
         // selectIndex starts at 1, so the MainSuitFragment page is shown first.
