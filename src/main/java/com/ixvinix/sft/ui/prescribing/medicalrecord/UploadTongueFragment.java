@@ -47,6 +47,9 @@ import java.util.ArrayList;
  */
 public class UploadTongueFragment extends BasePresFragment<FragmentUploadTongueBinding, UploadTongueViewModel> {
 
+    public UploadTongueFragment() {
+    }
+
     public UploadTongueFragment(PresDataVO presDataVO) {
         super(presDataVO);
     }
@@ -73,6 +76,10 @@ public class UploadTongueFragment extends BasePresFragment<FragmentUploadTongueB
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-created has no prescription, so it builds no image list.
+        if (mPresDataVO == null) {
+            return;
+        }
         // The adapter is built on the tongueFileList held by the shared prescription data.
         viewModel.tongueImageAdapter = new FileImageAdapter(mPresDataVO.tongueFileList);
         // Deletion is wired through the adapter's delete listener. It asks for confirmation before

@@ -35,6 +35,16 @@ public class SFTAttachFragment extends BaseFragment<FragmentSftAttachBinding, SF
     private final PrescriptionEnums.SFTPrescriptionEditEnums prescriptionEditEnums;
 
     /**
+     * Used by the system to re-create a restored fragment; the prescription and edit mode are then
+     * null, as the prescription can't be kept in the arguments.
+     */
+    public SFTAttachFragment() {
+        this.mPresDataVO = null;
+        attachPresVO = null;
+        this.prescriptionEditEnums = null;
+    }
+
+    /**
      * The fragment only handles the first attached prescription. attachPresVOList must hold at
      * least one entry, or get(0) throws.
      */
@@ -76,6 +86,10 @@ public class SFTAttachFragment extends BaseFragment<FragmentSftAttachBinding, SF
     @Override
     public void initView() {
         super.initView();
+        // A fragment the system re-created has no prescription, so it shows no groups.
+        if (attachPresVO == null) {
+            return;
+        }
         viewModel.attachAdapter = new AttachAdapter(getContext(), attachPresVO.getGroups(), mPresDataVO.patientDTO.getYear());
         viewModel.attachAdapter.setOnChangeContentListener(new OnChangeContentListener<List<AttachGroupVO>>() {
             @Override

@@ -37,6 +37,16 @@ public class SFTTreatmentFragment extends BaseFragment<FragmentSftTreatmentBindi
     private final PrescriptionEnums.SFTPrescriptionEditEnums prescriptionEditEnums;
 
     KeyboardPopupView popupView;
+
+    /**
+     * Used by the system to re-create a restored fragment; the prescription and edit mode are then
+     * null, as the prescription can't be kept in the arguments.
+     */
+    public SFTTreatmentFragment() {
+        this.mPresDataVO = null;
+        this.prescriptionEditEnums = null;
+    }
+
     /**
      * mPresDataVO must hold at least one attachPresVOList entry, because initData reads index 0.
      */
@@ -93,6 +103,10 @@ public class SFTTreatmentFragment extends BaseFragment<FragmentSftTreatmentBindi
             });
         }
 
+        // A fragment the system re-created has no prescription, so it builds no pages.
+        if (mPresDataVO == null) {
+            return;
+        }
         // 添加Fragment
         viewModel.badges.clear();
         viewModel.mFragments.clear();
@@ -113,6 +127,9 @@ public class SFTTreatmentFragment extends BaseFragment<FragmentSftTreatmentBindi
         if ( getActivity() != null){
             binding.viewPager.setAdapter(new MyPagerAdapter(getActivity(),viewModel.mFragments));
         }
+        // Pager state is not saved: the pages are built anew, and restoring them into the
+        // activity's fragment manager while it restores its own fragments throws.
+        binding.viewPager.setSaveEnabled(false);
         // Pages change only through the tabs. Sizing the item-view cache to the fragment count
         // keeps every page's view alive while switching.
         binding.viewPager.setUserInputEnabled(false);//禁止左右滑动
