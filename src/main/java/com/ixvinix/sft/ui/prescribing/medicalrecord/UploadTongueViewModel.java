@@ -81,6 +81,10 @@ public class UploadTongueViewModel extends BasePresViewModel<Repository> {
      * 上传文件
      */
     public void uploadFile(String imgPath, MedicalFileTypeEnum fileType) {
+        // A page the system re-created has no image list; the page shown takes the picture.
+        if (tongueImageAdapter == null) {
+            return;
+        }
         // The limit is checked before the dialog opens, so a refused upload never leaves a
         // progress dialog on screen.
         if (tongueImageAdapter.getData().size() >= 6) {
@@ -108,6 +112,10 @@ public class UploadTongueViewModel extends BasePresViewModel<Repository> {
     }
 
     private void refreshFiles() {
+        // A page the system re-created has no prescription or image list; the page shown refreshes.
+        if (tongueImageAdapter == null) {
+            return;
+        }
         model.findImgsByRandomNum(mPresDataVO.patListId, randomNumber, getLifecycleProvider(),new BaseDisposableObserver<List<MedicalFileDTO>>() {
             @Override
             public void onResult(List<MedicalFileDTO> response) {

@@ -124,11 +124,11 @@ public class SFTAttachViewModel extends BaseViewModel<Repository> {
     public SFTAttachViewModel(Application application, Repository repository) {
         super(application, repository);
         // Selects the group at the index carried by the verify message. The size check skips any
-        // index past the end of the adapter's data.
+        // index past the end of the adapter's data, and a page the system re-created has no adapter.
         Messenger.getDefault().register(this, "token_verify_attach_data", PresVerifyUtil.Group.class, new BindingConsumer<PresVerifyUtil.Group>() {
             @Override
             public void call(PresVerifyUtil.Group group) {
-                if (attachAdapter.getData().size() > group.section){
+                if (attachAdapter != null && attachAdapter.getData().size() > group.section){
                     attachAdapter.setSelectPosition(group.section);
                 }
             }
