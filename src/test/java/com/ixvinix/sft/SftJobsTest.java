@@ -484,4 +484,18 @@ public class SftJobsTest extends AppTest {
         answered();
         assertEquals(9, list.getAdapter().getItemCount());
     }
+
+    /** Re-created from saved state after its 贴疗执行 tab was open, the desk comes back and lists the sessions again. */
+    @Test
+    public void physicalExecuteComesBackFromSavedState() throws Exception {
+        prescribed("4202");
+        SftActivity desk = openDesk();
+        tap(desk, "贴疗执行");
+        idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(desk, saved);
+        SftActivity again = org.robolectric.Robolectric.buildActivity(SftActivity.class, desk.getIntent()).setup(saved).get();
+        tap(again, "贴疗执行");
+        idleUntil(() -> shows(again, "收费"), () -> "the sessions are not listed again: " + com.ixvinix.testsupport.Screens.texts(again));
+    }
 }
