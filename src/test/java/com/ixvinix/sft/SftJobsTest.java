@@ -498,4 +498,36 @@ public class SftJobsTest extends AppTest {
         tap(again, "贴疗执行");
         idleUntil(() -> shows(again, "收费"), () -> "the sessions are not listed again: " + com.ixvinix.testsupport.Screens.texts(again));
     }
+
+    /** Re-created from saved state after its record and treatment pages were open, the quick prescription comes back with both. */
+    @Test
+    public void quickPrescribingComesBackFromSavedState() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四") && shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        assertEquals("感冒", ((CBMultiLineEditText) screen.findViewById(R.id.et_zs)).getContentText());
+        tap(screen, "三伏贴疗");
+        idleUntil(() -> shows(screen, "黄芪"), () -> "the herbs did not show");
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+        Activity again = org.robolectric.Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(saved).get();
+        idleUntil(() -> shows(again, "李四") && shows(again, "黄芪"), () -> "the treatment page did not come back: " + com.ixvinix.testsupport.Screens.texts(again));
+        tap(again, "病历资料");
+        idleUntil(() -> again.findViewById(R.id.et_zs) != null && again.findViewById(R.id.et_zs).isShown()
+                && "感冒".equals(((CBMultiLineEditText) again.findViewById(R.id.et_zs)).getContentText()),
+                () -> "the record page did not come back: " + com.ixvinix.testsupport.Screens.texts(again));
+        // a picture sent from the phone afterwards shows on the restored tongue page
+        JsonObject file = new JsonObject();
+        file.addProperty("base64", "iVBORw0KGgoAAAANSUhEUgAAAAE=");
+        gateway("POST", "cbyzs-doctor-station/v1/medicalFile/uploadImgByBase64", file);
+        com.dalrolio.libraryBase.bus.Messenger.getDefault().sendNoMsg("token_refresh_image");
+        androidx.recyclerview.widget.RecyclerView tongue = again.findViewById(R.id.recycler_view_sx);
+        idleUntil(() -> tongue.getAdapter() != null && tongue.getAdapter().getItemCount() == 1, () -> "the phone's picture does not show");
+        // and so does a picture taken with the camera
+        java.io.File photo = java.io.File.createTempFile("tongue", ".png");
+        java.nio.file.Files.write(photo.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAI="));
+        com.dalrolio.libraryBase.bus.Messenger.getDefault().send(photo.getPath(), "takePhotoTongueFinish");
+        idleUntil(() -> tongue.getAdapter().getItemCount() == 2, () -> "the camera's picture does not show");
+    }
 }
