@@ -47,16 +47,28 @@ import java.util.Map;
  */
 public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding, RecordChildViewModel> {
 
-    private final String state;
-    private final String activityId;
+    private String state;
+    private String activityId;
     private final UpdateClinicActivityDTO activityDTO;
 
     private OnChangeContentListener<Integer> changeNumListener;
+
+    /**
+     * Used when the system re-creates the fragment. The activity id and state come back from the
+     * arguments; the activity details are not restored.
+     */
+    public RecordChildFragment() {
+        this.activityDTO = null;
+    }
 
     public RecordChildFragment(String activityId, String state, UpdateClinicActivityDTO dto) {
         this.state = state;
         this.activityId = activityId;
         this.activityDTO = dto;
+        Bundle arguments = new Bundle();
+        arguments.putString("activityId", activityId);
+        arguments.putString("state", state);
+        setArguments(arguments);
     }
 
     @Override
@@ -72,6 +84,10 @@ public class RecordChildFragment extends BaseFragment<FragmentRecordChildBinding
     @Override
     public void initData() {
         super.initData();
+        if (activityId == null && getArguments() != null) {
+            activityId = getArguments().getString("activityId");
+            state = getArguments().getString("state");
+        }
 
         // These must be set before any list request, since the view model queries by them.
         viewModel.state = state;

@@ -25,13 +25,19 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
  */
 public class ReservationRecordFragment extends BaseFragment<FragmentReservationRecordBinding, ReservationRecordViewModel> {
 
-    private final String activityId;
+    private String activityId;
+
+    public ReservationRecordFragment() {
+    }
 
     /**
      * The activity id is held in a field and passed to every child tab.
      */
     public ReservationRecordFragment(String activityId) {
         this.activityId = activityId;
+        Bundle arguments = new Bundle();
+        arguments.putString("activityId", activityId);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,6 +62,9 @@ public class ReservationRecordFragment extends BaseFragment<FragmentReservationR
     @Override
     public void initData() {
         super.initData();
+        if (activityId == null && getArguments() != null) {
+            activityId = getArguments().getString("activityId");
+        }
         // The tabs are created in the refreshUI observer once this request returns.
         viewModel.findClinicActivity(activityId);
     }
