@@ -5,17 +5,14 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixvinix.management.databinding.FragmentParameterItemBinding;
 import com.ixvinix.management.ui.cliniccenter.devicecenter.DeviceManagerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The main screen's management tab opens the clinic centre: its tiles come from the menu tree, its summary from the gateway. */
@@ -40,9 +37,7 @@ public class ClinicCenterJobTest extends ManagementTestBase {
     public void parameterSettingsComeBackFromSavedState() throws Exception {
         Activity first = openTile("参数设置");
         screenWith(first, FragmentParameterItemBinding.class, "无库存开方");
-        Bundle saved = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
-        Activity again = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get();
+        Activity again = recreated(first);
         screenWith(again, FragmentParameterItemBinding.class, "无库存开方");
     }
 }

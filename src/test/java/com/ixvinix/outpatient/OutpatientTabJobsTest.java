@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,7 +26,6 @@ import com.ixvinix.testsupport.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -89,9 +86,7 @@ public class OutpatientTabJobsTest extends OutpatientScreens {
     public void dispensingComesBackFromSavedState() throws Exception {
         Activity first = openDispensing("王秀兰");
         idleUntil(() -> first.findViewById(R.id.view_list) != null, () -> "the drugs are not shown");
-        Bundle saved = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
-        View screen = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get().getWindow().getDecorView();
+        View screen = recreated(first).getWindow().getDecorView();
         idleUntil(() -> screen.findViewById(R.id.view_list) != null
                 && findText(laidOut(screen.findViewById(R.id.view_list)), "感冒清热颗粒") != null, () -> "the drugs are not shown again: " + texts(screen));
     }

@@ -154,9 +154,7 @@ public class SftJobsTest extends AppTest {
         idleUntil(() -> shows(first, "微信"), () -> "the deposit is not listed");
         tap(first, "执行记录");
         idleUntil(() -> shows(first, "第1次"), () -> "the sessions did not load");
-        android.os.Bundle saved = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
-        Activity again = org.robolectric.Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get();
+        Activity again = recreated(first);
         idleUntil(() -> shows(again, "第1次"), () -> "the sessions do not show again");
         tap(again, "处方单");
         idleUntil(() -> shows(again, "医生：张明"), () -> "the prescription does not show again");
@@ -492,9 +490,7 @@ public class SftJobsTest extends AppTest {
         SftActivity desk = openDesk();
         tap(desk, "贴疗执行");
         idleUntil(() -> shows(desk, "收费"), () -> "the sessions did not load");
-        android.os.Bundle saved = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(desk, saved);
-        SftActivity again = org.robolectric.Robolectric.buildActivity(SftActivity.class, desk.getIntent()).setup(saved).get();
+        SftActivity again = recreated(desk);
         tap(again, "贴疗执行");
         idleUntil(() -> shows(again, "收费"), () -> "the sessions are not listed again: " + com.ixvinix.testsupport.Screens.texts(again));
     }
@@ -509,9 +505,7 @@ public class SftJobsTest extends AppTest {
         assertEquals("感冒", ((CBMultiLineEditText) screen.findViewById(R.id.et_zs)).getContentText());
         tap(screen, "三伏贴疗");
         idleUntil(() -> shows(screen, "黄芪"), () -> "the herbs did not show");
-        android.os.Bundle saved = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
-        Activity again = org.robolectric.Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(saved).get();
+        Activity again = recreated(screen);
         idleUntil(() -> shows(again, "李四") && shows(again, "黄芪"), () -> "the treatment page did not come back: " + com.ixvinix.testsupport.Screens.texts(again));
         tap(again, "病历资料");
         idleUntil(() -> again.findViewById(R.id.et_zs) != null && again.findViewById(R.id.et_zs).isShown()

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -339,6 +341,14 @@ public abstract class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null, () -> "no activity started");
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The activity made anew from the state it saved, as the system does after a rotation or a restart. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreated(T first) {
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(first, saved);
+        return (T) Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(saved).get();
     }
 
     /** Creates, starts and resumes the activity the app started last, with the Intent the app built. */
