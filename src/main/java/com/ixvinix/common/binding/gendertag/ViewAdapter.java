@@ -39,11 +39,11 @@ public class ViewAdapter {
 
     /**
      * The command receives the index of each picked tag; enabled decides whether tags can be
-     * picked at all.
+     * picked at all, and when left out they can.
      */
     @BindingAdapter(value = {"onCheckedChanged", "enabled"}, requireAll = false)
-    public static void setCheckedChanged(GenderTag genderTag, final BindingCommand<Integer> onCheckedChanged, boolean enabled) {
-        genderTag.setEnabled(enabled);
+    public static void setCheckedChanged(GenderTag genderTag, final BindingCommand<Integer> onCheckedChanged, Boolean enabled) {
+        genderTag.setEnabled(enabled == null || enabled);
         genderTag.setOnTagChangeListener(new GenderTag.OnTagChangeListener() {
             @Override
             public void onTagChanged(GenderTag tag, int selectIndex) {
