@@ -184,7 +184,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         // stores 0; every other type opens id 0 and stores 1. onResume relies on this pairing.
         viewModel.cameraPosition = type == FACE_IMG ? 0 : 1;
         viewModel.mCamera = Camera.open(type == FACE_IMG ? 1 : 0);
-        preview = new CameraPreview(this, viewModel.mCamera);
+        preview = new CameraPreview(this, viewModel.mCamera, type == FACE_IMG ? 1 : 0);
         mOverCameraView = new OverCameraView(this);
         binding.cameraPreviewLayout.addView(preview);
         binding.cameraPreviewLayout.addView(mOverCameraView);
@@ -263,7 +263,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
         if (viewModel.isNotStart) {
             Log.d("active", "active = onResume");
             viewModel.mCamera = Camera.open(viewModel.cameraPosition == 0 ? 1 : 0);
-            preview.changeCameraInfo(viewModel.mCamera);
+            preview.changeCameraInfo(viewModel.mCamera, viewModel.cameraPosition == 0 ? 1 : 0);
             viewModel.mCamera.startPreview();
         }
     }

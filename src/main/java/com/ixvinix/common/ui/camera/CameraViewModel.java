@@ -164,7 +164,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                     // The old camera is released first, so only one camera is held at a time.
                     releaseCamera();
                     mCamera = Camera.open(i);
-                    preview.changeCameraInfo(mCamera);
+                    preview.changeCameraInfo(mCamera, i);
                     mCamera.startPreview();
                     cameraPosition = 0;
                     break;
@@ -173,7 +173,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                     releaseCamera();
                     mCamera = Camera.open(i);
-                    preview.changeCameraInfo(mCamera);
+                    preview.changeCameraInfo(mCamera, i);
                     mCamera.startPreview();
                     cameraPosition = 1;
                     break;
@@ -331,7 +331,7 @@ public class CameraViewModel extends BaseViewModel<Repository> {
             currentId = 0;
         }
         mCamera = Camera.open(currentId);
-        preview.changeCameraInfo(mCamera);
+        preview.changeCameraInfo(mCamera, currentId);
         mCamera.startPreview();
     }
 

@@ -18,11 +18,13 @@ import java.util.List;
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
     private static final String TAG = "CameraPreview";
     private Camera mCamera;
+    private int mCameraId;
     private boolean isPreview = true;
 
-    public CameraPreview(Context context, Camera camera) {
+    public CameraPreview(Context context, Camera camera, int cameraId) {
         super(context);
         mCamera = camera;
+        mCameraId = cameraId;
         getHolder().addCallback(this);
     }
 
@@ -34,10 +36,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     /**
-     * Points the preview at another (newly opened) camera. The caller starts its preview.
+     * Points the preview at another (newly opened) camera, cameraId being the id it was opened
+     * with. The caller starts its preview.
      */
-    public void changeCameraInfo(Camera camera) {
+    public void changeCameraInfo(Camera camera, int cameraId) {
         mCamera = camera;
+        mCameraId = cameraId;
         try {
             mCamera.setPreviewDisplay(getHolder());
             setOrientation();
@@ -95,17 +99,18 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     /**
      * Rotates the preview so it stands upright for the current display rotation, given how the
-     * (first) camera's sensor is mounted.
+     * open camera's sensor is mounted. A front camera's preview is mirrored, so it turns the other way.
      */
     private void setOrientation() {
         if (!(getContext() instanceof Activity) || Camera.getNumberOfCameras() == 0) {
             return;
         }
         Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(0, info);
+        Camera.getCameraInfo(mCameraId, info);
         int rotation = ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation();
         int degrees = rotation == Surface.ROTATION_90 ? 90 : rotation == Surface.ROTATION_180 ? 180 : rotation == Surface.ROTATION_270 ? 270 : 0;
-        mCamera.setDisplayOrientation((info.orientation - degrees + 360) % 360);
+        mCamera.setDisplayOrientation(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                ? (360 - (info.orientation + degrees) % 360) % 360 : (info.orientation - degrees + 360) % 360);
     }
 
     /**
