@@ -55,8 +55,8 @@ public class CameraJobTest extends AppTest {
     @Test
     public void shootKeepAndHandTheCroppedIdCardPhotoToTheCaller() throws Exception {
         // the device: a back and a front camera, and the user allowed access to all files
-        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
-        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 0);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 0);
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -89,9 +89,32 @@ public class CameraJobTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void addCamera(int id, int facing) {
+    @Test
+    public void switchToTheFrontCameraAndItsPreviewStandsUpright() throws Exception {
+        // a phone whose back and front sensors are both mounted at 270 degrees, held upright
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 270);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
+        ShadowEnvironment.addExternalDir("sdcard");
+
+        ARouter.getInstance().build("/common/camera")
+                .withSerializable("type", MongolianLayerTypeEnum.ID_CARD)
+                .withString("token", TOKEN)
+                .navigation();
+        CameraActivity activity = AppTest.<CameraActivity>launchStarted().get();
+        FrameLayout previewLayout = activity.findViewById(R.id.camera_preview_layout);
+        idleUntil(() -> previewLayout.getChildCount() == 2, () -> "the camera preview is not up");
+
+        activity.findViewById(R.id.iv_change).performClick();
+        Camera front = (Camera) read(activity.preview, "mCamera");
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        // front facing: (270 + 0) % 360 = 270, mirrored: (360 - 270) % 360 = 90
+        assertEquals(90, shadowOf(front).getDisplayOrientation());
+    }
+
+    private static void addCamera(int id, int facing, int orientation) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = facing;
+        info.orientation = orientation;
         ShadowCamera.addCameraInfo(id, info);
     }
 
