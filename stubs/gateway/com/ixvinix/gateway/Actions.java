@@ -21,7 +21,8 @@
  *             diseases (diseaseType lists, disease) labelled with them; once a disease is
  *             chosen, or on a follow-up round (rec_id of the last answer sent) the diseases its
  *             symptoms point to, the aiTemplate rows labelled with it
- *   count     counts the records that pass the filters, in total and per n=key:field:value
+ *   count     counts the records that pass the filters, in total and per n=key:field:value,
+ *             and sums a field of them per add=key:field
  *   next      a new serial number: prefix, today's date and the collection's size plus one
  *   compose   an object of lists, each from one collection (of=key:collection[.field][~f=v],..)
  *   print     the print data of cbyzs-printing, assembled from stored records (see Printing)
@@ -78,7 +79,7 @@
  * dotted path into the element); join=other@fk:field[>as],.. (copies the fields of the other
  * collection's record whose id is this record's fk, where this record lacks them); nest=collection.field:other@fk[~f=v],.. (adds the other
  * collection's records whose fk is this record's id to a list); refs=field:other@ids (the field lists the other
- * collection's records whose ids the record's ids list holds); f=; n=; prefix=; of=;
+ * collection's records whose ids the record's ids list holds); f=; n=; add=; prefix=; of=;
  * auth=none (the row answers without a token: what the app loads at start, before a login);
  * enc=none (the answer goes out as plain JSON: a service other than the gateway, which the app
  * reads without DES).
@@ -1301,6 +1302,17 @@ final class Actions {
                 }
             }
             answer.addProperty(parts[0], n);
+        }
+        for (String adder : route.option("add", "").split(",")) {
+            String[] parts = adder.split(":");
+            if (parts.length != 2) {
+                continue;
+            }
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonObject record : hits) {
+                sum = sum.add(java.math.BigDecimal.valueOf(Json.num(record.get(parts[1]))));
+            }
+            answer.addProperty(parts[0], sum);
         }
         return answer;
     }

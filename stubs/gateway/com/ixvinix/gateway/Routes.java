@@ -63,7 +63,7 @@ final class Routes {
 
             // ---- cbyzs-cashier: charges, refunds, arrears ----
             "POST cbyzs-cashier/v1/charge/chargePayBack arrears payBack",
-            "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0",
+            "GET cbyzs-cashier/v1/charge/getChargeByMember arrears count n=arrearsCount:status:0 add=arrearsFee:surplusFee",
             "GET cbyzs-cashier/v1/charge/getChargeDetailPage arrearsLog page",
             "GET cbyzs-cashier/v1/charge/getChargePage arrears page searchDate>startDate",
             "POST cbyzs-cashier/v1/fee/balance charge save set=chargeStatus:1",
