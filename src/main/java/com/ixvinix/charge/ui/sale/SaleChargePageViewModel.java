@@ -145,6 +145,7 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
             entity.setPatListId("0");
             entity.setPhone("");
             chargeItemModel.set(entity);
+            arrearsPrice.set(BigDecimal.valueOf(0.0));
             // Clearing patientDTO keeps commendCharge from saving a patient for a retail sale.
             patientDTO = null;
         }
@@ -765,8 +766,8 @@ public class SaleChargePageViewModel extends BaseViewModel<Repository> {
         chargeRequestEntity.setPromFee(chargePopupEntity.getPromFee());
         chargeRequestEntity.setArrearsFee(chargePopupEntity.getArrearsPrice());
         // Arrears are repaid only when both isCheckGiven and the popup's payment flag are set. The
-        // amount is the arrears fee held on the model, not the popup's arrears value.
-        chargeRequestEntity.setRepaymentFee(isCheckGiven && chargePopupEntity.isPayment() ? Objects.requireNonNull(this.chargeItemModel.get()).getArrearsFee().doubleValue() : 0d);
+        // amount is the patient's arrears the popup was opened with, not the popup's arrears value.
+        chargeRequestEntity.setRepaymentFee(isCheckGiven && chargePopupEntity.isPayment() ? Objects.requireNonNull(this.arrearsPrice.get()).doubleValue() : 0d);
         // TOTAL charges the cart total. SUBTYPE charges the sum of the four popup fees. For
         // example, 5 + 10 + 2.5 + 7.5 gives 25.0. BigDecimal.valueOf uses each double's shortest
         // decimal form, so 0.1 + 0.2 gives 0.3 here.
