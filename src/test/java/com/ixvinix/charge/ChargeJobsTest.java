@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +25,9 @@ import com.ixvinix.charge.ui.prescribe.PreChargeActivity;
 import com.ixvinix.charge.ui.sale.SaleChargePageActivity;
 import com.ixvinix.common.databinding.LayoutNumKeyBoardBinding;
 import com.ixvinix.common.databinding.LayoutTipsPopupBinding;
+import com.ixvinix.common.ui.selectpatient.SelectPatientActivity;
+import com.ixvinix.common.widget.CBIDCardInput;
+import com.ixvinix.common.widget.FlatButton;
 import com.ixvinix.gateway.Gateway;
 import com.ixvinix.testsupport.AppTest;
 
@@ -153,5 +159,65 @@ public class ChargeJobsTest extends ChargeScreens {
         }
         assertEquals(name, line.get("itemName").getAsString());
         assertEquals("现金", Gateway.records("chargePayment").get(Gateway.records("chargePayment").size() - 1).get("paymentName").getAsString());
+    }
+
+    /** A retail sale to 李四, picked from the clinic's patients: the 80.00 he owes, queried on the pick, is repaid with it. */
+    @Test
+    public void sellToAPickedPatientRepaysWhatHeOwes() throws Exception {
+        SaleChargePageActivity screen = saleToLiSi();
+        ActivitySaleChargeBinding sale = content(screen);
+
+        int payments = Gateway.records("chargePayment").size();
+        tap(sale.getRoot(), "收费");
+        popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
+
+        until(() -> Gateway.records("chargePayment").size() == payments + 1, () -> "not charged: " + texts(screen.getWindow().getDecorView()));
+        JsonObject payment = Gateway.records("chargePayment").get(payments);
+        assertEquals("2001", payment.get("memberId").getAsString());
+        assertEquals(80.0, payment.get("repaymentFee").getAsDouble(), 0.001);
+    }
+
+    /** 李四 picked, then the retail patient put back (the cross by the name): the sale repays none of 李四's arrears. */
+    @Test
+    public void sellToTheRetailPatientAgainRepaysNothing() throws Exception {
+        SaleChargePageActivity screen = saleToLiSi();
+        ActivitySaleChargeBinding sale = content(screen);
+        ((ViewGroup) sale.getRoot()).getChildAt(11).performClick(); // the cross that puts the retail patient back
+        until(() -> "零售患者".equals(sale.getViewModel().chargeItemModel.get().getPatName()), () -> "the patient stays");
+
+        int payments = Gateway.records("chargePayment").size();
+        tap(sale.getRoot(), "收费");
+        popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
+
+        until(() -> Gateway.records("chargePayment").size() == payments + 1, () -> "not charged: " + texts(screen.getWindow().getDecorView()));
+        JsonObject payment = Gateway.records("chargePayment").get(payments);
+        assertEquals("0", payment.get("memberId").getAsString());
+        assertEquals(0.0, payment.get("repaymentFee").getAsDouble(), 0.001);
+    }
+
+    /** 零售收费 with the first drug in the cart, 李四 picked for it from the clinic's patients and his arrears in. */
+    private SaleChargePageActivity saleToLiSi() throws Exception {
+        FragmentPrescribeChargeBinding tab = openChargeTab();
+        tap(tab.getRoot(), "零售收费");
+        SaleChargePageActivity screen = AppTest.<SaleChargePageActivity>launchStarted().get();
+        ActivitySaleChargeBinding sale = content(screen);
+        until(() -> rows(sale.drugList) > 0, () -> "the drugs did not load: " + texts(sale.getRoot()));
+        ((ViewGroup) DataBindingUtil.getBinding(row(sale.drugList, 0)).getRoot()).getChildAt(0).performClick();
+        until(() -> rows(sale.viewList) == 1, () -> "the drug is not in the cart: " + texts(sale.getRoot()));
+
+        ((ViewGroup) sale.getRoot()).getChildAt(2).performClick(); // the box that picks a patient
+        SelectPatientActivity picker = AppTest.<SelectPatientActivity>launchStarted().get();
+        RecyclerView patients = picker.findViewById(com.ixvinix.common.R.id.recyclerView);
+        until(() -> rows(patients) == 2 && patients.getChildCount() == 2, () -> "the clinic's patients are not listed");
+        for (int i = 0; i < patients.getChildCount(); i++) {
+            if (findText(patients.getChildAt(i), "李四") != null) {
+                patients.getChildAt(i).performClick();
+            }
+        }
+        EditText name = find(find(picker.getWindow().getDecorView(), CBIDCardInput.class), EditText.class);
+        until(() -> "李四".equals(name.getText().toString()), () -> "name shown: " + name.getText());
+        find(picker.getWindow().getDecorView(), FlatButton.class).performClick();
+        until(() -> sale.getViewModel().arrearsPrice.get().doubleValue() == 80.0, () -> "arrears: " + sale.getViewModel().arrearsPrice.get());
+        return screen;
     }
 }
