@@ -181,15 +181,22 @@ public class DiagnosisAndMainFragment extends BasePresFragment<FragmentDiagnosis
             public void onChanged(Object object) {
                 // A null event means a diagnosis was just appended to selectDiagnosis, so the name
                 // of its last entry is inserted. A comma is prefixed only when the field is
-                // non-empty and doesn't already end with one: "A" plus "B" gives "A,B".
+                // non-empty and doesn't already end with one: "A" plus "B" gives "A,B". With the
+                // cursor at the start of non-empty text it follows instead: "B,A", cursor before it.
                 if (object == null) {
-                    if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
+                    if (binding.etZd.getContentText().length() > 0 && binding.etZd.getSelectionStart() == 0) {
+                        inputDiagmosisContent(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName() + ",");
+                        binding.etZd.setSelection(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName().length());
+                    } else if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
                         inputDiagmosisContent(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName());
                     } else {
                         inputDiagmosisContent("," + viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName());
                     }
                 } else {
-                    if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
+                    if (binding.etZd.getContentText().length() > 0 && binding.etZd.getSelectionStart() == 0) {
+                        inputDiagmosisContent(object + ",");
+                        binding.etZd.setSelection(object.toString().length());
+                    } else if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
                         inputDiagmosisContent(object.toString());
                     } else {
                         inputDiagmosisContent("," + object);

@@ -166,14 +166,21 @@ public class SFTMedicalRecordFragment extends BaseFragment<FragmentSftMedicalRec
                 if (diagnosis == null) {
                     // A comma separator is added unless the field is empty or already ends with
                     // one: "a" plus "b" gives "a,b", and "a," plus "b" also gives "a,b". This
-                    // tests the end of the whole text, not the cursor position.
-                    if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
+                    // tests the end of the whole text; only with the cursor at the start of
+                    // non-empty text does the comma follow: "b,a", the cursor before it.
+                    if (binding.etZd.getContentText().length() > 0 && binding.etZd.getSelectionStart() == 0) {
+                        inputDiagmosisContent(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName() + ",");
+                        binding.etZd.setSelection(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName().length());
+                    } else if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().endsWith(",")) {
                         inputDiagmosisContent(viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName());
                     } else {
                         inputDiagmosisContent("," + viewModel.selectDiagnosis.get(viewModel.selectDiagnosis.size() - 1).getName());
                     }
                 } else {
-                    if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().substring(binding.etZd.getContentText().length() - 1).equals(",")) {
+                    if (binding.etZd.getContentText().length() > 0 && binding.etZd.getSelectionStart() == 0) {
+                        inputDiagmosisContent(diagnosis.toString() + ",");
+                        binding.etZd.setSelection(diagnosis.toString().length());
+                    } else if (binding.etZd.getContentText().length() == 0 || binding.etZd.getContentText().substring(binding.etZd.getContentText().length() - 1).equals(",")) {
                         inputDiagmosisContent(diagnosis.toString());
                     } else {
                         inputDiagmosisContent("," + diagnosis.toString());

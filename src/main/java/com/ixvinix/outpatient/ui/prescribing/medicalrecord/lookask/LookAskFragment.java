@@ -187,11 +187,15 @@ public class LookAskFragment extends BaseFragment<FragmentLookAskBinding, LookAs
                 }
                 // Tags with lookId "2" are inserted without a separator. Other tags get a leading
                 // comma unless the text is empty. For example, "头痛" plus "发热" gives "头痛,发热".
+                // At the start of the text the comma follows instead, and the cursor stays before it.
                 if (entity.getLookId() != null && "2".equals(entity.getLookId())) {
                     inputContent(entity.getName());
                 } else {
                     if (binding.etZs.getContentText().length() == 0) {
                         inputContent(entity.getName());
+                    } else if (binding.etZs.getSelectionStart() == 0) {
+                        inputContent(entity.getName() + ",");
+                        binding.etZs.setSelection(entity.getName().length());
                     } else {
                         inputContent("," + entity.getName());
                     }

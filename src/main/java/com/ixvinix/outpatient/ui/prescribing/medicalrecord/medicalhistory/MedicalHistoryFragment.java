@@ -169,9 +169,13 @@ public class MedicalHistoryFragment extends BaseFragment<FragmentMedicalHistoryB
                     showToast("内容重复");
                     return;
                 }
-                // Entries are comma-separated. Only non-empty text gets a leading comma.
+                // Entries are comma-separated. Only non-empty text gets a comma: a leading one, or
+                // at the start of the text a trailing one, with the cursor kept before it.
                 if (binding.etZs.getContentText().length()==0){
                     inputContent(tag);
+                }else if (binding.etZs.getSelectionStart()==0){
+                    inputContent(tag+",");
+                    binding.etZs.setSelection(tag.length());
                 }else {
                     inputContent(","+tag);
                 }

@@ -180,6 +180,11 @@ public class PhysicalCheckFragment extends BaseFragment<FragmentPhysicalCheckBin
                 } else {
                     if (TextUtils.isEmpty(binding.etZs.getContentText())) {
                         inputContent(entity.getName());
+                    } else if (binding.etZs.getSelectionStart() == 0) {
+                        // At the start of the text the comma follows the name, and the cursor
+                        // stays before it.
+                        inputContent(entity.getName() + ",");
+                        binding.etZs.setSelection(entity.getName().length());
                     } else {
                         inputContent("," + entity.getName());
                     }

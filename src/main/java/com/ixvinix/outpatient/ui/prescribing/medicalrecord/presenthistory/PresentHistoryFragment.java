@@ -159,9 +159,13 @@ public class PresentHistoryFragment extends BaseFragment<FragmentPresentHistoryB
                      showToast("内容重复");
                  }else {
                      // Only an empty field gets the name without a comma. For example, "咳嗽" plus
-                     // tag "发热" becomes "咳嗽,发热" when the cursor is at the end.
+                     // tag "发热" becomes "咳嗽,发热" when the cursor is at the end, and "发热,咳嗽"
+                     // when it is at the start, where the cursor stays before the comma.
                      if (binding.etZs.getContentText().length() == 0) {
                          inputContent(model.getName());
+                     } else if (binding.etZs.getSelectionStart() == 0) {
+                         inputContent(model.getName() + ",");
+                         binding.etZs.setSelection(model.getName().length());
                      } else {
                          inputContent("," + model.getName());
                      }
