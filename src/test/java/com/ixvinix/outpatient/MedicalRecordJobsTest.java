@@ -86,6 +86,25 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         assertNotNull(findText(screen, "高血压,糖尿病"));
     }
 
+    /** A tag tapped with the cursor at the start of a page's text goes first, its comma after it, and the next tag follows it. */
+    @Test
+    public void aTagTappedAtTheStartOfTheTextGoesFirst() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "病历资料");
+        click(screen, R.id.layout_xbs);
+        assertEquals("起病急,受凉后加重", tagAtStart(screen, "受凉后加重", "起病急"));
+        click(screen, R.id.layout_jws);
+        assertEquals("糖尿病,高血压", tagAtStart(screen, "高血压", "糖尿病"));
+        tap(screen, "慢性胃炎");
+        assertEquals("糖尿病,慢性胃炎,高血压", shownField(screen).getContentText());
+        click(screen, R.id.layout_tgjc);
+        tap(screen, "脉象");
+        assertEquals("脉细,脉浮", tagAtStart(screen, "脉浮", "脉细"));
+        click(screen, R.id.layout_wwwq);
+        assertEquals("神疲,神清", tagAtStart(screen, "神清", "神疲"));
+    }
+
     /**
      * From the chief complaint the AI names diseases, a next round suggests a Chinese recipe and a
      * western drug, and applying them adds the disease to the diagnosis and both groups to the treatment plan.
@@ -225,6 +244,28 @@ public class MedicalRecordJobsTest extends OutpatientScreens {
         tap(screen, "推拿调理");
         tap(screen, "新增推拿调理");
         return activity;
+    }
+
+    /** Taps first, puts the cursor at the start of the shown page's text as a tap there does, then taps then; the text. */
+    private static String tagAtStart(View screen, String first, String then) {
+        tap(screen, first);
+        shownField(screen).setSelection(0);
+        tap(screen, then);
+        return shownField(screen).getContentText();
+    }
+
+    /** The text field of the record page on screen. */
+    private static CBMultiLineEditText shownField(View root) {
+        if (root instanceof CBMultiLineEditText && root.getId() == R.id.et_zs && root.isShown()) {
+            return (CBMultiLineEditText) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            CBMultiLineEditText found = shownField(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void click(View screen, int id) {
