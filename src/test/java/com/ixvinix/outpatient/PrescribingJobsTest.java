@@ -76,6 +76,18 @@ public class PrescribingJobsTest extends OutpatientScreens {
     }
 
 
+    /** A diagnosis tapped with the cursor at the start of the diagnosis text goes first, its comma after it. */
+    @Test
+    public void diagnosisTappedAtTheStartOfTheTextGoesFirst() throws Exception {
+        PrescribingActivity activity = openPrescribing("5002");
+        View screen = activity.getWindow().getDecorView();
+        fillComplaintAndDiagnosis(screen);
+        CBMultiLineEditText diagnosis = screen.findViewById(R.id.et_zd);
+        diagnosis.setSelection(0);
+        clickTag(screen, "急性上呼吸道感染");
+        assertEquals("急性上呼吸道感染,感冒", diagnosis.getContentText());
+    }
+
     /**
      * Rule: a western drug picked from the treatment plan's catalogue joins the prescription with its
      * catalogue defaults, but a prescription whose total is not filled in is not saved: the screen asks for it.
