@@ -244,6 +244,22 @@ public class SftJobsTest extends AppTest {
         assertEquals(0, Gateway.records("attachRegister").get(1).get("chargeState").getAsInt());
     }
 
+    /** In the quick prescription a diagnosis tapped with the cursor at the start of the diagnosis text goes first, its comma after it. */
+    @Test
+    public void diagnosisTappedAtTheStartOfTheTextGoesFirst() throws Exception {
+        SftActivity desk = openDesk();
+        idleUntil(() -> shows(desk, "李四") && shows(desk, "快速开方"), () -> "the booking list did not load");
+        tap(desk, "快速开方");
+        Activity screen = AppTest.<Activity>launchStarted().get();
+        CBMultiLineEditText diagnosis = screen.findViewById(R.id.et_zd);
+        tap(screen.findViewById(R.id.layout_zd));
+        idleUntil(() -> shows(screen, "急性上呼吸道感染"), () -> "the diseases did not show: " + com.ixvinix.testsupport.Screens.texts(screen));
+        tap(screen, "急性上呼吸道感染");
+        diagnosis.setSelection(0);
+        tap(topmost(screen.getWindow().getDecorView(), "感冒")); // the disease, not the complaint above it
+        assertEquals("感冒,急性上呼吸道感染", diagnosis.getContentText());
+    }
+
     /** A prescribed session is charged from the execution list at its price, then executed from its detail. */
     @Test
     public void sessionIsChargedThenExecuted() throws Exception {
