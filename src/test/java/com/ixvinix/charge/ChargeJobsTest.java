@@ -167,12 +167,7 @@ public class ChargeJobsTest extends ChargeScreens {
         SaleChargePageActivity screen = saleToLiSi();
         ActivitySaleChargeBinding sale = content(screen);
 
-        int payments = Gateway.records("chargePayment").size();
-        tap(sale.getRoot(), "收费");
-        popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
-
-        until(() -> Gateway.records("chargePayment").size() == payments + 1, () -> "not charged: " + texts(screen.getWindow().getDecorView()));
-        JsonObject payment = Gateway.records("chargePayment").get(payments);
+        JsonObject payment = charged(screen, sale);
         assertEquals("2001", payment.get("memberId").getAsString());
         assertEquals(80.0, payment.get("repaymentFee").getAsDouble(), 0.001);
     }
@@ -185,14 +180,19 @@ public class ChargeJobsTest extends ChargeScreens {
         ((ViewGroup) sale.getRoot()).getChildAt(11).performClick(); // the cross that puts the retail patient back
         until(() -> "零售患者".equals(sale.getViewModel().chargeItemModel.get().getPatName()), () -> "the patient stays");
 
+        JsonObject payment = charged(screen, sale);
+        assertEquals("0", payment.get("memberId").getAsString());
+        assertEquals(0.0, payment.get("repaymentFee").getAsDouble(), 0.001);
+    }
+
+    /** 收费 pressed and the popup committed as it opens: the payment record the gateway then holds. */
+    private static JsonObject charged(SaleChargePageActivity screen, ActivitySaleChargeBinding sale) throws Exception {
         int payments = Gateway.records("chargePayment").size();
         tap(sale.getRoot(), "收费");
         popup(screen, LayoutChargeDialogBinding.class).commit.performClick();
 
         until(() -> Gateway.records("chargePayment").size() == payments + 1, () -> "not charged: " + texts(screen.getWindow().getDecorView()));
-        JsonObject payment = Gateway.records("chargePayment").get(payments);
-        assertEquals("0", payment.get("memberId").getAsString());
-        assertEquals(0.0, payment.get("repaymentFee").getAsDouble(), 0.001);
+        return Gateway.records("chargePayment").get(payments);
     }
 
     /** 零售收费 with the first drug in the cart, 李四 picked for it from the clinic's patients and his arrears in. */

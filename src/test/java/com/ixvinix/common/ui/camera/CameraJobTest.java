@@ -64,13 +64,7 @@ public class CameraJobTest extends AppTest {
         List<String> paths = new ArrayList<>();
         Messenger.getDefault().register(this, TOKEN, String.class, paths::add);
 
-        ARouter.getInstance().build("/common/camera")
-                .withSerializable("type", MongolianLayerTypeEnum.ID_CARD)
-                .withString("token", TOKEN)
-                .navigation();
-        CameraActivity activity = AppTest.<CameraActivity>launchStarted().get();
-        FrameLayout previewLayout = activity.findViewById(R.id.camera_preview_layout);
-        idleUntil(() -> previewLayout.getChildCount() == 2, () -> "the camera preview is not up");
+        CameraActivity activity = openIdCardCamera();
 
         activity.findViewById(R.id.take_photo_button).performClick();
         // the camera hardware answers the shot with a 1200x800 JPEG
@@ -96,6 +90,17 @@ public class CameraJobTest extends AppTest {
         addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         ShadowEnvironment.addExternalDir("sdcard");
 
+        CameraActivity activity = openIdCardCamera();
+
+        activity.findViewById(R.id.iv_change).performClick();
+        Camera front = (Camera) read(activity.preview, "mCamera");
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        // front facing: (270 + 0) % 360 = 270, mirrored: (360 - 270) % 360 = 90
+        assertEquals(90, shadowOf(front).getDisplayOrientation());
+    }
+
+    /** The ID-card camera screen, opened as a caller routes to it, with its preview up. */
+    private static CameraActivity openIdCardCamera() throws Exception {
         ARouter.getInstance().build("/common/camera")
                 .withSerializable("type", MongolianLayerTypeEnum.ID_CARD)
                 .withString("token", TOKEN)
@@ -103,12 +108,7 @@ public class CameraJobTest extends AppTest {
         CameraActivity activity = AppTest.<CameraActivity>launchStarted().get();
         FrameLayout previewLayout = activity.findViewById(R.id.camera_preview_layout);
         idleUntil(() -> previewLayout.getChildCount() == 2, () -> "the camera preview is not up");
-
-        activity.findViewById(R.id.iv_change).performClick();
-        Camera front = (Camera) read(activity.preview, "mCamera");
-        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-        // front facing: (270 + 0) % 360 = 270, mirrored: (360 - 270) % 360 = 90
-        assertEquals(90, shadowOf(front).getDisplayOrientation());
+        return activity;
     }
 
     private static void addCamera(int id, int facing, int orientation) {
